@@ -1,0 +1,8 @@
+package com.bribeza.base.AtopLegibleTranslates;
+
+/**
+ * Declares no members.
+ */
+public class TaskSupport {
+
+}

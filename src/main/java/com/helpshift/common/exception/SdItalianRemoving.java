@@ -1,0 +1,9 @@
+package com.helpshift.common.exception;
+
+/**
+ * Marker interface.
+ */
+public interface SdItalianRemoving
+{
+
+}

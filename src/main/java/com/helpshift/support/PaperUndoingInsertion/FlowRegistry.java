@@ -1,0 +1,21 @@
+package com.helpshift.support.PaperUndoingInsertion;
+
+import java.util.List;
+
+public class FlowRegistry {
+
+    /**
+     * Null until setFlows runs; the list reference is kept and returned uncopied.
+     */
+    private static List<SupportFlow> flows;
+
+    private FlowRegistry() {}
+
+    public static void setFlows(List<SupportFlow> flowList) {
+        flows = flowList;
+    }
+
+    public static List<SupportFlow> getFlows() {
+        return flows;
+    }
+}

@@ -1,0 +1,121 @@
+package com.lorvidor.vpn.CidEnergyQuaternion;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.QuadYellowAdvertisement;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorvidor.vpn.R;
+
+/**
+ * Holds the views of update_version_pop as fields. Every field is non-null once built, because
+ * bind throws on the first view it cannot find.
+ */
+public final class WifiCookieBackground implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+
+    @QuadYellowAdvertisement
+    private final FrameLayout root;
+
+    @QuadYellowAdvertisement
+    public final ImageView icon;
+
+    @QuadYellowAdvertisement
+    public final ConstraintLayout layoutAlert;
+
+    @QuadYellowAdvertisement
+    public final TextView singleOk;
+
+    @QuadYellowAdvertisement
+    public final TextView tvSubTitle;
+
+    @QuadYellowAdvertisement
+    public final TextView tvTitle;
+
+    private WifiCookieBackground(@QuadYellowAdvertisement FrameLayout rootView,
+                             @QuadYellowAdvertisement ImageView icon,
+                             @QuadYellowAdvertisement ConstraintLayout layoutAlert,
+                             @QuadYellowAdvertisement TextView singleOk,
+                             @QuadYellowAdvertisement TextView tvSubTitle,
+                             @QuadYellowAdvertisement TextView tvTitle) {
+        this.root = rootView;
+        this.icon = icon;
+        this.layoutAlert = layoutAlert;
+        this.singleOk = singleOk;
+        this.tvSubTitle = tvSubTitle;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @QuadYellowAdvertisement
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    @QuadYellowAdvertisement
+    public static WifiCookieBackground inflate(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+        // Inflating against parent without attaching gives the root the parent's layout params. It
+        // also returns the layout's own root rather than parent, which is the view bind expects.
+        View root = inflater.inflate(R.layout.update_version_pop, parent, false);
+        // If attachToParent is true and parent is null, this throws NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @QuadYellowAdvertisement
+    public static WifiCookieBackground inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @QuadYellowAdvertisement
+    public static WifiCookieBackground bind(@QuadYellowAdvertisement View rootView) {
+        int id;
+// Each lookup stores its id before searching. On a break, id names the first missing view and the
+// later lookups are skipped.
+missingId: {
+            id = R.id.icon;
+            ImageView icon = rootView.findViewById(id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.layoutAlert;
+            ConstraintLayout layoutAlert = rootView.findViewById(id);
+            if (layoutAlert == null) {
+                break missingId;
+            }
+
+            id = R.id.single_ok;
+            TextView singleOk = rootView.findViewById(id);
+            if (singleOk == null) {
+                break missingId;
+            }
+
+            id = R.id.tvSubTitle;
+            TextView tvSubTitle = rootView.findViewById(id);
+            if (tvSubTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTitle;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // The root must be a FrameLayout. Any other type fails this cast with
+            // ClassCastException instead of the missing-view error.
+            return new WifiCookieBackground((FrameLayout) rootView, icon, layoutAlert, singleOk,
+                    tvSubTitle, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

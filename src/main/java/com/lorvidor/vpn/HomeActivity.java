@@ -1,0 +1,1106 @@
+package com.lorvidor.vpn;
+
+import android.app.backup.BackupManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.BoostSingleSystolic;
+import androidx.lifecycle.IllProvidePreparing;
+import androidx.lifecycle.SumBannerSelected;
+
+import com.android.billingclient.api.AtopLegibleTranslates_2;
+import com.android.billingclient.api.Purchase;
+import com.github.shadowsocks.Core;
+import com.github.shadowsocks.YelpQualityClinical.LastPanningGateways_2;
+import com.github.shadowsocks.aidl.ShadowsocksConnection;
+import com.github.shadowsocks.aidl.TrafficStats;
+import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.bg.service.manager.KeepAliveManager;
+import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.net.HttpsTester;
+import com.github.shadowsocks.preference.MMKVStore;
+import com.lorvidor.vpn.common.bean.UpgradeConfigBean;
+import com.lorvidor.vpn.common.billing.GooglePlayManager;
+import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
+import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
+import com.lorvidor.vpn.common.report.biz.ConnectReporter;
+import com.lorvidor.vpn.common.report.biz.MmAmpereUnexpected;
+import com.lorvidor.vpn.common.report.biz.SeedEquallyReversing;
+import com.lorvidor.vpn.common.ui.CommonActivity;
+import com.lorvidor.vpn.common.ui.extendtextview.AnimatedGradientTextView;
+import com.lorvidor.vpn.common.webview.WebViewActivity;
+import com.lorvidor.vpn.connecttime.VpnTimeContainerView;
+import com.lorvidor.vpn.dialog.PreConnectVipServerDialogFragment;
+import com.lorvidor.vpn.dialog.RegionsLimitDialogFragment;
+import com.lorvidor.vpn.dialog.VipRemindDialogFragment;
+import com.lorvidor.vpn.moremenu.MoreMenuActivity;
+import com.lorvidor.vpn.popup.UpdatePopup;
+import com.lorvidor.vpn.regions.RegionsActivity;
+import com.lorvidor.vpn.vip.VipActivity;
+import com.lorvidor.vpn.vpn.LoseWriterSmallest;
+import com.lorvidor.vpn.vpn.SummaryActivity;
+import com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.YoloExtKt;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import kotlin.HeavyHyphensIrregular;
+import kotlin.Pair;
+import kotlin.Triple;
+
+public class HomeActivity extends CommonActivity implements View.OnClickListener {
+
+    private static String TAG = HomeActivity.class.getSimpleName();
+
+    /**
+     * Static, so the flag holds for the whole process. A recreated activity shows the limit dialog
+     * directly instead of asking again.
+     */
+    public static boolean regionsLimitShown = false;
+
+    private ViewGroup containerLayout;
+
+    private ViewGroup trafficLayout;
+    private TextView uploadText, downloadText;
+
+    private TextView connectInfoText;
+
+    private AnimatedGradientTextView connectButton;
+    private AnimatedGradientTextView connectButtonEx;
+
+    private ImageView currentRegionIcon;
+    private ImageView regionVipIcon;
+
+    private ViewGroup nativeAdContainer;
+
+    private ViewGroup bottomContainer;
+
+    private TextView currentRegionName;
+
+    private ViewGroup vpnItemView;
+
+    private View slowRepairView;
+
+    private View logoView;
+
+    private FrameLayout privacyContainer;
+
+    private VpnTimeContainerView vipTimeView;
+
+    private ViewGroup testConnectivityLayout;
+
+    private com.lorvidor.vpn.SwipeSigningRestores.SdItalianRemoving testDialog;
+
+    private com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving connectionHelper;
+    private boolean pendingConnect = false;
+    private BaseService.State state = BaseService.State.Idle;
+
+    private final ShadowsocksConnection shadowsocksConnection = new ShadowsocksConnection(true);
+
+    private int progressCount = 0;
+    private int adRetryCount = 0;
+
+    private Boolean stopping = false;
+    private Boolean busy = false;
+
+    private final com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving whiteListHelper = new IllProvidePreparing.SdItalianRemoving(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving()).SdItalianRemoving(com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving.class);
+    private boolean whiteListRequested = false;
+
+    private ArrayList<Profile> profiles;
+
+    private com.lorvidor.vpn.common.billing.ListsBiggerIntersects_2 billingListener = new com.lorvidor.vpn.common.billing.ListsBiggerIntersects_2() {
+        @Override
+        public void ColsSoccerChromatic(AtopLegibleTranslates_2 billingResult, Purchase purchase) {
+            DimPeriodsRetransmit();
+            com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(true);
+        }
+
+        @Override
+        public void LastPanningGateways() {
+            DimPeriodsRetransmit();
+        }
+
+        // Every billing callback runs DimPeriodsRetransmit first. Error 7 is then handled like a
+        // successful purchase: the VIP flag is set to true and a toast is shown.
+        @Override
+        public void SdItalianRemoving(int errorCode) {
+            DimPeriodsRetransmit();
+            // 7: item already owned
+            if (errorCode == 7) {
+                com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(true);
+                DiscRotorsDesignated.ListsBiggerIntersects("You are already vip");
+            }
+        }
+    };
+
+    private SumBannerSelected<Boolean> adStateListener = new SumBannerSelected<Boolean>() {
+
+        // Null values are ignored, and only true acts. The listener passes itself to
+        // connectionHelper before calling YelpQualityClinical(false).
+        @Override
+        public void SdItalianRemoving(@BoostSingleSystolic Boolean needShowConnectedOrDisconnectedAd) {
+            if (null == needShowConnectedOrDisconnectedAd) {
+                return;
+            }
+            if (needShowConnectedOrDisconnectedAd) {
+                connectionHelper.AtopLegibleTranslates().CidEnergyQuaternion(adStateListener);
+                com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical(false);
+            }
+        }
+    };
+
+    private com.lorvidor.vpn.connecttime.AloneWeightDictionaries_2 connectTimeHelper;
+    private PreConnectVipServerDialogFragment vipServerDialog;
+
+    private void showDisconnecting() {
+        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do disconnecting");
+        connectInfoText.setText(getString(R.string.vpn_state_msg_disconnecting));
+    }
+
+    private void initGateways() {
+        connectionHelper = new IllProvidePreparing(this)
+                .SdItalianRemoving(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class);
+
+        LastPanningGateways_2 gateways = new IllProvidePreparing(this).SdItalianRemoving(LastPanningGateways_2.class);
+        gateways.SwipeSigningRestores().MmAmpereUnexpected(this, this::onTripleState);
+        gateways.AboveRepeatVersions().MmAmpereUnexpected(this, this::onTrafficUpdate);
+        com.lorvidor.vpn.vpn.LoseWriterSmallest().MmAmpereUnexpected(this, aLong -> {
+        });
+        gateways.SoundMaskingCompared().MmAmpereUnexpected(this, this::onServiceState);
+        gateways.CidEnergyQuaternion().MmAmpereUnexpected(this, this::onBooleanEvent);
+        gateways.TitleMeasureKilohertz().MmAmpereUnexpected(this, this::onServerReady);
+
+    }
+
+    private void stopVpn() {
+        showDisconnecting();
+        // The VIP check comes first, so VIP users stop at once without any of the delayed or
+        // polled paths below.
+        if (com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
+            Core.UsersBatteryCheckpoint.DrumWrapperManagement();
+        } else if (com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SoundMaskingCompared(getApplicationContext())) {
+            int delayTime;
+            if (com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.AboveRepeatVersions()) {
+                delayTime = 1000;
+            } else {
+                // The 5000 ms wait is the path reported as ad_limit_time_stop_vpn. The other
+                // branch waits only 1000 ms.
+                delayTime = 5000;
+                com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_limit_time_stop_vpn");
+            }
+
+            com.telsavio.telsavio.TitleMeasureKilohertz.ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    SoundMaskingCompared.WhileEpilogRecovered(HomeActivity.this);
+                }
+            }, delayTime);
+        } else {
+            // The retry counter must be reset before the first scheduled check, or the six-check
+            // budget would carry over from an earlier stop.
+            adRetryCount = 0;
+            SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_DISCONNECT");
+            scheduleAdCheck();
+        }
+    }
+
+    private void onTrafficUpdate(Pair<Long, TrafficStats> pair) {
+        TrafficStats stats = pair.getSecond();
+        // A failure while formatting is caught so the observer keeps receiving updates.
+        try {
+            // Update traffic status
+            trafficLayout.setVisibility(View.VISIBLE);
+            uploadText.setText(Formatter.formatFileSize(getApplicationContext(), com.lorvidor.vpn.common.report.biz.SeedEquallyReversing()) + "/s");
+            downloadText.setText(Formatter.formatFileSize(getApplicationContext(), com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical()) + "/s");
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    private void scheduleAdCheck() {
+        com.telsavio.telsavio.TitleMeasureKilohertz.ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(() -> checkAdLoaded(), 1000L);
+    }
+
+    /**
+     * Each call shows progressCount * 10 plus a random 0 to 9 percent, then advances the count.
+     * For example, the third call (count 2) shows 20 to 29 and leaves the count at 3. After the
+     * call that finds the count at 10, the count is 11 and 110 > 100, so at most 11 calls run per
+     * reset, and the last one connects whatever the server check says.
+     */
+    private void checkServerProgress() {
+        Random random = new Random();
+        int startValue = random.nextInt(10);
+        showProgress(progressCount * 10 + startValue);
+        progressCount++;
+
+        if (progressCount * 10 > 100) {
+            showProgress(100);
+            onConnected();
+            return;
+        }
+
+        boolean isAvailableServer = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.BayerPolicyCoordinator(this.getApplicationContext());
+        boolean isVip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions();
+        if (!isVip && !isAvailableServer) {
+            scheduleProgress();
+        } else {
+            onConnected();
+        }
+    }
+
+    private void showCheckingServer() {
+        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do checking available server");
+        connectInfoText.setText(R.string.vpn_state_msg_checking_available_server);
+    }
+
+    private void scheduleProgress() {
+        Random random = new Random();
+        // nextInt(20) * 100 gives a delay of 0 to 1900 ms in 100 ms steps. With at most 11 steps,
+        // one progress run lasts at most about 21 seconds.
+        long randomDelay = random.nextInt(20) * 100;
+
+        com.telsavio.telsavio.TitleMeasureKilohertz.ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(() -> checkServerProgress(), randomDelay);
+    }
+
+    /**
+     * Returns true and shows a toast while busy, and callers then skip their action. stopping
+     * picks which of the two messages is shown.
+     */
+    private Boolean showBusyWarning() {
+        if (busy) {
+            if (stopping) {
+                DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_stoping_warning_str);
+            } else {
+                DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_connecting_warning_str);
+            }
+            return true;
+        }
+
+        return false;
+    }
+
+    private void showTestingAd() {
+        com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SumBannerSelected(this, "testing", null);
+    }
+
+    /**
+     * Any value, including null, forces the Idle display.
+     */
+    private void onBooleanEvent(Boolean event) {
+        onStateChanged(BaseService.State.Idle, "");
+    }
+
+    private void handleAdIntent() {
+        Intent intent = getIntent();
+        if (intent == null) {
+            return;
+        }
+        if (intent.getBooleanExtra("key_extra_ad_action", false)) {
+            com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.FrameIntegerResponses(this, "AD_SCENES_CLOD_ENTER", null);
+        }
+    }
+
+    private void updateCurrentRegion(ServerGroup server) {
+        com.lorvidor.vpn.common.tool.LastPanningGateways_2.LastPanningGateways(currentRegionName, currentRegionIcon, regionVipIcon, getApplicationContext(), server);
+    }
+
+    private void checkWhiteList() {
+        boolean inWhiteList = com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.AloneWeightDictionaries("sp_key_app_white_list_user", false);
+        if (!inWhiteList) {
+            if (regionsLimitShown) {
+                RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
+            } else {
+                // whiteListRequested is per instance and onStart runs on every return to the
+                // foreground. The flag keeps the result observer from being registered more than
+                // once for one activity.
+                if (whiteListRequested) {
+                    com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
+                } else {
+                    if (SoundMaskingCompared.LanviNix()) {
+                        regionsLimitShown = true;
+                        RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
+                    } else {
+                        whiteListRequested = true;
+                        whiteListHelper.PsGallonHorizontal().MmAmpereUnexpected(this, this::onWhiteListResult);
+                        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
+                    }
+                }
+            }
+
+        }
+    }
+
+    private void updateTime(long base) {
+    }
+
+    private void showIdleState() {
+        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do idle");
+        connectInfoText.setText(getString(R.string.core_service_state_tips_disconnected));
+        connectButton.stopGradient(true);
+        connectButton.setTextColor(androidx.core.content.LanviNix_2.ListsBiggerIntersects(this, R.color.materialGreen));
+        SoundMaskingCompared.ColsSoccerChromatic(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
+        slowRepairView.setVisibility(View.INVISIBLE);
+        testConnectivityLayout.setVisibility(View.INVISIBLE);
+        vipTimeView.setVisibility(View.INVISIBLE);
+        nativeAdContainer.setVisibility(View.GONE);
+        connectTimeHelper.AloneWeightDictionaries();
+    }
+
+    private void openRegions() {
+        if (!showBusyWarning()) {
+            RegionsActivity.UndoDerivedResources(this);
+        }
+    }
+
+    /**
+     * result is unboxed by the comparisons, so it must not be null. A result of 0 is stored as
+     * white-listed, so later checkWhiteList calls skip all work. A result of 9 shows the limit
+     * dialog and stops an active or starting tunnel. Any other value does nothing.
+     */
+    private void onWhiteListResult(Integer result) {
+        if (0 == result) {
+            com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.TitleMeasureKilohertz("sp_key_app_white_list_user", true);
+        } else if (9 == result) {
+            regionsLimitShown = true;
+            RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
+            MMKVStore instance = MMKVStore.SdItalianRemoving;
+            if (instance.CidEnergyQuaternion() == BaseService.State.Connecting
+                    || instance.CidEnergyQuaternion() == BaseService.State.Connected) {
+                Core.UsersBatteryCheckpoint.DrumWrapperManagement();
+            }
+        }
+    }
+
+    private void onServiceState(com.github.shadowsocks.aidl.LastPanningGateways_2 service) {
+        BaseService.State state = BaseService.State.Idle;
+        try {
+            // getState() is an index into State.values(). An index out of range, or a failing
+            // remote call, is caught and leaves the state as Idle.
+            state = BaseService.State.values()[service.getState()];
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+        onStateChanged(state, "");
+    }
+
+    private void showForceCheck() {
+
+        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do force check network");
+        connectInfoText.setText(R.string.vpn_state_msg_force_check_network);
+    }
+
+    /**
+     * stopVpn resets the counter to 0 and checks run 1000 ms apart. Checks one to five may finish
+     * early if a server is available. The sixth check, about 6 seconds after stopVpn, stops the
+     * VPN directly.
+     */
+    private void checkAdLoaded() {
+        adRetryCount++;
+        if (adRetryCount > 5) {
+            Core.UsersBatteryCheckpoint.DrumWrapperManagement();
+            com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_load_fail_stop_vpn");
+            return;
+        }
+
+        boolean isAvailableServer = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.BayerPolicyCoordinator(this.getApplicationContext());
+        if (isAvailableServer) {
+            com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_load_check_stop_vpn");
+            SoundMaskingCompared.WhileEpilogRecovered(this);
+        } else {
+            scheduleAdCheck();
+        }
+    }
+
+    private void reportHomePage() {
+        SeedEquallyReversing.LastPanningGateways(getApplicationContext(), "page_home");
+        com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 1001, "home_screen");
+    }
+
+    private void showNativeAd(String source) {
+        YelpQualityClinical.TitleMeasureKilohertz(getApplicationContext(), nativeAdContainer, source,
+                new YelpQualityClinical.ListsBiggerIntersects_2() {
+                    @Override
+                    public void SdItalianRemoving() {
+
+                    }
+
+                    @Override
+                    public void onShow() {
+                        com.lorvidor.vpn.common.ui.ColsSoccerChromatic_2.SdItalianRemoving(HomeActivity.this.nativeAdContainer);
+                    }
+                });
+    }
+
+    private void checkUpgrade() {
+        final UpgradeConfigBean upgradeConfig = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
+                .AloneWeightDictionaries().getUpgradeConfig();
+        // The popup shows only when the configured version code is at least 65136. The fourth
+        // argument is the inverse of force update.
+        if (65136 <= upgradeConfig.getVersionCode()) {
+            UpdatePopup dialog = new UpdatePopup(getApplicationContext());
+            dialog.showWithText(
+                    upgradeConfig.getTitle(),
+                    upgradeConfig.getUpdateDesc(),
+                    "GOT IT", !upgradeConfig.getForceUpdate(), new kotlin.jvm.DiscRotorsDesignated.SdItalianRemoving<HeavyHyphensIrregular>() {
+                        @Override
+                        public HeavyHyphensIrregular invoke() {
+                            // Jump type 0 opens the URL through YelpQualityClinical. Any other
+                            // value uses AtopLegibleTranslates.
+                            if (upgradeConfig.getJumpType() == 0) {
+                                YoloExtKt.YelpQualityClinical(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
+                            } else {
+                                YoloExtKt.AtopLegibleTranslates(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
+                            }
+                            return null;
+                        }
+                    }
+
+            );
+        }
+    }
+
+    private void resetAndRetry() {
+        progressCount = 0;
+        scheduleProgress();
+    }
+
+    /**
+     * Every state change resets stopping. Only Connecting and Stopping raise busy, and only
+     * Stopped and onConnected clear it. Idle leaves busy as it was.
+     */
+    private void onStateChanged(BaseService.State state, String msg) {
+        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+        stopping = false;
+        this.state = state;
+        switch (state) {
+            case Idle:
+                showIdleState();
+                break;
+            case Connecting:
+                busy = true;
+                showConnecting();
+                resetTraffic();
+                clearState();
+                LoseWriterSmallest.SdItalianRemoving();
+                break;
+            case Connected://连接完成
+                SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_CONNECT");
+                // pendingConnect is set only by connectServer. A Connected event without it, such
+                // as the state reported when the service binds, goes straight to onConnected.
+                if (pendingConnect) {
+                    // The state is already stored as Connected here. Any path that waits, either
+                    // the delayed post or resetAndRetry, still sees Connected if startConnect runs
+                    // in the meantime.
+                    boolean isVip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions();
+                    if (isVip) {
+                        onConnected();
+                        return;
+                    }
+                    boolean isAvailableServer = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.BayerPolicyCoordinator(this.getApplicationContext());
+                    if (isAvailableServer) {
+                        // The 1000 ms or 5000 ms choice is the same one stopVpn makes before its
+                        // delayed call.
+                        int workDelay = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.AboveRepeatVersions() ? 1000 : 5000;
+                        com.telsavio.telsavio.TitleMeasureKilohertz.ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                onConnected();
+                            }
+                        }, workDelay);
+                    } else {
+                        resetAndRetry();
+                    }
+                } else {
+                    onConnected();
+                }
+                break;
+            case Stopping:
+                busy = true;
+                clearState();
+                showDisconnecting();
+                break;
+            case Stopped:
+                if (!TextUtils.isEmpty(msg)) {
+                    ConnectReporter.AloneWeightDictionaries(getApplicationContext(), msg);
+                }
+                showIdleState();
+                resetTraffic();
+                busy = false;
+                LoseWriterSmallest.SdItalianRemoving();
+                SummaryActivity.MeterPoundsSupplementary(this);
+                break;
+        }
+    }
+
+    /**
+     * Both rates are reset to a formatted zero, and the row is hidden until the next traffic
+     * update shows it.
+     */
+    private void resetTraffic() {
+        trafficLayout.setVisibility(View.INVISIBLE);
+        uploadText.setText(Formatter.formatFileSize(getApplicationContext(), 0) + "/s");
+        downloadText.setText(Formatter.formatFileSize(getApplicationContext(), 0) + "/s");
+    }
+
+    private void showConnecting() {
+        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connecting");
+        connectInfoText.setText(R.string.vpn_state_msg_connecting);
+        connectButton.startGradient();
+        connectButtonEx.setVisibility(View.GONE);
+    }
+
+    private void bindViews() {
+        connectButton = findViewById(R.id.connect_btn);
+
+        connectButtonEx = findViewById(R.id.connect_btn_ex);
+
+        connectInfoText = findViewById(R.id.connect_info_tv);
+
+        containerLayout = findViewById(R.id.container_layout);
+
+        logoView = findViewById(R.id.home_iv_melon_img);
+
+        trafficLayout = findViewById(R.id.ll_traffic_contains);
+
+        bottomContainer = findViewById(R.id.rl_bottom_contains);
+
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+
+        testConnectivityLayout = findViewById(R.id.mrl_test_connectivity);
+
+        privacyContainer = findViewById(R.id.fl_privacy);
+        uploadText = findViewById(R.id.tv_main_upload);
+        downloadText = findViewById(R.id.tv_main_download);
+
+        currentRegionName = findViewById(R.id.tv_main_current_regions_name);
+
+        currentRegionIcon = findViewById(R.id.regions_current_regions_icon);
+
+        regionVipIcon = findViewById(R.id.iv_main_current_regions_vip);
+
+        vpnItemView = findViewById(R.id.ll_home_vpn_item_view);
+        vipTimeView = findViewById(R.id.home_vip_item_view);
+        slowRepairView = findViewById(R.id.mrl_slow_repair);
+        // connectTimeHelper must exist before onStateChanged(Idle) below, because showIdleState
+        // calls it.
+        connectTimeHelper = new com.lorvidor.vpn.connecttime.AloneWeightDictionaries_2();
+        connectTimeHelper.ColsSoccerChromatic(this, vipTimeView.getTimeView());
+        // resetTraffic needs uploadText and downloadText, which are bound just above.
+        resetTraffic();
+        onStateChanged(BaseService.State.Idle, "");
+
+        if (com.bribeza.base.util.SoundMaskingCompared.SdItalianRemoving()) {
+            connectButtonEx.setVisibility(View.GONE);
+        }
+
+        if (com.bribeza.base.LanviNix.SdItalianRemoving.AloneWeightDictionaries()) {
+            TextView textView = new TextView(this);
+            textView.setTextColor(getResources().getColor(R.color.color_FFFFFF));
+            textView.setTextSize(14);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+            layoutParams.bottomMargin = 5;
+            textView.setLayoutParams(layoutParams);
+            privacyContainer.addView(textView);
+            setupPrivacyText(textView);
+        }
+        com.lorvidor.vpn.common.ui.ColsSoccerChromatic_2.LastPanningGateways(containerLayout);
+
+    }
+
+    private void setupPrivacyText(TextView textView) {
+        String source = getResources().getString(R.string.privacy_policy);
+        // The privacy policy title appears inside the sentence, and only that part is given the
+        // highlight color and the click handler.
+        String target = "By Using this app, you agree the " + source + ".";
+        YoloExtKt.StoreCarrierContinued(
+                textView, target, source,
+                getResources().getColor(R.color.color_52D84A), view -> onPrivacyClicked(view));
+    }
+
+    private void showProgress(int progress) {
+        connectInfoText.setText(getResources().getString(R.string.vpn_state_msg_force_check_special_ad_available,
+                progress));
+    }
+
+    private void setClickListeners() {
+        findViewById(R.id.connect_ripple_layout).setOnClickListener(this);
+        findViewById(R.id.ll_mr_main_select_source).setOnClickListener(this);
+        findViewById(R.id.mr_main_select_source).setOnClickListener(this);
+        findViewById(R.id.rl_bottom_contains).setOnClickListener(this);
+        findViewById(R.id.mr_vip_entrance).setOnClickListener(this);
+        findViewById(R.id.img_vip_entrance).setOnClickListener(this);
+        findViewById(R.id.more_btn).setOnClickListener(this);
+        findViewById(R.id.ll_slow_repair).setOnClickListener(this);
+        findViewById(R.id.mrl_test_connectivity).setOnClickListener(this);
+        findViewById(R.id.ll_test_connectivity).setOnClickListener(this);
+        // These two views are also reached by id above. Setting the same listener again only
+        // replaces it.
+        testConnectivityLayout.setOnClickListener(this);
+        slowRepairView.setOnClickListener(this);
+    }
+
+    private void startConnect(boolean slowRepair, boolean restart) {
+        ServerGroup current = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
+        if (slowRepair) {
+            // Only type 0 groups are swapped during slow repair. The swap keeps the VIP flag of
+            // the first entry in LaVortexGranularity, so that list must not be empty. The loop
+            // does not break, so the last group with a matching ArcRhythmSerialized wins.
+            if (current.EachHuggingUnwrapping == 0) {
+                for (ServerGroup group :
+                        com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups) {
+                    if (TextUtils.equals(group.ArcRhythmSerialized, current.ArcRhythmSerialized)) {
+                        current = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.SdItalianRemoving(group, current.LaVortexGranularity.get(0).isVip());
+                        com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LanviNix(current);
+                        updateCurrentRegion(current);
+                    }
+                }
+            }
+
+        }
+
+        // The dialog shown here clears SoundMaskingCompared.LanviNix first. onResume
+        // reads that flag to decide between reconnecting and showing the watch-whole-video toast.
+        if (!restart && state != BaseService.State.Connected) {
+            if (com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical()
+                    && !com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
+                SoundMaskingCompared.LanviNix = false;
+                vipServerDialog = PreConnectVipServerDialogFragment.ArtBypassFiltered(getSupportFragmentManager());
+                return;
+            }
+        }
+
+        connectServer(current, slowRepair);
+    }
+
+    private HeavyHyphensIrregular openPrivacyPolicy(View itemView) {
+        WebViewActivity.BoostSingleSystolic(this,
+                "https://privacy.example/v1/static/privacy-policy.html");
+        return null;
+    }
+
+    private void showConnected() {
+        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connect");
+        connectInfoText.setText(R.string.vpn_state_msg_connected);
+        connectButton.stopGradient(false);
+        connectButton.setTextColor(androidx.core.content.LanviNix_2.ListsBiggerIntersects(this, R.color.materialPurple));
+        SoundMaskingCompared.LastPanningGateways(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
+        com.lorvidor.vpn.connecttime.ColsSoccerChromatic_2.LanviNix().TitleMeasureKilohertz(pendingConnect);
+        slowRepairView.setVisibility(View.VISIBLE);
+        testConnectivityLayout.setVisibility(View.VISIBLE);
+        boolean vip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical()
+                .AboveRepeatVersions();
+        // The timer row is shown only for non-VIP users. onResume hides it again if VIP status
+        // turns on later.
+        if (!vip) {
+            vipTimeView.setVisibility(View.VISIBLE);
+        }
+        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical(true);
+    }
+
+    private void handleLaunchSource() {
+        Intent intent = getIntent();
+        if (intent == null) {
+            return;
+        }
+
+        // -1 is the default when the extra is absent and matches no case, so a plain launch does
+        // nothing here.
+        int source = intent.getIntExtra("home_activity_launch_src", -1);
+        switch (source) {
+            case 1001:
+                openRegions();
+                break;
+            case 1002:
+                vipTimeView.getVideoTime(true);
+                break;
+            case 1003:
+                vipTimeView.getNormalTime(true);
+                break;
+            case 3011:
+                // A missing index is stored as -1 unchanged.
+                int index = intent.getIntExtra("extra_key_notify_content_txt_index", -1);
+                MmAmpereUnexpected.SdItalianRemoving = index;
+                MmAmpereUnexpected.LastPanningGateways(getApplicationContext());
+                break;
+            case 3002: {
+                // proxy app settings changed
+                if (state == BaseService.State.Connected) {
+                    DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
+                    connectServer(com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic(), true);
+                } else {
+                    DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_txt);
+                }
+                break;
+            }
+            case 6002: {
+                startConnect(true, true);
+                break;
+            }
+            case 11010: {
+                if (YoloExtKt.SeedEquallyReversing(getApplicationContext())) {
+                    VipRemindDialogFragment.SubDimmingSynchronize(getSupportFragmentManager());
+                }
+                break;
+            }
+        }
+    }
+
+    private void onServerReady(Boolean event) {
+        // This runs the teardown call used in onDestroy and then the setup call used in onCreate,
+        // in that order.
+        shadowsocksConnection.ColsSoccerChromatic(this);
+        shadowsocksConnection.LastPanningGateways(this, null);
+    }
+
+    private void onTripleState(Triple<BaseService.State, String, String> triple) {
+        onStateChanged(triple.getFirst(), triple.getThird());
+    }
+
+    private void stopIfNeeded() {
+        // This reads the stored service state, not this.state, which is still the Idle set by
+        // bindViews at this point.
+        BaseService.State state = MMKVStore.SdItalianRemoving.CidEnergyQuaternion();
+        if (state != BaseService.State.Stopped) {
+            LoseWriterSmallest.SdItalianRemoving();
+        }
+    }
+
+    private void clearState() {
+    }
+
+    private void onConnected() {
+        YoloExtKt.MmAmpereUnexpected(privacyContainer);
+        busy = false;
+        // stopping stays true until the next onStateChanged resets it. If connectServer then
+        // raises busy on its stop path, which has no state change, showBusyWarning shows the
+        // stopping message rather than the connecting one.
+        stopping = true;
+        MMKVStore instance = MMKVStore.SdItalianRemoving;
+        TitleMeasureKilohertz.SdItalianRemoving(instance.ColsSoccerChromatic(),
+                instance.LanviNix(), instance.AloneWeightDictionaries());
+        showConnected();
+        // A positive stored base is kept, so the connected timer keeps counting across reconnects
+        // and activity restarts. Zero or a negative value is replaced by elapsedRealtime, which
+        // wall-clock changes do not affect.
+        long base = LoseWriterSmallest.LastPanningGateways();
+        if (base <= 0) {
+            base = SystemClock.elapsedRealtime();
+        }
+        LoseWriterSmallest.ColsSoccerChromatic(base);
+        updateTime(base);
+
+        // The post-connect ads and reports run only for connects started by connectServer, not
+        // when an existing connection is merely reported.
+        if (pendingConnect) {
+            if (!com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
+                SoundMaskingCompared.PsGallonHorizontal(this, vpnItemView, vipTimeView);
+            }
+
+            boolean shown = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SoundMaskingCompared(getApplicationContext());
+            if (shown) {
+                com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SumBannerSelected(this, "AD_SCENES_CONNECT", null);
+            } else {
+                showNativeAd("connected");
+            }
+            ConnectReporter.LanviNix(getApplicationContext());
+            MmAmpereUnexpected.ColsSoccerChromatic(getApplicationContext());
+            com.lorvidor.vpn.common.StoreCarrierContinued.LastPanningGateways_2.AloneWeightDictionaries(getApplicationContext());
+        }
+    }
+
+    private void selectServer() {
+        ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
+        ServerResponse serverResponse = com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing();
+        for (ServerGroup group :
+                serverResponse.serverGroups) {
+            // A type 0 region is kept if any group contains its first entry, and a type 1 region
+            // if a group has the same ArcRhythmSerialized. A type 2 region is kept on the first
+            // group seen. With no groups at all, every type falls through to the fallback below.
+            if (selected.EachHuggingUnwrapping == 0) {
+                if (group.LaVortexGranularity.contains(selected.LaVortexGranularity.get(0))) {
+                    updateCurrentRegion(selected);
+                    return;
+                }
+            } else if (selected.EachHuggingUnwrapping == 1) {
+                if (TextUtils.equals(selected.ArcRhythmSerialized, group.ArcRhythmSerialized)) {
+                    updateCurrentRegion(selected);
+                    return;
+                }
+            } else if (selected.EachHuggingUnwrapping == 2) {
+                updateCurrentRegion(selected);
+                return;
+            }
+        }
+
+        // The fallback pick is stored as the current server before the region row is updated.
+        ServerGroup next = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LastPanningGateways(serverResponse.serverGroups);
+        com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LanviNix(next);
+        updateCurrentRegion(next);
+    }
+
+    private void connectServer(ServerGroup server, boolean reload) {
+        // Network availability is checked only when starting from Idle or Stopped. Restarting or
+        // stopping a live tunnel skips this check.
+        if ((state == BaseService.State.Idle || state == BaseService.State.Stopped)//空闲
+                && !com.bribeza.base.util.TitleMeasureKilohertz.LanviNix(getApplicationContext())) {
+            DiscRotorsDesignated.SdItalianRemoving(R.string.network_unavailable_warning_str);
+            return;
+        }
+
+        BaseService.State state = this.state;
+        // A second request while Connecting only shows a warning. A state that can stop either
+        // reconnects in place (reload) or stops the VPN. Every other state starts a fresh
+        // connection.
+        if (state != BaseService.State.Connecting) {
+            pendingConnect = true;
+            if (state.getCanStop()) {
+                com.lorvidor.vpn.connecttime.ColsSoccerChromatic_2.LanviNix().SoundMaskingCompared();
+                if (reload) {
+                    TitleMeasureKilohertz.ColsSoccerChromatic(this, server, true);
+                } else {
+                    busy = true;
+                    stopVpn();
+                }
+                return;
+            }
+            TitleMeasureKilohertz.ColsSoccerChromatic(this, server, false);
+
+            if (pendingConnect) {
+                com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 2001, "connect");
+            }
+        } else {
+            DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_connecting_warning_str);
+            return;
+        }
+    }
+
+    public HeavyHyphensIrregular onPrivacyClicked(View editText) {
+        openPrivacyPolicy(editText);
+        return null;
+    }
+
+    public void refreshAuth() {
+        com.bribeza.base.auth.BaseAuthManager.SdItalianRemoving_4.LastPanningGateways().TitleMeasureKilohertz();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 10 and result code 10 must both match, and the result must carry the
+        // bundle. The server is then applied and connected with reload, so a live tunnel switches
+        // in place.
+        if (requestCode == 10) {
+            if (resultCode != 10 || data == null)
+                return;
+            Bundle bundle = data.getBundleExtra("current_server");
+            if (bundle == null) return;
+            ServerGroup serverGroup = bundle.getParcelable("current_server_bundle");
+            updateCurrentRegion(serverGroup);
+            connectServer(serverGroup, true);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        SoundMaskingCompared.AloneWeightDictionaries(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.connect_info_layout:
+            case R.id.connect_ripple_layout:
+                com.lorvidor.vpn.common.StoreCarrierContinued.SdItalianRemoving.ListsBiggerIntersects();
+                if (!showBusyWarning()) {
+                    startConnect(false, false);
+                }
+                break;
+            case R.id.img_vip_entrance:
+            case R.id.mr_vip_entrance:
+                VipActivity.ModelRequireInformation(this, "vip_home_top");
+                break;
+            case R.id.ll_mr_main_select_source:
+            case R.id.mr_main_select_source:
+                com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 2003, "enter_region");
+                openRegions();
+                break;
+            case R.id.rl_bottom_contains:
+
+                VipActivity.ModelRequireInformation(this, "vip_home_bottom_btn");
+                break;
+            case R.id.more_btn://menu
+
+                Intent intent = new Intent(this, MoreMenuActivity.class);
+                com.telsavio.telsavio.TitleMeasureKilohertz.SdItalianRemoving.LastPanningGateways(this, intent);
+                break;
+
+            case R.id.mrl_slow_repair:
+            case R.id.ll_slow_repair: {
+                if (!showBusyWarning()) {
+                    startConnect(true, false);
+                    com.lorvidor.vpn.common.report.biz.AtopLegibleTranslates_2.SdItalianRemoving(getApplicationContext());
+                    com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(getApplicationContext(),
+                            2007, "fix_network");
+                }
+                break;
+            }
+
+            case R.id.mrl_test_connectivity:
+            case R.id.ll_test_connectivity: {
+                if (testDialog == null) {
+                    testDialog = new com.lorvidor.vpn.SwipeSigningRestores.SdItalianRemoving(this, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            showTestingAd();
+                        }
+                    }, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            startConnect(true, false);
+                        }
+                    });
+                }
+                testDialog.PsGallonHorizontal();
+                com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.WhileEpilogRecovered(getApplicationContext(), "test_speed");
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        handleAdIntent();
+        KeepAliveManager.INSTANCE.startKeepAliveService(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        initGateways();
+        bindViews();
+        refreshAuth();
+        handleLaunchSource();
+        setClickListeners();
+        stopIfNeeded();
+        shadowsocksConnection.LastPanningGateways(this, null);
+        selectServer();
+        // The billing listener is added here and removed in onDestroy, so each activity instance
+        // registers it only once.
+        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SumBannerSelected(billingListener);
+        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SkipDisposeDeclaration(false, ListsBiggerIntersects_2.UsersBatteryCheckpoint);
+        SoundMaskingCompared.DiscRotorsDesignated(this, getSupportFragmentManager());
+
+        reportHomePage();
+
+        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+
+        checkUpgrade();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        shadowsocksConnection.ColsSoccerChromatic(this);
+        // dataChanged asks Android's backup service to schedule a backup of this app's data.
+        BackupManager backupManager = new BackupManager(this);
+        backupManager.dataChanged();
+        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).IronPhraseNautical(billingListener);
+        SoundMaskingCompared.MmAmpereUnexpected = false;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        // setIntent must come before handleLaunchSource, which reads getIntent(). Otherwise the
+        // old launch source would be handled again.
+        setIntent(intent);
+        super.onNewIntent(intent);
+        handleLaunchSource();
+
+        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // SoundMaskingCompared.MmAmpereUnexpected is true only while the activity is paused.
+        // onResume and onDestroy set it back to false.
+        SoundMaskingCompared.MmAmpereUnexpected = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // This check runs only while SoundMaskingCompared.PsGallonHorizontal is false, and then
+        // only if SoundMaskingCompared.AtopLegibleTranslates is set.
+        if (!SoundMaskingCompared.PsGallonHorizontal) {
+            if (SoundMaskingCompared.AtopLegibleTranslates) {
+                // stop VPN when resume
+                Core.UsersBatteryCheckpoint.DrumWrapperManagement();
+                com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "home_resume_stop_vpn");
+            }
+        }
+        HttpsTester.SdItalianRemoving_4.LanviNix(getApplicationContext(), null);
+
+        SoundMaskingCompared.MmAmpereUnexpected = false;
+
+        boolean isVip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical()
+                .AboveRepeatVersions();
+        // VIP hides the timer row and the native ad on every resume. Non-VIP users see the resume
+        // ad scene only while connected.
+        if (isVip) {
+            vipTimeView.setVisibility(View.INVISIBLE);
+            nativeAdContainer.setVisibility(View.GONE);
+            SoundMaskingCompared.CidEnergyQuaternion();
+        } else {
+            if (state == BaseService.State.Connected) {
+                SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_HOME_RESUME_CONNECT");
+                showNativeAd("resume_home");
+            }
+        }
+
+        com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), false, null);
+        connectTimeHelper.AloneWeightDictionaries();
+
+        // The flag is cleared before it is acted on, so one request is handled by only one resume.
+        if (SoundMaskingCompared.ListsBiggerIntersects) {
+            SoundMaskingCompared.ListsBiggerIntersects = false;
+            if (SoundMaskingCompared.LanviNix) {
+                if (vipServerDialog != null) {
+                    vipServerDialog.dismiss();
+                }
+                connectServer(com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic(), true);
+            } else {
+                DiscRotorsDesignated.SdItalianRemoving(R.string.toast_video_ads_watch_whole);
+            }
+        }
+
+        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        checkWhiteList();
+        // This is paired with the 0 passed in onStop while the activity is not visible.
+        shadowsocksConnection.ListsBiggerIntersects(1000);
+    }
+
+    @Override
+    protected void onStop() {
+        shadowsocksConnection.ListsBiggerIntersects(0);
+        super.onStop();
+        connectTimeHelper.LanviNix();
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorvidor.vpn.common.LanviNix;
+
+import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.QuadYellowAdvertisement;
+
+import com.github.shadowsocks.database.Profile;
+import com.lorvidor.vpn.common.R;
+import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
+import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.app.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ServerGroupUtils {
+
+
+    /**
+     * Any read or parse failure is logged and gives null, which the caller treats as no saved
+     * selection.
+     */
+    @BoostSingleSystolic
+    private static ServerGroup getLastSelectedServerGroup() {
+        ServerGroup last = null;
+
+        try {
+            last = AtopLegibleTranslates_2.LanviNix("sp_key_app_last_select_server_group", null, ServerGroup.class);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+        return last;
+    }
+
+
+    /**
+     * With nothing saved, builds the auto group from all known groups and stores it, so later
+     * calls read it back instead of rebuilding it.
+     */
+    @QuadYellowAdvertisement
+    public static ServerGroup getSelectedServerGroup() {
+        ServerGroup last = getLastSelectedServerGroup();
+        if (last == null) {
+            List<ServerGroup> serverGroups = ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups;
+            last = createAutoServerGroup(serverGroups);
+            saveLastSelectedServerGroup(last);
+        }
+        return last;
+    }
+
+    @NotNull
+    public static ServerGroup createAutoServerGroup(List<ServerGroup> serverGroups) {
+        ServerGroup raw = new ServerGroup();
+        raw.UsersBatteryCheckpoint = "AUTO";
+        raw.ArcRhythmSerialized = "auto";
+        raw.FunkAngularActivation = BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving().getString(R.string.regions_smart_connect_fastest_server_str);
+        raw.EachHuggingUnwrapping = 2;
+        ArrayList<Profile> profiles = new ArrayList<>();
+        for (ServerGroup group : serverGroups) {
+            profiles.addAll(group.ColsSoccerChromatic());
+        }
+        raw.LaVortexGranularity = profiles;
+        return raw;
+    }
+
+    @NotNull
+    public static ServerGroup createSmartServerGroup(ServerGroup targetServerGroup, boolean isVip) {
+        ServerGroup serverGroup = new ServerGroup();
+        serverGroup.UsersBatteryCheckpoint = targetServerGroup.UsersBatteryCheckpoint;
+        serverGroup.ArcRhythmSerialized = targetServerGroup.ArcRhythmSerialized;
+        serverGroup.FunkAngularActivation = targetServerGroup.FunkAngularActivation + " - " + BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving().getString(R.string.regions_group_smart_connect_str);
+        serverGroup.EachHuggingUnwrapping = 1;
+        ArrayList<Profile> profiles;
+        if (isVip) {//这里区分VIP或普通用户逻辑
+            profiles = targetServerGroup.LanviNix();
+        } else {
+            profiles = targetServerGroup.AloneWeightDictionaries();
+        }
+        serverGroup.LaVortexGranularity = profiles;
+        // Falls back to the AloneWeightDictionaries list. For non-VIP callers that is the list
+        // just checked, so the result can stay empty.
+        if (serverGroup.LaVortexGranularity.size() == 0) {
+            serverGroup.LaVortexGranularity = targetServerGroup.AloneWeightDictionaries();
+        }
+        return serverGroup;
+    }
+
+    public static void saveLastSelectedServerGroup(ServerGroup raw) {
+        // Uses the same key as the read above. Changing one without the other loses the saved
+        // selection.
+        AtopLegibleTranslates_2.TitleMeasureKilohertz("sp_key_app_last_select_server_group", raw);
+    }
+
+}

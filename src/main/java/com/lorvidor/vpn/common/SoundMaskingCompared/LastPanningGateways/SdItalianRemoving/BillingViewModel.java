@@ -1,0 +1,54 @@
+package com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving;
+
+import android.app.Application;
+
+import androidx.annotation.QuadYellowAdvertisement;
+import androidx.lifecycle.FinStylingTelephony;
+
+import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.AloneWeightDictionaries_2;
+import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
+
+public class BillingViewModel extends androidx.lifecycle.LastPanningGateways_2 {
+    public static final int TYPE_1 = 1;
+    public static final int TYPE_2 = 2;
+    public static final int TYPE_3 = 3;
+    public static final int TYPE_4 = 4;
+
+    private FinStylingTelephony<SubBean> subBeanLiveData = new FinStylingTelephony<>();
+    private FinStylingTelephony<AloneWeightDictionaries_2> resultLiveData = new FinStylingTelephony<>();
+
+    public FinStylingTelephony<SubBean> getSubBeanLiveData() {
+        return subBeanLiveData;
+    }
+
+    public FinStylingTelephony<AloneWeightDictionaries_2> getResultLiveData() {
+        return resultLiveData;
+    }
+
+    /**
+     * Field initializers run before the constructor body, so this listener is non-null when it is
+     * registered below.
+     */
+    private ColsSoccerChromatic_2.LanviNix_2 listener = new ColsSoccerChromatic_2.LanviNix_2() {
+        @Override
+        public void SdItalianRemoving(AloneWeightDictionaries_2 result) {
+            getResultLiveData().SoundMaskingCompared(result);
+        }
+    };
+
+    public BillingViewModel(@QuadYellowAdvertisement Application application) {
+        super(application);
+        // Registering with a shared instance keeps this view model reachable. The same listener
+        // object must be passed to NonceStylusDistinguished on teardown.
+        ColsSoccerChromatic_2.YelpQualityClinical().ListsBiggerIntersects(listener);
+    }
+
+    @Override
+    protected void AloneWeightDictionaries() {
+        super.AloneWeightDictionaries();
+        // Runs after the superclass teardown and unregisters the exact instance added in the
+        // constructor.
+        ColsSoccerChromatic_2.YelpQualityClinical().NonceStylusDistinguished(listener);
+    }
+}

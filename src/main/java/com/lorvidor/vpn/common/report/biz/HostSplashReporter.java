@@ -1,0 +1,19 @@
+package com.lorvidor.vpn.common.report.biz;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.QuadYellowAdvertisement;
+
+import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
+
+/**
+ * Sends the splash-show event with an empty bundle; the event name alone marks it.
+ */
+public class HostSplashReporter {
+
+    public static void reportSplashShow(@QuadYellowAdvertisement Context context) {
+        Bundle b = new Bundle();
+        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_host_splash_show", b);
+    }
+}

@@ -1,0 +1,58 @@
+package com.lorvidor.vpn.connecttime.LanviNix;
+
+import android.app.Application;
+
+import androidx.annotation.QuadYellowAdvertisement;
+import androidx.lifecycle.FinStylingTelephony;
+
+import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
+import com.bribeza.base.network.AtopLegibleTranslates_2;
+
+/**
+ * Holds two values fed from the shared com.lorvidor.vpn.connecttime.SdItalianRemoving instance.
+ * firstTimeListener writes into firstTimeData and secondTimeListener writes into secondTimeData.
+ */
+public class LastPanningGateways_2 extends androidx.lifecycle.LastPanningGateways_2 {
+
+    private com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long> firstTimeListener = new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long>() {
+        @Override
+        public void SdItalianRemoving(ListsBiggerIntersects_2<Long> task) {
+            // Each delivered task must be an AtopLegibleTranslates_2, otherwise this cast throws
+            // ClassCastException.
+            PsGallonHorizontal().SoundMaskingCompared((AtopLegibleTranslates_2) task);
+        }
+    };
+
+    private com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long> secondTimeListener = new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long>() {
+        @Override
+        public void SdItalianRemoving(ListsBiggerIntersects_2<Long> task) {
+            AtopLegibleTranslates().SoundMaskingCompared((AtopLegibleTranslates_2) task);
+        }
+    };
+
+    private FinStylingTelephony<AtopLegibleTranslates_2<Long>> firstTimeData = new FinStylingTelephony<>();
+    private FinStylingTelephony<AtopLegibleTranslates_2<Long>> secondTimeData = new FinStylingTelephony<>();
+
+    public LastPanningGateways_2(@QuadYellowAdvertisement Application application) {
+        super(application);
+        // AloneWeightDictionaries later hands these same listener objects back, so they must stay
+        // fields and must not be re-created.
+        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().StoreCarrierContinued(firstTimeListener);
+        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().TitleMeasureKilohertz(secondTimeListener);
+    }
+
+    @Override
+    protected void AloneWeightDictionaries() {
+        super.AloneWeightDictionaries();
+
+        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().SoundMaskingCompared(firstTimeListener);
+        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().CidEnergyQuaternion(secondTimeListener);
+    }
+
+    public FinStylingTelephony<AtopLegibleTranslates_2<Long>> AtopLegibleTranslates() {
+        return secondTimeData;
+    }
+    public FinStylingTelephony<AtopLegibleTranslates_2<Long>> PsGallonHorizontal() {
+        return firstTimeData;
+    }
+}

@@ -1,0 +1,109 @@
+package com.lorvidor.vpn.vip;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.QuadYellowAdvertisement;
+import androidx.lifecycle.IllProvidePreparing;
+
+import com.lorvidor.vpn.R;
+import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.LastPanningGateways_2;
+import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
+import com.lorvidor.vpn.vip.widget.PlanCard;
+import com.bribeza.base.base.BaseFragment;
+import com.bribeza.base.util.DiscRotorsDesignated;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+public class VipFragment extends BaseFragment {
+    private View rootView;
+    private TextView startTimeView;
+    private PlanCard planCard;
+    private com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic_2 viewModel;
+
+    private void showNetworkError() {
+        DiscRotorsDesignated.ListsBiggerIntersects("Network is unstable, please try again");
+        Activity activity = getActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        activity.finish();
+    }
+
+    private void showStartTime(@QuadYellowAdvertisement SubBean subBean) {
+        if (rootView == null) return;
+        Date date = new Date(subBean.getPurchaseTime());
+        String result = DateFormat.getDateInstance(DateFormat.LONG).format(date);
+        startTimeView.setText(result);
+    }
+
+    private void loadSubscription() {
+        SubBean subBean = ColsSoccerChromatic_2.YelpQualityClinical().SoundMaskingCompared();
+        if (null != subBean) {
+            showStartTime(subBean);
+            bindPlanCard(subBean);
+        }
+    }
+
+    private void setPageTitle() {
+        Activity activity = getActivity();
+        activity.setTitle(R.string.my_plan);
+    }
+
+    private void initViewModel() {
+        viewModel = new IllProvidePreparing(getActivity())
+                .SdItalianRemoving(com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic_2.class);
+    }
+
+    private void bindPlanCard(@QuadYellowAdvertisement SubBean bean) {
+        List<LastPanningGateways_2> availPlanList = ColsSoccerChromatic_2.YelpQualityClinical().CidEnergyQuaternion().SdItalianRemoving;
+        if (availPlanList == null) return;
+        for (int i = 0; i < availPlanList.size(); ++i) {
+            LastPanningGateways_2 fetchedPlanData = availPlanList.get(i);
+            if (fetchedPlanData == null) {
+                continue;
+            }
+            if (!TextUtils.isEmpty(fetchedPlanData.ListsBiggerIntersects)
+                    && TextUtils.equals(fetchedPlanData.ListsBiggerIntersects, bean.getProductId())) {
+                if (null != planCard) {
+                    planCard.setData(fetchedPlanData);
+                }
+                return;
+            }
+        }
+    }
+
+    public void updateSubscription(SubBean subBean) {
+        if (null != subBean) {
+            showStartTime(subBean);
+            bindPlanCard(subBean);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        startTimeView = (TextView) getView().findViewById(R.id.tv_start_time);
+        planCard = (PlanCard) getView().findViewById(R.id.v_plan_card);
+        initViewModel();
+        setPageTitle();
+        loadSubscription();
+    }
+
+    @BoostSingleSystolic
+    @Override
+    public View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.vip_fragment, container, false);
+        return rootView;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.lorvidor.vpn.vpn;
+
+import com.github.shadowsocks.net.HttpsTester;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.HeavyHyphensIrregular;
+import kotlin.jvm.DiscRotorsDesignated.StoreCarrierContinued;
+
+/**
+ * Completion callback for one HTTPS check; counts the shared latch down and writes a value into
+ * the shared result.
+ */
+public final class NetworkCheckAction implements StoreCarrierContinued<HttpsTester.SdItalianRemoving, HeavyHyphensIrregular> {
+
+    // <editor-fold defaultstate="collapsed" desc="Properties">
+
+    public final CountDownLatch latch;
+    public final AtomicInteger result;
+
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="Constructor">
+
+    public NetworkCheckAction(CountDownLatch latch, AtomicInteger result) {
+        this.latch = latch;
+        this.result = result;
+    }
+
+    // </editor-fold>
+
+    // <editor-fold defaultstate="collapsed" desc="Class or Interface Implementation">
+
+    @Override
+    public HeavyHyphensIrregular invoke(HttpsTester.SdItalianRemoving checkResult) {
+        // One count per invocation, so each pending check needs its own call to release a waiter.
+        latch.countDown();
+        result.set(com.lorvidor.vpn.vip.widget.SdItalianRemoving());
+        return null;
+    }
+
+    // </editor-fold>
+}

@@ -1,0 +1,16 @@
+package com.xwray.groupie.viewbinding;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.xwray.groupie.viewbinding";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 20;
+  public static final String VERSION_NAME = "1.0";
+  // Field from default config.
+  @Deprecated
+public static final String LIBRARY_PACKAGE_NAME = "com.xwray.groupie.viewbinding";
+}
