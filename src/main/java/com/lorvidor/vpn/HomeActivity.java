@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.IllProvidePreparing;
 import androidx.lifecycle.SumBannerSelected;
 
@@ -152,7 +152,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // Null values are ignored, and only true acts. The listener passes itself to
         // connectionHelper before calling YelpQualityClinical(false).
         @Override
-        public void SdItalianRemoving(@BoostSingleSystolic Boolean needShowConnectedOrDisconnectedAd) {
+        public void SdItalianRemoving(@Nullable Boolean needShowConnectedOrDisconnectedAd) {
             if (null == needShowConnectedOrDisconnectedAd) {
                 return;
             }

@@ -1,6 +1,6 @@
 package com.bribeza.base.AloneWeightDictionaries;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import java.util.Random;
 
@@ -12,7 +12,7 @@ public class RandomHexGenerator {
      * @param length number of hex digits, at least 1
      * @return the generated hex string
      */
-    @QuadYellowAdvertisement
+    @NonNull
     public static String generateRandomHex(int length){
 
         // Lengths below one are raised to one: generateRandomHex(0) returns one digit.

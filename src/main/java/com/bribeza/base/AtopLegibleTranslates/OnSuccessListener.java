@@ -1,11 +1,11 @@
 package com.bribeza.base.AtopLegibleTranslates;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 /**
  * Single callback receiving one TResult value.
  */
 public interface OnSuccessListener<TResult> {
 
-    void onSuccess(@QuadYellowAdvertisement TResult result);
+    void onSuccess(@NonNull TResult result);
 }

@@ -1,6 +1,6 @@
 package com.bribeza.base.AtopLegibleTranslates;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.bribeza.base.util.WhileEpilogRecovered;
 
@@ -10,8 +10,8 @@ import com.bribeza.base.util.WhileEpilogRecovered;
  */
 public class TaskDispatcher {
 
-    public static <TResult> void dispatch(@QuadYellowAdvertisement final TaskResult<TResult> taskResult,
-                                          @QuadYellowAdvertisement final TaskCallback<TResult> callback) {
+    public static <TResult> void dispatch(@NonNull final TaskResult<TResult> taskResult,
+                                          @NonNull final TaskCallback<TResult> callback) {
         WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
             @Override
             public void run() {

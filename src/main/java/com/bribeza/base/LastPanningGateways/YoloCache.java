@@ -3,8 +3,8 @@ package com.bribeza.base.LastPanningGateways;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Static entry point to the cache. Until {@link #init(Context)} has succeeded,
@@ -28,14 +28,14 @@ public class YoloCache {
     /**
      * Stores the value unencrypted.
      */
-    public static <T> boolean put(String key, @QuadYellowAdvertisement T value) {
+    public static <T> boolean put(String key, @NonNull T value) {
         return putValue(key, value, false);
     }
     /**
      * The gateway throws IllegalArgumentException for keys not starting with "sp" or "file", and
      * this method does not catch it.
      */
-    public static <T> boolean putValue(String key, @QuadYellowAdvertisement T value, boolean encrypted) {
+    public static <T> boolean putValue(String key, @NonNull T value, boolean encrypted) {
         if(gateway == null){
             return false;
         }
@@ -88,7 +88,7 @@ public class YoloCache {
         return value;
     }
 
-    public static int getInt(String key, @QuadYellowAdvertisement int defaultValue) {
+    public static int getInt(String key, @NonNull int defaultValue) {
         Integer value = getRaw(key, Integer.class);
         if (value == null) {
             return defaultValue;
@@ -96,7 +96,7 @@ public class YoloCache {
         return value;
     }
 
-    public static long getLong(String key, @BoostSingleSystolic long defaultValue) {
+    public static long getLong(String key, @Nullable long defaultValue) {
         Long value = getRaw(key, Long.class);
         if (value == null) {
             return defaultValue;
@@ -104,7 +104,7 @@ public class YoloCache {
         return value;
     }
 
-    public static String getString(String key, @QuadYellowAdvertisement String defaultValue) {
+    public static String getString(String key, @NonNull String defaultValue) {
         String value = getRaw(key, String.class);
         // An empty string and the literal text "null" both count as missing.
         if (TextUtils.isEmpty(value) || "null".equals(value)) {
@@ -116,7 +116,7 @@ public class YoloCache {
     /**
      * Boxed return type, but the result is never null.
      */
-    public static Float getFloat(String key, @QuadYellowAdvertisement float defaultValue) {
+    public static Float getFloat(String key, @NonNull float defaultValue) {
         Float value = getRaw(key, Float.class);
         if (value == null) {
             return defaultValue;
@@ -124,7 +124,7 @@ public class YoloCache {
         return value;
     }
 
-    public static Double getDouble(String key, @QuadYellowAdvertisement double defaultValue) {
+    public static Double getDouble(String key, @NonNull double defaultValue) {
         Double value = getRaw(key, Double.class);
         if (value == null) {
             return defaultValue;

@@ -5,23 +5,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public abstract class BaseInitFragment extends BaseFragment implements LayoutProvider {
 
     public View rootView;
 
     @Override
-    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so rootView is set unless inflation failed.
         initViews(savedInstanceState);
     }
 
-    @BoostSingleSystolic
+    @Nullable
     @Override
-    public View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
             // Uses the fragment context rather than the given inflater; any error is printed and
             // null is returned, leaving the fragment without a view.

@@ -3,7 +3,7 @@ package com.bribeza.base.base;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bribeza.base.ListsBiggerIntersects.SdItalianRemoving;
@@ -23,7 +23,7 @@ public class LocalizationActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@BoostSingleSystolic Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // When this check fails, language stays null and is still passed on in onResume.
         if (!SdItalianRemoving.PsGallonHorizontal()) {

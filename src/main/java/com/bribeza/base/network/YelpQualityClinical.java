@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +29,7 @@ public class YelpQualityClinical {
 	 * listener check passes exactly one result to ColsSoccerChromatic. A null listener returns
 	 * before the body is read.
 	 */
-	public static <TResult> void AloneWeightDictionaries(@QuadYellowAdvertisement final Context context,
+	public static <TResult> void AloneWeightDictionaries(@NonNull final Context context,
 										final String path,
 										final Response response,
 										final Class resultClass,
@@ -104,7 +104,7 @@ public class YelpQualityClinical {
 	 * Any result whose code is not 0 is serialized and reported. A failure in that report is
 	 * caught, so delivery to the listener still happens.
 	 */
-	public static <TResult> void ColsSoccerChromatic(@QuadYellowAdvertisement final Context context, final String path,
+	public static <TResult> void ColsSoccerChromatic(@NonNull final Context context, final String path,
 										 final AtopLegibleTranslates_2<TResult> result,
 										 final SdItalianRemoving<TResult> listener) {
 		// report every result whose code is not 0
@@ -125,7 +125,7 @@ public class YelpQualityClinical {
 		LastPanningGateways(context, result, listener);
 	}
 
-	public static <TResult> void LastPanningGateways(@QuadYellowAdvertisement final Context context, final AtopLegibleTranslates_2<TResult> result,
+	public static <TResult> void LastPanningGateways(@NonNull final Context context, final AtopLegibleTranslates_2<TResult> result,
 												 final SdItalianRemoving<TResult> listener) {
 		WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
 			@Override
@@ -190,7 +190,7 @@ public class YelpQualityClinical {
 	 * Same steps as AloneWeightDictionaries, but a body that carries the header is decoded with
 	 * LastPanningGateways instead of SdItalianRemoving.
 	 */
-	public static <TResult> void SdItalianRemoving(@QuadYellowAdvertisement final Context context,
+	public static <TResult> void SdItalianRemoving(@NonNull final Context context,
 											  final String path,
 											  final Response response,
 											  final Class resultClass,

@@ -6,7 +6,7 @@ import LanviNix.MmAmpereUnexpected.SoundMaskingCompared.LoseWriterSmallest.Alone
 
 import android.text.TextUtils;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -216,7 +216,7 @@ public class DeviceInfoStore {
             });
         }
     }
-    public @QuadYellowAdvertisement
+    public @NonNull
     HashMap<String, ArrayList> getNotSyncedProperties() {
         final HashMap<String, ArrayList> notSyncedProperties = new HashMap<>();
         dispatcher.ColsSoccerChromatic(new Runnable() {

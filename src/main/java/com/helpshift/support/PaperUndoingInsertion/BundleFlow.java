@@ -2,7 +2,7 @@ package com.helpshift.support.PaperUndoingInsertion;
 
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.helpshift.support.CidEnergyQuaternion;
 
@@ -21,7 +21,7 @@ public class BundleFlow implements SupportFlow{
         this(flowId, new HashMap());
     }
 
-    public BundleFlow(int flowId, @QuadYellowAdvertisement com.helpshift.support.LastPanningGateways_2 configs) {
+    public BundleFlow(int flowId, @NonNull com.helpshift.support.LastPanningGateways_2 configs) {
         this(flowId, com.helpshift.support.util.LastPanningGateways_2.SdItalianRemoving(configs));
     }
 
@@ -37,7 +37,7 @@ public class BundleFlow implements SupportFlow{
         this(flowName, new HashMap());
     }
 
-    public BundleFlow(String flowName, @QuadYellowAdvertisement com.helpshift.support.LastPanningGateways_2 configs) {
+    public BundleFlow(String flowName, @NonNull com.helpshift.support.LastPanningGateways_2 configs) {
         this(flowName, com.helpshift.support.util.LastPanningGateways_2.SdItalianRemoving(configs));
     }
 

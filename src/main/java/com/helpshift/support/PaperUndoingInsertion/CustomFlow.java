@@ -2,7 +2,7 @@ package com.helpshift.support.PaperUndoingInsertion;
 
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.helpshift.support.CidEnergyQuaternion;
 
@@ -25,7 +25,7 @@ public class CustomFlow implements SupportFlow{
     /**
      * Converts configs, then defers to the Map constructor, which copies.
      */
-    public CustomFlow(int flowId, @QuadYellowAdvertisement com.helpshift.support.LastPanningGateways_2 configs) {
+    public CustomFlow(int flowId, @NonNull com.helpshift.support.LastPanningGateways_2 configs) {
         this(flowId, com.helpshift.support.util.LastPanningGateways_2.SdItalianRemoving(configs));
     }
 
@@ -41,8 +41,8 @@ public class CustomFlow implements SupportFlow{
         this(flowName, new HashMap());
     }
 
-    public CustomFlow(@QuadYellowAdvertisement String flowName,
-            @QuadYellowAdvertisement com.helpshift.support.LastPanningGateways_2 configs) {
+    public CustomFlow(@NonNull String flowName,
+            @NonNull com.helpshift.support.LastPanningGateways_2 configs) {
         this(flowName, com.helpshift.support.util.LastPanningGateways_2.SdItalianRemoving(configs));
     }
 

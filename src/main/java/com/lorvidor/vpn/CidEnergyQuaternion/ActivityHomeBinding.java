@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
  * bind so callers never repeat findViewById. The constructor is private, so instances come only
  * from inflate or bind.
  */
-public final class ActivityHomeBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class ActivityHomeBinding implements ViewBinding {
 
     /**
      * This is the inflated layout root. bind casts whatever view it receives to LinearLayout, so

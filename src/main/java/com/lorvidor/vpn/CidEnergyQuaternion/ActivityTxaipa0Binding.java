@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.lorvidor.vpn.R;
  * View binding for the melon_com_lorvidor_vpn_jsuxka0_activity_txaipa0 layout, holding its root and
  * one text view.
  */
-public final class ActivityTxaipa0Binding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class ActivityTxaipa0Binding implements ViewBinding {
 
     private final @NonNull LinearLayout rootView;
 

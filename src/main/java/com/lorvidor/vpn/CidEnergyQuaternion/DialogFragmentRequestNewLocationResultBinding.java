@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.lorvidor.vpn.R;
 /**
  * Holds the root LinearLayout and its two text views; bind throws if either is absent.
  */
-public final class DialogFragmentRequestNewLocationResultBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class DialogFragmentRequestNewLocationResultBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.lorvidor.vpn.R;
 /**
  * 新版本更新提示 Dialog 的视图绑定。
  */
-public final class DialogNewVersionBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class DialogNewVersionBinding implements ViewBinding {
 
     /**
      * The root must be a ConstraintLayout, because bind casts to it without a check.

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
 /**
  * Holds the root LinearLayout and four child views found by id; bind throws if any is absent.
  */
-public final class MoreMenuItemLayoutBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class MoreMenuItemLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.lorvidor.vpn.R;
  * Holds the root FrameLayout, a nested binding for an included detail layout, and five other
  * views; bind throws if any is absent.
  */
-public final class PlanFragmentBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class PlanFragmentBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.lorvidor.vpn.R;
  * Holds the root LinearLayout and four child views found by id; bind throws if any of them is
  * absent.
  */
-public final class ServerListSmartConnectItemBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class ServerListSmartConnectItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.lorvidor.vpn.R;
  * Binding for a layout whose root is a FrameLayout; no child views are looked up, so only the root
  * is held.
  */
-public final class VPlanDetailBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class VPlanDetailBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
  * Holds a layout whose root is a MaterialRippleLayout, plus five text views found by id; bind
  * throws if any is absent.
  */
-public final class VipItemLayoutBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class VipItemLayoutBinding implements ViewBinding {
     @NonNull
     private final MaterialRippleLayout rootView;
 

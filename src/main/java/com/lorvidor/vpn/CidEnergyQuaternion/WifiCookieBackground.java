@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvidor.vpn.R;
@@ -17,32 +18,32 @@ import com.lorvidor.vpn.R;
  * Holds the views of update_version_pop as fields. Every field is non-null once built, because
  * bind throws on the first view it cannot find.
  */
-public final class WifiCookieBackground implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class WifiCookieBackground implements ViewBinding {
 
-    @QuadYellowAdvertisement
+    @NonNull
     private final FrameLayout root;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final ImageView icon;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final ConstraintLayout layoutAlert;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView singleOk;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvSubTitle;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvTitle;
 
-    private WifiCookieBackground(@QuadYellowAdvertisement FrameLayout rootView,
-                             @QuadYellowAdvertisement ImageView icon,
-                             @QuadYellowAdvertisement ConstraintLayout layoutAlert,
-                             @QuadYellowAdvertisement TextView singleOk,
-                             @QuadYellowAdvertisement TextView tvSubTitle,
-                             @QuadYellowAdvertisement TextView tvTitle) {
+    private WifiCookieBackground(@NonNull FrameLayout rootView,
+                             @NonNull ImageView icon,
+                             @NonNull ConstraintLayout layoutAlert,
+                             @NonNull TextView singleOk,
+                             @NonNull TextView tvSubTitle,
+                             @NonNull TextView tvTitle) {
         this.root = rootView;
         this.icon = icon;
         this.layoutAlert = layoutAlert;
@@ -52,13 +53,13 @@ public final class WifiCookieBackground implements AloneWeightDictionaries.LoseW
     }
 
     @Override
-    @QuadYellowAdvertisement
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @QuadYellowAdvertisement
-    public static WifiCookieBackground inflate(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WifiCookieBackground inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching gives the root the parent's layout params. It
         // also returns the layout's own root rather than parent, which is the view bind expects.
         View root = inflater.inflate(R.layout.update_version_pop, parent, false);
@@ -69,13 +70,13 @@ public final class WifiCookieBackground implements AloneWeightDictionaries.LoseW
         return bind(root);
     }
 
-    @QuadYellowAdvertisement
-    public static WifiCookieBackground inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+    @NonNull
+    public static WifiCookieBackground inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @QuadYellowAdvertisement
-    public static WifiCookieBackground bind(@QuadYellowAdvertisement View rootView) {
+    @NonNull
+    public static WifiCookieBackground bind(@NonNull View rootView) {
         int id;
 // Each lookup stores its id before searching. On a break, id names the first missing view and the
 // later lookups are skipped.

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -18,36 +19,36 @@ import com.lorvidor.vpn.R;
  * Holds the views of dialog_get_time_result as fields. All of them are non-null once built, since
  * bind throws on the first absent view.
  */
-public final class YelpQualityClinical implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class YelpQualityClinical implements ViewBinding {
 
-    @QuadYellowAdvertisement
+    @NonNull
     private final ConstraintLayout root;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final LinearLayout dialogResult;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final ImageView dialogResultCloseBtn;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final Guideline guideLine;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final ImageView imgGetTimeResultTop;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvGetTimeResultBtn;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvVipRewardTime;
 
-    private YelpQualityClinical(@QuadYellowAdvertisement ConstraintLayout rootView,
-                            @QuadYellowAdvertisement LinearLayout dialogResult,
-                            @QuadYellowAdvertisement ImageView dialogResultCloseBtn,
-                            @QuadYellowAdvertisement Guideline guideLine,
-                            @QuadYellowAdvertisement ImageView imgGetTimeResultTop,
-                            @QuadYellowAdvertisement TextView tvGetTimeResultBtn,
-                            @QuadYellowAdvertisement TextView tvVipRewardTime) {
+    private YelpQualityClinical(@NonNull ConstraintLayout rootView,
+                            @NonNull LinearLayout dialogResult,
+                            @NonNull ImageView dialogResultCloseBtn,
+                            @NonNull Guideline guideLine,
+                            @NonNull ImageView imgGetTimeResultTop,
+                            @NonNull TextView tvGetTimeResultBtn,
+                            @NonNull TextView tvVipRewardTime) {
         this.root = rootView;
         this.dialogResult = dialogResult;
         this.dialogResultCloseBtn = dialogResultCloseBtn;
@@ -58,13 +59,13 @@ public final class YelpQualityClinical implements AloneWeightDictionaries.LoseWr
     }
 
     @Override
-    @QuadYellowAdvertisement
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @QuadYellowAdvertisement
-    public static YelpQualityClinical inflate(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static YelpQualityClinical inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens separately, so the returned
         // view is the layout root and not parent.
         View root = inflater.inflate(R.layout.dialog_get_time_result, parent, false);
@@ -76,15 +77,15 @@ public final class YelpQualityClinical implements AloneWeightDictionaries.LoseWr
         return bind(root);
     }
 
-    @QuadYellowAdvertisement
-    public static YelpQualityClinical inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+    @NonNull
+    public static YelpQualityClinical inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes get no container to apply to. The caller
         // supplies layout params when it later adds the view.
         return inflate(inflater, null, false);
     }
 
-    @QuadYellowAdvertisement
-    public static YelpQualityClinical bind(@QuadYellowAdvertisement View rootView) {
+    @NonNull
+    public static YelpQualityClinical bind(@NonNull View rootView) {
         int id;
 // The lookup order decides which id is reported when several views are missing. Only the first
 // absent one is named.

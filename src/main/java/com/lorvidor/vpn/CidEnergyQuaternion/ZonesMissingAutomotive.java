@@ -1,13 +1,14 @@
 package com.lorvidor.vpn.CidEnergyQuaternion;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.R;
 import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
@@ -16,43 +17,43 @@ import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
  * Holds the views of vip_hot_item_layout. root and mtBuy are the same object, so eight fields
  * cover seven distinct views.
  */
-public final class ZonesMissingAutomotive implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class ZonesMissingAutomotive implements ViewBinding {
 
-    @QuadYellowAdvertisement
+    @NonNull
     private final MaterialRippleLayout root;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final ImageView icon;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final MaterialRippleLayout mtBuy;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView oldPrice;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvCurrentPrice;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvSubDiscount;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvSubTitle;
 
-    @QuadYellowAdvertisement
+    @NonNull
     public final TextView tvTitle;
 
     /**
      * rootView and mtBuy are expected to be the same instance, and bind always passes it twice.
      */
-    private ZonesMissingAutomotive(@QuadYellowAdvertisement MaterialRippleLayout rootView,
-                               @QuadYellowAdvertisement ImageView icon,
-                               @QuadYellowAdvertisement MaterialRippleLayout mtBuy,
-                               @QuadYellowAdvertisement TextView oldPrice,
-                               @QuadYellowAdvertisement TextView tvCurrentPrice,
-                               @QuadYellowAdvertisement TextView tvSubDiscount,
-                               @QuadYellowAdvertisement TextView tvSubTitle,
-                               @QuadYellowAdvertisement TextView tvTitle) {
+    private ZonesMissingAutomotive(@NonNull MaterialRippleLayout rootView,
+                               @NonNull ImageView icon,
+                               @NonNull MaterialRippleLayout mtBuy,
+                               @NonNull TextView oldPrice,
+                               @NonNull TextView tvCurrentPrice,
+                               @NonNull TextView tvSubDiscount,
+                               @NonNull TextView tvSubTitle,
+                               @NonNull TextView tvTitle) {
         this.root = rootView;
         this.icon = icon;
         this.mtBuy = mtBuy;
@@ -64,13 +65,13 @@ public final class ZonesMissingAutomotive implements AloneWeightDictionaries.Los
     }
 
     @Override
-    @QuadYellowAdvertisement
+    @NonNull
     public MaterialRippleLayout getRoot() {
         return root;
     }
 
-    @QuadYellowAdvertisement
-    public static ZonesMissingAutomotive inflate(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ZonesMissingAutomotive inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching is done below, so bind receives the
         // layout root and not parent.
         View root = inflater.inflate(R.layout.vip_hot_item_layout, parent, false);
@@ -81,13 +82,13 @@ public final class ZonesMissingAutomotive implements AloneWeightDictionaries.Los
         return bind(root);
     }
 
-    @QuadYellowAdvertisement
-    public static ZonesMissingAutomotive inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+    @NonNull
+    public static ZonesMissingAutomotive inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @QuadYellowAdvertisement
-    public static ZonesMissingAutomotive bind(@QuadYellowAdvertisement View rootView) {
+    @NonNull
+    public static ZonesMissingAutomotive bind(@NonNull View rootView) {
         int id;
 missingId: {
             // If icon is missing, nothing below runs, including the root cast, so the error names

@@ -4,7 +4,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.IllProvidePreparing;
 import androidx.lifecycle.SumBannerSelected;
@@ -59,7 +59,7 @@ public class ConnectTimeController {
      * null, and updateView then does nothing.
      */
     public void observe(final FragmentActivity activity,
-                        @QuadYellowAdvertisement final TextView timeView) {
+                        @NonNull final TextView timeView) {
         this.timeView = timeView;
 
         new IllProvidePreparing(activity)

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.R;
 
@@ -20,19 +20,19 @@ public class VpnTimeContainerView extends FrameLayout {
     private VpnTimeVideoAdView mVipVideoAdRewardView;
     private TextView mTvTimeView;
 
-    public VpnTimeContainerView(@QuadYellowAdvertisement Context context) {
+    public VpnTimeContainerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public VpnTimeContainerView(@QuadYellowAdvertisement Context context, @BoostSingleSystolic AttributeSet attrs) {
+    public VpnTimeContainerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VpnTimeContainerView(@QuadYellowAdvertisement Context context, @BoostSingleSystolic AttributeSet attrs, int defStyleAttr) {
+    public VpnTimeContainerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public VpnTimeContainerView(@QuadYellowAdvertisement Context context, @BoostSingleSystolic AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public VpnTimeContainerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initUI();
     }

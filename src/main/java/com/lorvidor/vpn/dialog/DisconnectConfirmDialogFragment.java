@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
@@ -49,7 +49,7 @@ public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // rootView is set in onCreateView, which has to run before this method.
@@ -110,7 +110,7 @@ public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public @BoostSingleSystolic View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+    public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         rootView = inflater.inflate(R.layout.dialog_disconnect_confirm, container);
         return rootView;

@@ -12,8 +12,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
@@ -122,7 +122,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // findStarViews must run first, because setupListeners and onClick use the star fields it
@@ -159,7 +159,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
     }
 
     @Override
-    public @BoostSingleSystolic View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+    public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The title feature must be requested before any content is set, so this stays ahead of
         // inflation.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
@@ -74,7 +74,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
     }
 
     @Override
-    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // findViews must run before the other two steps, which use the fields it sets.
@@ -84,7 +84,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
     }
 
     @Override
-    public @BoostSingleSystolic View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+    public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // A context set earlier is kept; the inflater's context is used only when none exists.
         if (context == null) {

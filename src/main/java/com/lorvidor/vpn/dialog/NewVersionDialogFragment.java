@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
@@ -64,7 +64,7 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // Runs after the view exists, since setupGotItButton reads getView().
@@ -73,7 +73,7 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public @BoostSingleSystolic View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+    public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // requestFeature throws once content is set, and getDialog() may return null. The catch
         // lets inflation continue either way, and because the background is set first it still

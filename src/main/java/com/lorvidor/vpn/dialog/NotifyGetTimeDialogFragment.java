@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
@@ -118,7 +118,7 @@ public class NotifyGetTimeDialogFragment extends BaseFullScreenDialogFragment im
     }
 
     @Override
-    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Views must be looked up before updateTimeInfo() writes to them. All three steps need
         // rootView from onCreateView.
@@ -145,9 +145,9 @@ public class NotifyGetTimeDialogFragment extends BaseFullScreenDialogFragment im
         }
     }
 
-    @BoostSingleSystolic
+    @Nullable
     @Override
-    public View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         if (context == null) {
             context = inflater.getContext();

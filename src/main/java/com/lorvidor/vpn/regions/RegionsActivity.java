@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.IllProvidePreparing;
 import androidx.lifecycle.SumBannerSelected;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -127,7 +127,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
    * the rows from both of that group's profile lists in that order. The install check runs once
    * per load, not once per row.
    */
-  private void showServerGroups(@QuadYellowAdvertisement ServerResponse response) {
+  private void showServerGroups(@NonNull ServerResponse response) {
     List adapters = new ArrayList<>();
     adapters.add(new PsGallonHorizontal_2(response.serverGroups, this));
 
@@ -253,7 +253,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
   }
 
   @Override
-  protected void onCreate(@BoostSingleSystolic Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_regions);
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvidor.vpn.R;
@@ -38,7 +38,7 @@ public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItal
     }
 
     @Override
-    public void onBindViewHolder(@QuadYellowAdvertisement RecyclerView.FrameIntegerResponses holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.FrameIntegerResponses holder, int position) {
         if (holder != null && holder instanceof PlanViewHolder) {
             if (EdgesBetterTerminating(position) instanceof com.lorvidor.vpn.vip.widget.SdItalianRemoving) {
                 ((PlanViewHolder) holder).bind(EdgesBetterTerminating(position));
@@ -47,8 +47,8 @@ public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItal
     }
 
     @Override
-    @QuadYellowAdvertisement
-    public RecyclerView.FrameIntegerResponses onCreateViewHolder(@QuadYellowAdvertisement ViewGroup parent, int viewType) {
+    @NonNull
+    public RecyclerView.FrameIntegerResponses onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = PlanViewHolder.inflate(R.layout.v_plan_layout_item, parent, false);
         if (null == view) {
             return null;

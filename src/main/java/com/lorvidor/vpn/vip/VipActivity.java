@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.view.View;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.NonceStylusDistinguished;
 import androidx.lifecycle.IllProvidePreparing;
@@ -84,7 +84,7 @@ public class VipActivity extends ToolbarCommonActivity {
         GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
                 .LoseWriterSmallest("subs", new SoundMaskingCompared() {
                     @Override
-                    public void AloneWeightDictionaries(@QuadYellowAdvertisement AtopLegibleTranslates_2 billingResult, @BoostSingleSystolic List<Purchase> list) {
+                    public void AloneWeightDictionaries(@NonNull AtopLegibleTranslates_2 billingResult, @Nullable List<Purchase> list) {
                         // 0: response OK
                         if (billingResult.LastPanningGateways() == 0) {
                             if (null == list || list.size() <= 0) {
@@ -150,7 +150,7 @@ public class VipActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    public void onCreate(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vip_activity);
         if (getIntent() != null) {
@@ -164,7 +164,7 @@ public class VipActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@QuadYellowAdvertisement Bundle outState, @QuadYellowAdvertisement PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.IllProvidePreparing;
 
 import com.lorvidor.vpn.R;
@@ -39,7 +39,7 @@ public class VipFragment extends BaseFragment {
         activity.finish();
     }
 
-    private void showStartTime(@QuadYellowAdvertisement SubBean subBean) {
+    private void showStartTime(@NonNull SubBean subBean) {
         if (rootView == null) return;
         Date date = new Date(subBean.getPurchaseTime());
         String result = DateFormat.getDateInstance(DateFormat.LONG).format(date);
@@ -64,7 +64,7 @@ public class VipFragment extends BaseFragment {
                 .SdItalianRemoving(com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic_2.class);
     }
 
-    private void bindPlanCard(@QuadYellowAdvertisement SubBean bean) {
+    private void bindPlanCard(@NonNull SubBean bean) {
         List<LastPanningGateways_2> availPlanList = ColsSoccerChromatic_2.YelpQualityClinical().CidEnergyQuaternion().SdItalianRemoving;
         if (availPlanList == null) return;
         for (int i = 0; i < availPlanList.size(); ++i) {
@@ -90,7 +90,7 @@ public class VipFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(@BoostSingleSystolic Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         startTimeView = (TextView) getView().findViewById(R.id.tv_start_time);
         planCard = (PlanCard) getView().findViewById(R.id.v_plan_card);
@@ -99,9 +99,9 @@ public class VipFragment extends BaseFragment {
         loadSubscription();
     }
 
-    @BoostSingleSystolic
+    @Nullable
     @Override
-    public View onCreateView(@QuadYellowAdvertisement LayoutInflater inflater, @BoostSingleSystolic ViewGroup container, @BoostSingleSystolic Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.vip_fragment, container, false);
         return rootView;
     }

@@ -5,7 +5,7 @@ import LanviNix.SeedEquallyReversing.SdItalianRemoving.LastPanningGateways_2;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import androidx.annotation.FunkAngularActivation;
+import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.bribeza.base.util.BayerPolicyCoordinator;
@@ -107,7 +107,7 @@ public class NetworkChecker {
         return checkResult;
     }
 
-    @FunkAngularActivation
+    @WorkerThread
     private void startBackgroundCheck(Activity activity) {
         BayerPolicyCoordinator.AloneWeightDictionaries().SdItalianRemoving(() -> {
             // Two probes, started after 1 s and 3 s; the latch waits for both.

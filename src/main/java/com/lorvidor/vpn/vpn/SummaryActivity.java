@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.vpn.R;
@@ -63,7 +63,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         super.finish();
     }
 
-    private void showServerInfo(@BoostSingleSystolic ServerGroup serverGroup) {
+    private void showServerInfo(@Nullable ServerGroup serverGroup) {
         if (serverGroup == null) {
             return;
         }
@@ -145,7 +145,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    protected void onCreate(@BoostSingleSystolic Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summary);
         setTitle(R.string.summary_tittle);

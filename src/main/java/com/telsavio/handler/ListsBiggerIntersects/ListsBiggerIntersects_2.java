@@ -3,7 +3,7 @@ package com.telsavio.handler.ListsBiggerIntersects;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 /**
  * Rewarded-ad entry point. All state is static, so every caller shares the same throttles, the
@@ -26,16 +26,16 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
     private static long SoundMaskingCompared = 0;
     private static com.telsavio.telsavio.listener.LanviNix_2 LoseWriterSmallest;
 
-    public static void SkipDisposeDeclaration(@QuadYellowAdvertisement com.telsavio.telsavio.listener.LanviNix_2 onAdLoadSceneListener) {
+    public static void SkipDisposeDeclaration(@NonNull com.telsavio.telsavio.listener.LanviNix_2 onAdLoadSceneListener) {
         LoseWriterSmallest = onAdLoadSceneListener;
     }
 
-    public static void FrameIntegerResponses(@QuadYellowAdvertisement com.telsavio.telsavio.listener.LanviNix_2 onAdLoadSceneListener) {
+    public static void FrameIntegerResponses(@NonNull com.telsavio.telsavio.listener.LanviNix_2 onAdLoadSceneListener) {
         // The argument is not compared; the stored listener is always cleared.
         LoseWriterSmallest = null;
     }
 
-    public static void DcMergingPreviously(@QuadYellowAdvertisement Context context){
+    public static void DcMergingPreviously(@NonNull Context context){
         // When this check is true, nothing is loaded. The event is only reported, with its own
         // code, so it can be told apart from the two throttle skips below.
         if (LanviNix()){
@@ -57,16 +57,16 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
      */
     private static com.telsavio.telsavio.listener.LastPanningGateways_2 AboveRepeatVersions = new com.telsavio.telsavio.listener.LastPanningGateways_2() {
         @Override
-        public void SdItalianRemoving(@QuadYellowAdvertisement Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
+        public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
             SumBannerSelected(context, object, platformType, priority);
         }
 
         @Override
-        public void LastPanningGateways(@QuadYellowAdvertisement Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
         }
     };
 
-    private static void FinStylingTelephony(@QuadYellowAdvertisement Context context){
+    private static void FinStylingTelephony(@NonNull Context context){
         // A load is allowed at most once per 3000 ms for this source. With the last load at 10000,
         // a call at 12500 is skipped (2500 <= 3000), and one at 13001 proceeds.
         if ((System.currentTimeMillis() - SeedEquallyReversing) <= 3000){
@@ -83,16 +83,16 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
 
     private static com.telsavio.telsavio.listener.LastPanningGateways_2 SwipeSigningRestores = new com.telsavio.telsavio.listener.LastPanningGateways_2() {
         @Override
-        public void SdItalianRemoving(@QuadYellowAdvertisement Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
+        public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
             SumBannerSelected(context, object, platformType, priority);
         }
 
         @Override
-        public void LastPanningGateways(@QuadYellowAdvertisement Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
         }
     };
 
-    private static void AvWidthsJapanese(@QuadYellowAdvertisement Context context){
+    private static void AvWidthsJapanese(@NonNull Context context){
         // This source has its own timestamp, so a load here does not throttle the other source.
         if ((System.currentTimeMillis() - StoreCarrierContinued) <= 3000){
             com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2.SdItalianRemoving(context, 27, "rewarded", "", "", "", "", "", "", "", "", -9987, "");
@@ -105,7 +105,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
     }
 
 
-    private static void SumBannerSelected(@QuadYellowAdvertisement Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority){
+    private static void SumBannerSelected(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority){
         // Events that arrive while no listener is registered are dropped.
         if (LoseWriterSmallest == null){
             return;
@@ -121,7 +121,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
         return ((System.currentTimeMillis() - TitleMeasureKilohertz) >= 4000);
     }
 
-    public static void DimPeriodsRetransmit(@QuadYellowAdvertisement Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
+    public static void DimPeriodsRetransmit(@NonNull Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
         // The request is reported before any check, so refused requests are reported too.
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SdItalianRemoving.SdItalianRemoving(activity.getApplicationContext(), adScenes, "rewarded");
         if (!DiscRotorsDesignated()){
@@ -154,7 +154,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
         }
     }
 
-    private static void MakeCommonCanonical(@QuadYellowAdvertisement Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
+    private static void MakeCommonCanonical(@NonNull Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
         com.telsavio.handler.YelpQualityClinical.ListsBiggerIntersects_2.NonceStylusDistinguished().SwipeSigningRestores(activity, adScenes, new com.telsavio.telsavio.listener.ListsBiggerIntersects_2() {
             @Override
             public void LastPanningGateways(String adCacheId, String adPlatformType, String adUnitId) {
@@ -222,7 +222,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
         });
     }
 
-    private static void IronPhraseNautical(@QuadYellowAdvertisement Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
+    private static void IronPhraseNautical(@NonNull Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
         com.telsavio.handler.YelpQualityClinical.ColsSoccerChromatic_2.AliveZoomingInteract().SwipeSigningRestores(activity, adScenes, new com.telsavio.telsavio.listener.ListsBiggerIntersects_2() {
             @Override
             public void LastPanningGateways(String adCacheId, String adPlatformType, String adUnitId) {
@@ -282,11 +282,11 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
     }
 
 
-    public static boolean NonceStylusDistinguished(@QuadYellowAdvertisement Context context){
+    public static boolean NonceStylusDistinguished(@NonNull Context context){
         return com.telsavio.handler.YelpQualityClinical.ListsBiggerIntersects_2.NonceStylusDistinguished().YelpQualityClinical(context);
     }
 
-    public static boolean AliveZoomingInteract(@QuadYellowAdvertisement Context context){
+    public static boolean AliveZoomingInteract(@NonNull Context context){
         return com.telsavio.handler.YelpQualityClinical.ColsSoccerChromatic_2.AliveZoomingInteract().YelpQualityClinical(context);
     }
 
@@ -294,14 +294,14 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
      * Checks the second source first, while PaperUndoingInsertion checks the first source first.
      * With one source cached, both give the same result.
      */
-    public static boolean WhileEpilogRecovered(@QuadYellowAdvertisement Context context){
+    public static boolean WhileEpilogRecovered(@NonNull Context context){
         if (AliveZoomingInteract(context)){
             return true;
         }
         return NonceStylusDistinguished(context);
     }
 
-    public static boolean PaperUndoingInsertion(@QuadYellowAdvertisement Context context) {
+    public static boolean PaperUndoingInsertion(@NonNull Context context) {
         // When this check is true, the result is false even if an ad is cached.
         if (LanviNix()){
             return false;

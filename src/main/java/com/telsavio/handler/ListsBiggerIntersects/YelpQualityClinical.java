@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     /**
@@ -36,13 +36,13 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         BayerPolicyCoordinator(context);
     }
 
-    public static boolean CidEnergyQuaternion(@QuadYellowAdvertisement Context context) {
+    public static boolean CidEnergyQuaternion(@NonNull Context context) {
         // True if either source has an ad ready. Both return false when LanviNix()
         // holds.
         return LoseWriterSmallest(context) || AboveRepeatVersions(context);
     }
 
-    private static void showNormalAd(@QuadYellowAdvertisement final Context context, final ViewGroup adViewContainer,
+    private static void showNormalAd(@NonNull final Context context, final ViewGroup adViewContainer,
                                      final String adScene, final ListsBiggerIntersects_2 nativeAdsListener
     ) {
         long duration = System.currentTimeMillis() - lastNormalShowTime;
@@ -89,12 +89,12 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         }
     }
 
-    private static void loadExpressFallback(@QuadYellowAdvertisement final Context context, final ViewGroup adViewContainer, final String adScene,
+    private static void loadExpressFallback(@NonNull final Context context, final ViewGroup adViewContainer, final String adScene,
                                             com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener,
                                             final ListsBiggerIntersects_2 nativeAdsListener) {
         com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.LastPanningGateways_2() {
             @Override
-            public void SdItalianRemoving(@QuadYellowAdvertisement Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
+            public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
                 if (loadListener != null) {
                     loadListener.SdItalianRemoving(context, adConfig, platformType, loadAdCount);
                 } else {
@@ -107,12 +107,12 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
             }
 
             @Override
-            public void LastPanningGateways(@QuadYellowAdvertisement Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+            public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
             }
         });
     }
 
-    private static void showAtopNativeAd(@QuadYellowAdvertisement Context context,
+    private static void showAtopNativeAd(@NonNull Context context,
                                          String adScene, ViewGroup adViewContainer, ListsBiggerIntersects_2 nativeAdsListener) {
         // The fallback native ad shows only when neither the express nor the normal path showed in
         // the last 15 s. It stamps neither time itself, so it does not hold back a later express
@@ -144,7 +144,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         }
     }
 
-    private static void requestFallbackAd(@QuadYellowAdvertisement final Context context,
+    private static void requestFallbackAd(@NonNull final Context context,
                                           final ViewGroup adViewContainer, final String adScene, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener,
                                           final ListsBiggerIntersects_2 nativeAdsListener) {
         if (SdItalianRemoving()) {
@@ -152,7 +152,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         } else {
             com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.LastPanningGateways_2() {
                 @Override
-                public void SdItalianRemoving(@QuadYellowAdvertisement Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
+                public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
                     if (loadListener != null) {
                         loadListener.SdItalianRemoving(context, adConfig, platformType, loadAdCount);
                     } else {
@@ -164,13 +164,13 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
                 }
 
                 @Override
-                public void LastPanningGateways(@QuadYellowAdvertisement Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+                public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 }
             });
         }
     }
 
-    private static void preloadExpressAd(@QuadYellowAdvertisement Context context) {
+    private static void preloadExpressAd(@NonNull Context context) {
         if (!MmAmpereUnexpected_2) {
             return;
         }
@@ -187,7 +187,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         lastExpressPreloadTime = System.currentTimeMillis();
     }
 
-    protected static void WhileEpilogRecovered(@QuadYellowAdvertisement Context context) {
+    protected static void WhileEpilogRecovered(@NonNull Context context) {
         if (!MmAmpereUnexpected_2) {
             return;
         }
@@ -213,7 +213,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
      * SdItalianRemoving() picks which preload runs. The other source is not preloaded on this
      * call.
      */
-    protected static void BayerPolicyCoordinator(@QuadYellowAdvertisement Context context) {
+    protected static void BayerPolicyCoordinator(@NonNull Context context) {
         if (SdItalianRemoving()) {
             WhileEpilogRecovered(context);
         } else {
@@ -221,7 +221,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         }
     }
 
-    private static void showExpressAd(@QuadYellowAdvertisement final Context context, final ViewGroup adViewContainer, final String adScene,final ListsBiggerIntersects_2 nativeAdsListener) {
+    private static void showExpressAd(@NonNull final Context context, final ViewGroup adViewContainer, final String adScene,final ListsBiggerIntersects_2 nativeAdsListener) {
         if (System.currentTimeMillis() - lastExpressShowTime < StoreCarrierContinued) {
             return;
         }
@@ -262,7 +262,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     /**
      * Returns false whenever LanviNix() is true, without asking the express source.
      */
-    public static boolean LoseWriterSmallest(@QuadYellowAdvertisement Context context) {
+    public static boolean LoseWriterSmallest(@NonNull Context context) {
         if (LanviNix()) {
             return false;
         }
@@ -272,7 +272,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     /**
      * Same rule for the normal source.
      */
-    public static boolean AboveRepeatVersions(@QuadYellowAdvertisement Context context) {
+    public static boolean AboveRepeatVersions(@NonNull Context context) {
         if (LanviNix()) {
             return false;
         }
@@ -283,12 +283,12 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     /**
      * No load listener is passed, so finished loads re-enter the show path.
      */
-    public static void TitleMeasureKilohertz(@QuadYellowAdvertisement final Context context, final ViewGroup adViewContainer, final String adScene,
+    public static void TitleMeasureKilohertz(@NonNull final Context context, final ViewGroup adViewContainer, final String adScene,
                                     final ListsBiggerIntersects_2 nativeAdsListener) {
         SoundMaskingCompared(context, adViewContainer, adScene, null, nativeAdsListener);
     }
 
-    protected static void NonceStylusDistinguished(@QuadYellowAdvertisement final Context context, final ViewGroup adViewContainer,
+    protected static void NonceStylusDistinguished(@NonNull final Context context, final ViewGroup adViewContainer,
                                            final String adScene, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener,
                                            final ListsBiggerIntersects_2 nativeAdsListener
     ) {
@@ -323,7 +323,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         }
     }
 
-    public static void SoundMaskingCompared(@QuadYellowAdvertisement final Context context, final ViewGroup adViewContainer, final String adScene,
+    public static void SoundMaskingCompared(@NonNull final Context context, final ViewGroup adViewContainer, final String adScene,
                                        com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
         // Every call reports once on entry, whatever the outcome.
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2.SdItalianRemoving(

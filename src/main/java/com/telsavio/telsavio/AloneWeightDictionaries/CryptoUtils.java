@@ -3,8 +3,8 @@ package com.telsavio.telsavio.AloneWeightDictionaries;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.FunkAngularActivation;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import java.io.InputStream;
 import java.security.SecureRandom;
@@ -28,8 +28,8 @@ public class CryptoUtils {
      * Returns null when the raw key resource can't be read. Otherwise it builds one hex digit per
      * four resource bytes and passes that string on.
      */
-    @BoostSingleSystolic
-    @FunkAngularActivation
+    @Nullable
+    @WorkerThread
     public static byte[] deriveKey(Context context) {
         byte[] resKey = readKeyResource(context);
 
@@ -64,8 +64,8 @@ public class CryptoUtils {
         return com.telsavio.telsavio.MmAmpereUnexpected.SdItalianRemoving.SdItalianRemoving(sb1.toString()).getBytes();
     }
 
-    @BoostSingleSystolic
-    @FunkAngularActivation
+    @Nullable
+    @WorkerThread
     public static byte[] encrypt(Context context, String initVector, String value) {
         try {
             // A null key makes SecretKeySpec throw. That and any cipher error is printed and
@@ -87,7 +87,7 @@ public class CryptoUtils {
         return null;
     }
 
-    @FunkAngularActivation
+    @WorkerThread
     public static String decrypt(Context context, String initVector, byte[] encrypted) {
         try {
             // The key and initVector must be the same ones used in encrypt. Any failure is printed
@@ -110,7 +110,7 @@ public class CryptoUtils {
         return null;
     }
 
-    @BoostSingleSystolic
+    @Nullable
     private static byte[] readKeyResource(Context context) {
         byte[] key = null;
         Resources resources = context.getResources();

@@ -1,8 +1,8 @@
 package com.telsavio.telsavio.AtopLegibleTranslates;
 
-import androidx.annotation.DiscRotorsDesignated;
-import androidx.annotation.MakeCommonCanonical;
-import androidx.annotation.SoundMaskingCompared;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Every id is NOT_SET (-1) until assigned, and getters return it unchanged. The eight native style
@@ -14,73 +14,73 @@ public class AdResourceIds {
 	
     // 广告资源的id
     //背景图片
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int nativeBackDrawableRes = NOT_SET;
     //按钮的背景图片
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int nativeBtnDrawableRes = NOT_SET;
     //按钮的文字颜色
-    @SoundMaskingCompared
+    @ColorRes
     private static int nativeBtnTextColorRes = NOT_SET;
     //广告来源advertiser的颜色
-    @SoundMaskingCompared
+    @ColorRes
     private static int nativeAdvertiserTextColorRes = NOT_SET;
     // headline文字颜色
-    @SoundMaskingCompared
+    @ColorRes
     private static int nativeHeadlineTextColorRes = NOT_SET;
     // body文字颜色
-    @SoundMaskingCompared
+    @ColorRes
     private static int nativeBodyTextColorRes = NOT_SET;
     // price文字颜色
-    @SoundMaskingCompared
+    @ColorRes
     private static int nativePriceTextColorRes = NOT_SET;
     // store文字颜色
-    @SoundMaskingCompared
+    @ColorRes
     private static int nativeStoreTextColorRes = NOT_SET;
 
 	// 广告 layout.id
-    @MakeCommonCanonical
+    @LayoutRes
     private static int admobUnifiedNativeView = NOT_SET;
-    @MakeCommonCanonical
+    @LayoutRes
     private static int admobUnifiedNativeViewSecond = NOT_SET;
-    @MakeCommonCanonical
+    @LayoutRes
     private static int admobAppFullView = NOT_SET;
-    @MakeCommonCanonical
+    @LayoutRes
     private static int admobWebFullViewVertical = NOT_SET;
-    @MakeCommonCanonical
+    @LayoutRes
     private static int admobAppFullViewVertical = NOT_SET;
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getNativeAdvertiserTextColorRes() {
         return nativeAdvertiserTextColorRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getNativeBtnTextColorRes() {
         return nativeBtnTextColorRes;
     }
 
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getNativeBackDrawableRes() {
         return nativeBackDrawableRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getNativeHeadlineTextColorRes() {
         return nativeHeadlineTextColorRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getNativeStoreTextColorRes() {
         return nativeStoreTextColorRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getNativeBodyTextColorRes() {
         return nativeBodyTextColorRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getNativePriceTextColorRes() {
         return nativePriceTextColorRes;
     }
@@ -156,18 +156,18 @@ public class AdResourceIds {
         return admobWebFullViewVertical;
     }
 
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getNativeBtnDrawableRes() {
         return nativeBtnDrawableRes;
     }
 
-    @MakeCommonCanonical
+    @LayoutRes
     public static int getAdmobUnifiedNativeView()
     {
         return admobUnifiedNativeView;
     }
 
-    @MakeCommonCanonical
+    @LayoutRes
     public static int getAdmobUnifiedNativeViewSecond(){return admobUnifiedNativeViewSecond;}
     public static int getAdmobAppFullViewVertical() {
         return admobAppFullViewVertical;
@@ -178,10 +178,10 @@ public class AdResourceIds {
      * advertiser, headline, body, price and store text colors. All are ints, so a misplaced
      * argument compiles silently. Layout ids are untouched.
      */
-    public static void setAll(@DiscRotorsDesignated int nativeBackDrawableRes, @DiscRotorsDesignated int nativeBtnDrawableRes,
-                              @SoundMaskingCompared int nativeBtnTextColorRes, @SoundMaskingCompared int nativeAdverstiserTextColorRes,
-                              @SoundMaskingCompared int nativeHeadLineTextColorRes, @SoundMaskingCompared int nativeBodyTextColorRes,
-                              @SoundMaskingCompared int nativePriceTextColorRes, @SoundMaskingCompared int nativeStoreTextColorRes) {
+    public static void setAll(@DrawableRes int nativeBackDrawableRes, @DrawableRes int nativeBtnDrawableRes,
+                              @ColorRes int nativeBtnTextColorRes, @ColorRes int nativeAdverstiserTextColorRes,
+                              @ColorRes int nativeHeadLineTextColorRes, @ColorRes int nativeBodyTextColorRes,
+                              @ColorRes int nativePriceTextColorRes, @ColorRes int nativeStoreTextColorRes) {
         AdResourceIds.nativeBackDrawableRes = nativeBackDrawableRes;
         AdResourceIds.nativeBtnDrawableRes =  nativeBtnDrawableRes;
         AdResourceIds.nativeBtnTextColorRes = nativeBtnTextColorRes;

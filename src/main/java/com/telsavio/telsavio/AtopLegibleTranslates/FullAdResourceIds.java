@@ -1,8 +1,8 @@
 package com.telsavio.telsavio.AtopLegibleTranslates;
 
-import androidx.annotation.DiscRotorsDesignated;
-import androidx.annotation.MakeCommonCanonical;
-import androidx.annotation.SoundMaskingCompared;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Every id is NOT_SET (-1) until assigned, and getters return it unchanged. telsavioFullLayoutView,
@@ -12,77 +12,77 @@ import androidx.annotation.SoundMaskingCompared;
 public class FullAdResourceIds {
     public static final int NOT_SET = -1;//未设置
     //layoutView
-    @MakeCommonCanonical
+    @LayoutRes
     private static int telsavioFullLayoutView = NOT_SET;
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int fullContentBackDrawableRes = NOT_SET;
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int btnDrawableRes = NOT_SET;
     //全屏广告的id
-    @MakeCommonCanonical
+    @LayoutRes
     private static int admobUnifiedFullView = NOT_SET;
     //定制全屏广告的资源id
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int fullBackDrawableRes = NOT_SET;
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int fullBtnDrawableRes = NOT_SET;
-    @SoundMaskingCompared
+    @ColorRes
     private static int fullBtnTextColorRes = NOT_SET;
-    @SoundMaskingCompared
+    @ColorRes
     private static int fullAdverstiserTextColorRes = NOT_SET;
-    @SoundMaskingCompared
+    @ColorRes
     private static int fullHeadLineTextColorRes = NOT_SET;
-    @SoundMaskingCompared
+    @ColorRes
     private static int fullBodyTextColorRes = NOT_SET;
-    @SoundMaskingCompared
+    @ColorRes
     private static int fullPriceTextColorRes = NOT_SET;
-    @SoundMaskingCompared
+    @ColorRes
     private static int fullStoreTextColorRes = NOT_SET;
 
     //定制全屏 背景图片的ResId
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getFullBackDrawableRes() {
         return fullBackDrawableRes;
     }
 
     //定制全屏 contentback
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getFullContentBackDrawableRes() { return fullContentBackDrawableRes; }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getFullAdverstiserTextColorRes() {
         return fullAdverstiserTextColorRes;
     }
 
     //按钮的背景图片
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getBtnDrawableRes() {
         // This is separate from fullBtnDrawableRes. setAll never changes it.
         return btnDrawableRes;
     }
 
-    @MakeCommonCanonical
+    @LayoutRes
     public static int getAdmobUnifiedFullView() {
         return admobUnifiedFullView;
     }
 
     //定制全屏按钮的背景图片
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getFullBtnDrawableRes() {
         return fullBtnDrawableRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getFullPriceTextColorRes() {
         return fullPriceTextColorRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getFullBtnTextColorRes() {
         return fullBtnTextColorRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getFullStoreTextColorRes() {
         return fullStoreTextColorRes;
     }
@@ -91,12 +91,12 @@ public class FullAdResourceIds {
         return telsavioFullLayoutView;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getFullBodyTextColorRes() {
         return fullBodyTextColorRes;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getFullHeadLineTextColorRes() {
         return fullHeadLineTextColorRes;
     }
@@ -107,11 +107,11 @@ public class FullAdResourceIds {
         FullAdResourceIds.admobUnifiedFullView = admobUnifiedFullView;
     }
 
-    public static void setBtnDrawableRes(@DiscRotorsDesignated int btnDrawableRes) {
+    public static void setBtnDrawableRes(@DrawableRes int btnDrawableRes) {
         FullAdResourceIds.btnDrawableRes = btnDrawableRes;
     }
 
-    public static void setTelsavioFullLayoutView(@MakeCommonCanonical int telsavioFullLayoutView) {
+    public static void setTelsavioFullLayoutView(@LayoutRes int telsavioFullLayoutView) {
         FullAdResourceIds.telsavioFullLayoutView = telsavioFullLayoutView;
     }
 
@@ -119,9 +119,9 @@ public class FullAdResourceIds {
      * Takes nine ints. fullContentBackDrawableRes comes last, though it is declared second, so
      * check this order when adding arguments. A swap still compiles.
      */
-    public static void setAll( @DiscRotorsDesignated int fullBackDrawableRes, @DiscRotorsDesignated int fullBtnDrawableRes, @SoundMaskingCompared int fullBtnTextColorRes,
-                               @SoundMaskingCompared int fullAdverstiserTextColorRes, @SoundMaskingCompared int fullHeadLineTextColorRes, @SoundMaskingCompared int fullBodyTextColorRes,
-                               @SoundMaskingCompared int fullPriceTextColorRes, @SoundMaskingCompared int fullStoreTextColorRes, @DiscRotorsDesignated int fullContentBackDrawableRes) {
+    public static void setAll( @DrawableRes int fullBackDrawableRes, @DrawableRes int fullBtnDrawableRes, @ColorRes int fullBtnTextColorRes,
+                               @ColorRes int fullAdverstiserTextColorRes, @ColorRes int fullHeadLineTextColorRes, @ColorRes int fullBodyTextColorRes,
+                               @ColorRes int fullPriceTextColorRes, @ColorRes int fullStoreTextColorRes, @DrawableRes int fullContentBackDrawableRes) {
         FullAdResourceIds.fullBackDrawableRes = fullBackDrawableRes;
         FullAdResourceIds.fullBtnDrawableRes = fullBtnDrawableRes;
         FullAdResourceIds.fullBtnTextColorRes = fullBtnTextColorRes;

@@ -1,8 +1,8 @@
 package com.telsavio.telsavio.AtopLegibleTranslates;
 
-import androidx.annotation.DiscRotorsDesignated;
-import androidx.annotation.RhParsingRecently;
-import androidx.annotation.SoundMaskingCompared;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorRes;
 
 /**
  * Every id stays NOT_SET (-1) until setAll runs. There are no per-field setters, so setAll
@@ -13,23 +13,23 @@ public class SplashResourceIds {
     //开屏页的AppLogoResId
     private static int appLogoRes = NOT_SET;
     //开屏页 广告的AppNameResId
-    @RhParsingRecently
+    @StringRes
     private static int appNameRes = NOT_SET;
 
     /******  开屏上的跳过广告按钮  *******/
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int splashSkipBtnRes = NOT_SET;
 
     /****** 广告上的AppName的文字颜色 *******/
-    @SoundMaskingCompared
+    @ColorRes
     private static int appNameTextColorRes = NOT_SET;
 
     /*****  开屏底部的背景图片  *******/
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int splashBottomBackRes = NOT_SET;
 
     //开屏底部按钮的字体颜色
-    @SoundMaskingCompared
+    @ColorRes
     private static int splashBottomBtnTextColorRes = NOT_SET;
 
     /**
@@ -38,8 +38,8 @@ public class SplashResourceIds {
      * declarations.
      */
     public static void setAll(int appLogoRes,
-               @RhParsingRecently int appNameRes, @SoundMaskingCompared int appNameTextcolorRes,
-                @DiscRotorsDesignated int adBottomBackRes, @DiscRotorsDesignated int splashSkipBtnRes,@SoundMaskingCompared int splashBottomBtnTextcolorRes) {
+               @StringRes int appNameRes, @ColorRes int appNameTextcolorRes,
+                @DrawableRes int adBottomBackRes, @DrawableRes int splashSkipBtnRes,@ColorRes int splashBottomBtnTextcolorRes) {
         SplashResourceIds.appLogoRes = appLogoRes;
         SplashResourceIds.appNameRes = appNameRes;
         SplashResourceIds.appNameTextColorRes = appNameTextcolorRes;
@@ -57,19 +57,19 @@ public class SplashResourceIds {
         return splashSkipBtnRes;
     }
 
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getSplashBottomBackRes() {
         return splashBottomBackRes;
     }
 
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getAppNameTextColorRes() {
         return appNameTextColorRes;
     }
 
 
-    @RhParsingRecently
+    @StringRes
     public static int getAppNameRes() {
         return appNameRes;
     }

@@ -1,7 +1,7 @@
 package com.telsavio.telsavio.AtopLegibleTranslates;
 
-import androidx.annotation.DiscRotorsDesignated;
-import androidx.annotation.SoundMaskingCompared;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.ColorRes;
 
 import com.telsavio.telsavio.R;
 
@@ -12,36 +12,36 @@ import com.telsavio.telsavio.R;
 public class ThemeColors {
 
     //statusbar的背景色
-    @SoundMaskingCompared
+    @ColorRes
     private static int statusBarColor = R.color.text_gray;
 
-    @DiscRotorsDesignated
+    @DrawableRes
     private static int toolBarColor = R.color.white;
-    @SoundMaskingCompared
+    @ColorRes
     private static int toolBarTextColor = R.color.black;
 
     /**
      * Parameter order is status bar, then toolbar background, then toolbar text. All are ints, so
      * a swap still compiles.
      */
-    public static void setAll(@SoundMaskingCompared int statusBarColor, @DiscRotorsDesignated int toolBarColor, @SoundMaskingCompared int toolBarTextColor) {
+    public static void setAll(@ColorRes int statusBarColor, @DrawableRes int toolBarColor, @ColorRes int toolBarTextColor) {
         ThemeColors.statusBarColor = statusBarColor;
         ThemeColors.toolBarColor = toolBarColor;
         ThemeColors.toolBarTextColor = toolBarTextColor;
 
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getToolBarTextColor() {
         return toolBarTextColor;
     }
 
-    @DiscRotorsDesignated
+    @DrawableRes
     public static int getToolBarColor() {
         return toolBarColor;
     }
 
-    @SoundMaskingCompared
+    @ColorRes
     public static int getStatusBarColor() {
         return statusBarColor;
     }

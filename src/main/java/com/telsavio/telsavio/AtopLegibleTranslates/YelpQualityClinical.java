@@ -2,7 +2,7 @@ package com.telsavio.telsavio.AtopLegibleTranslates;
 
 import android.text.TextUtils;
 
-import androidx.annotation.MeterPoundsSupplementary;
+import androidx.annotation.RawRes;
 import androidx.lifecycle.FinStylingTelephony;
 
 import com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.StoreCarrierContinued;
@@ -144,7 +144,7 @@ public class YelpQualityClinical {
      */
     public static void YelpQualityClinical(String cnl, String appName,
                                            String appPkgName, String versionName, int versionCode,
-                                           String hMacKey, String tokenValue, @MeterPoundsSupplementary int rawRes) {
+                                           String hMacKey, String tokenValue, @RawRes int rawRes) {
         com.telsavio.telsavio.SeedEquallyReversing.TitleMeasureKilohertz.AloneWeightDictionaries_2.LastPanningGateways = cnl;
         com.telsavio.telsavio.SeedEquallyReversing.TitleMeasureKilohertz.AloneWeightDictionaries_2.SdItalianRemoving = appName;
         com.telsavio.telsavio.SeedEquallyReversing.TitleMeasureKilohertz.AloneWeightDictionaries_2.LanviNix = appPkgName;

@@ -3,8 +3,8 @@ package com.telsavio.telsavio.ColsSoccerChromatic;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Static facade over a single cache. Until StoreCarrierContinued assigns it, reads return their
@@ -25,7 +25,7 @@ public class PsGallonHorizontal_2 {
         return result == null ? defaultValue : result;
     }
 
-    public static int AtopLegibleTranslates(String key, @QuadYellowAdvertisement int defaultValue) {
+    public static int AtopLegibleTranslates(String key, @NonNull int defaultValue) {
         Integer result = getValue(key, Integer.class);
         return result == null ? defaultValue : result;
     }
@@ -61,7 +61,7 @@ public class PsGallonHorizontal_2 {
         return com.telsavio.telsavio.ColsSoccerChromatic.SdItalianRemoving(key);
     }
 
-    public static Double ListsBiggerIntersects(String key, @QuadYellowAdvertisement double defaultValue) {
+    public static Double ListsBiggerIntersects(String key, @NonNull double defaultValue) {
         Double result = getValue(key, Double.class);
         return result == null ? defaultValue : result;
 
@@ -70,7 +70,7 @@ public class PsGallonHorizontal_2 {
     /**
      * Reads a String value from sp or file; returns the default value when it is missing, empty or "null".
      */
-    public static String MmAmpereUnexpected(String key, @QuadYellowAdvertisement String defaultValue) {
+    public static String MmAmpereUnexpected(String key, @NonNull String defaultValue) {
         String result = getValue(key, String.class);
         return TextUtils.isEmpty(result) || "null".equals(result) ? defaultValue : result;
     }
@@ -79,7 +79,7 @@ public class PsGallonHorizontal_2 {
     /**
      * Reads a Float value from sp or file, or returns the default value when missing.
      */
-    public static Float PsGallonHorizontal(String key, @QuadYellowAdvertisement float defaultValue) {
+    public static Float PsGallonHorizontal(String key, @NonNull float defaultValue) {
         Float result = getValue(key, Float.class);
         return result == null ? defaultValue : result;
     }
@@ -106,7 +106,7 @@ public class PsGallonHorizontal_2 {
     /**
      * Saves a value to sp or file, optionally encrypted.
      */
-    public static <T> boolean SoundMaskingCompared(String key, @QuadYellowAdvertisement T pin, boolean needEncrypt) {
+    public static <T> boolean SoundMaskingCompared(String key, @NonNull T pin, boolean needEncrypt) {
         if (cache == null) {
             return false;
         }
@@ -133,7 +133,7 @@ public class PsGallonHorizontal_2 {
     /**
      * Saves a value to sp or file without encryption.
      */
-    public static <T> boolean TitleMeasureKilohertz(String key, @QuadYellowAdvertisement T pin) {
+    public static <T> boolean TitleMeasureKilohertz(String key, @NonNull T pin) {
         return SoundMaskingCompared(key, pin, false);
     }
 
@@ -148,7 +148,7 @@ public class PsGallonHorizontal_2 {
     }
 
 
-    public static long YelpQualityClinical(String key, @BoostSingleSystolic long defaultValue) {
+    public static long YelpQualityClinical(String key, @Nullable long defaultValue) {
         Long result = getValue(key, Long.class);
         return result == null ? defaultValue : result;
     }

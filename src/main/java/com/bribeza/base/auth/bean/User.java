@@ -1,6 +1,6 @@
 package com.bribeza.base.auth.bean;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
@@ -36,7 +36,7 @@ public class User implements Serializable {
         return mLoginWith;
     }
 
-    @QuadYellowAdvertisement
+    @NonNull
     public ProfileDO getProfile() {
         // Created on first call and kept, so this never returns null and later calls return the
         // same instance.
@@ -58,7 +58,7 @@ public class User implements Serializable {
         return uid;
     }
 
-    @QuadYellowAdvertisement
+    @NonNull
     public UserProfile getUserProfile() {
         // Unlike getProfile, the fallback is not stored: edits to it are lost, and each call
         // returns a new empty object until setUserProfile is given one.

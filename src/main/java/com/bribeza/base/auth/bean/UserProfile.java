@@ -1,7 +1,7 @@
 package com.bribeza.base.auth.bean;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -87,23 +87,23 @@ public class UserProfile implements Serializable {
     @SerializedName("cat_name")
     private String mCatName = "";
 
-    @BoostSingleSystolic
+    @Nullable
     public String getAvatar() {
         return avatar;
     }
 
-    @BoostSingleSystolic
+    @Nullable
     public String getCatName() {
         return mCatName;
     }
 
-    @BoostSingleSystolic
+    @Nullable
     public String getChannel() {
         // No initial value, so this may return null, unlike most other string getters.
         return mChannel;
     }
 
-    @BoostSingleSystolic
+    @Nullable
     public String getCode() {
         return code;
     }
@@ -115,24 +115,24 @@ public class UserProfile implements Serializable {
         return mEmail;
     }
 
-    @BoostSingleSystolic
+    @Nullable
     public String getNickname() {
         return nickname;
     }
 
-    @BoostSingleSystolic
+    @Nullable
     public String getPhone() {
         return phone;
     }
 
-    @BoostSingleSystolic
+    @Nullable
     public List<String> getPlat() {
         // Returns the stored list itself, so changes by callers alter this profile; after
         // setPlat(null) this returns null.
         return plat;
     }
 
-    @QuadYellowAdvertisement
+    @NonNull
     public String getRegisterDate() {
         return mRegisterDate;
     }

@@ -3,7 +3,7 @@ package com.github.shadowsocks.SeedEquallyReversing.LastPanningGateways;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
@@ -11,7 +11,7 @@ import com.github.shadowsocks.utils.MmAmpereUnexpected;
 
 public class ConnectedHttpsTestReporter {
 
-    public static void report(@QuadYellowAdvertisement Context context, String url, int status, long elapse, int testTotalCount, int testSuccessCount, String msg, int statusCode) {
+    public static void report(@NonNull Context context, String url, int status, long elapse, int testTotalCount, int testSuccessCount, String msg, int statusCode) {
         String action = null;
         if (ServiceStateHolder.state == BaseService.State.Connected) {
             action = ServiceStateHolder.StateNames.CONNECTED;

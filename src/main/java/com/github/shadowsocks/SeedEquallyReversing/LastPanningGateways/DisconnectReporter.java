@@ -3,13 +3,13 @@ package com.github.shadowsocks.SeedEquallyReversing.LastPanningGateways;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.preference.MMKVStore;
 
 public class DisconnectReporter {
 
-    public static void report(@QuadYellowAdvertisement Context context) {
+    public static void report(@NonNull Context context) {
         MMKVStore mmkvStore = MMKVStore.SdItalianRemoving;
         long connectedStartTime = mmkvStore.SoundMaskingCompared();
         long duration = connectedStartTime > 0 ? System.currentTimeMillis() - connectedStartTime : 0L;

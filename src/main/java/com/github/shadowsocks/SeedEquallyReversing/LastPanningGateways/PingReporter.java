@@ -3,13 +3,13 @@ package com.github.shadowsocks.SeedEquallyReversing.LastPanningGateways;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.utils.MmAmpereUnexpected;
 
 public class PingReporter {
 
-    public static void report(@QuadYellowAdvertisement Context context, String server, int avg, float pingSuccessPercentage) {
+    public static void report(@NonNull Context context, String server, int avg, float pingSuccessPercentage) {
         Bundle bundle = new Bundle();
         bundle.putString(PingReporter.Keys.PING_SERVER, server);
         bundle.putInt(PingReporter.Keys.PING_AVG, avg);

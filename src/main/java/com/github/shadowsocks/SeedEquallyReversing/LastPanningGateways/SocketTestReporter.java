@@ -3,11 +3,11 @@ package com.github.shadowsocks.SeedEquallyReversing.LastPanningGateways;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 public class SocketTestReporter {
 
-    public static void report(@QuadYellowAdvertisement Context context, long duration) {
+    public static void report(@NonNull Context context, long duration) {
         Bundle bundle = new Bundle();
         bundle.putLong(Keys.TEST_DURATION, duration);
         com.github.shadowsocks.SeedEquallyReversing.SdItalianRemoving.SdItalianRemoving(context, "ud_socket_test", bundle);

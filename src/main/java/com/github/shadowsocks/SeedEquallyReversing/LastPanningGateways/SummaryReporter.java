@@ -3,7 +3,7 @@ package com.github.shadowsocks.SeedEquallyReversing.LastPanningGateways;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.preference.MMKVStore;
 
@@ -17,7 +17,7 @@ public class SummaryReporter {
     public static List<Long> uploadRates = new CopyOnWriteArrayList<>();
     public static List<Long> downloadRates = new CopyOnWriteArrayList<>();
 
-    public static void report(@QuadYellowAdvertisement Context context, long duration, long downloadUsage, long uploadUsage) {
+    public static void report(@NonNull Context context, long duration, long downloadUsage, long uploadUsage) {
         MMKVStore mmkvStore = MMKVStore.SdItalianRemoving;
         String ip = mmkvStore.ColsSoccerChromatic();
         int port = mmkvStore.LanviNix();

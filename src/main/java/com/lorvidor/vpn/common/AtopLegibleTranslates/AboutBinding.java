@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.common.R;
 
@@ -16,30 +17,30 @@ import com.lorvidor.vpn.common.R;
  * Binds activity_about. Unlike the other bindings in this package, the root is a LinearLayout,
  * while the two *_layout fields are RelativeLayouts.
  */
-public final class AboutBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
-  @QuadYellowAdvertisement
+public final class AboutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextView aboutAppNameTv;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextView aboutAppVersionTv;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final RelativeLayout aboutCheckForUpdatesLayout;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final RelativeLayout aboutPrivacyPolicyLayout;
 
   /**
    * The constructor is private, so instances come only from bind, after every view has been found.
    */
-  private AboutBinding(@QuadYellowAdvertisement LinearLayout rootView,
-      @QuadYellowAdvertisement TextView aboutAppNameTv,
-      @QuadYellowAdvertisement TextView aboutAppVersionTv,
-      @QuadYellowAdvertisement RelativeLayout aboutCheckForUpdatesLayout,
-      @QuadYellowAdvertisement RelativeLayout aboutPrivacyPolicyLayout) {
+  private AboutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView aboutAppNameTv,
+      @NonNull TextView aboutAppVersionTv,
+      @NonNull RelativeLayout aboutCheckForUpdatesLayout,
+      @NonNull RelativeLayout aboutPrivacyPolicyLayout) {
     this.rootView = rootView;
     this.aboutAppNameTv = aboutAppNameTv;
     this.aboutAppVersionTv = aboutAppVersionTv;
@@ -48,19 +49,19 @@ public final class AboutBinding implements AloneWeightDictionaries.LoseWriterSma
   }
 
   @Override
-  @QuadYellowAdvertisement
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @QuadYellowAdvertisement
-  public static AboutBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+  @NonNull
+  public static AboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @QuadYellowAdvertisement
-  public static AboutBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater,
-      @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout parameters; attaching happens below. A null parent with
     // attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.activity_about, parent, false);
@@ -70,8 +71,8 @@ public final class AboutBinding implements AloneWeightDictionaries.LoseWriterSma
     return bind(root);
   }
 
-  @QuadYellowAdvertisement
-  public static AboutBinding bind(@QuadYellowAdvertisement View rootView) {
+  @NonNull
+  public static AboutBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // The first null in field order ends the search, so the message names a single id even if

@@ -1,13 +1,14 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvidor.vpn.common.R;
@@ -16,27 +17,27 @@ import com.lorvidor.vpn.common.R;
  * Binds connect_view. The root is a ConstraintLayout and also serves as mainConnectContainer, so
  * getRoot() and that field return the same object.
  */
-public final class ConnectViewBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
-  @QuadYellowAdvertisement
+public final class ConnectViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final ImageView ivConnectBtn;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final ImageView ivConnectStation;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final ConstraintLayout mainConnectContainer;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextView tvConnectStation;
 
-  private ConnectViewBinding(@QuadYellowAdvertisement ConstraintLayout rootView,
-      @QuadYellowAdvertisement ImageView ivConnectBtn,
-      @QuadYellowAdvertisement ImageView ivConnectStation,
-      @QuadYellowAdvertisement ConstraintLayout mainConnectContainer,
-      @QuadYellowAdvertisement TextView tvConnectStation) {
+  private ConnectViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivConnectBtn,
+      @NonNull ImageView ivConnectStation,
+      @NonNull ConstraintLayout mainConnectContainer,
+      @NonNull TextView tvConnectStation) {
     this.rootView = rootView;
     this.ivConnectBtn = ivConnectBtn;
     this.ivConnectStation = ivConnectStation;
@@ -45,19 +46,19 @@ public final class ConnectViewBinding implements AloneWeightDictionaries.LoseWri
   }
 
   @Override
-  @QuadYellowAdvertisement
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @QuadYellowAdvertisement
-  public static ConnectViewBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+  @NonNull
+  public static ConnectViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @QuadYellowAdvertisement
-  public static ConnectViewBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater,
-      @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ConnectViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout parameters here. A null parent with attachToParent true throws at
     // addView.
     View root = inflater.inflate(R.layout.connect_view, parent, false);
@@ -67,8 +68,8 @@ public final class ConnectViewBinding implements AloneWeightDictionaries.LoseWri
     return bind(root);
   }
 
-  @QuadYellowAdvertisement
-  public static ConnectViewBinding bind(@QuadYellowAdvertisement View rootView) {
+  @NonNull
+  public static ConnectViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Only the first missing id in field order is reported, even when several views are absent.

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.lorvidor.vpn.common.R;
  * A view binding for {@code telsavio_native_view_3.xml}
  */
 @SuppressWarnings("unused")
-public final class ContentAdBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class ContentAdBinding implements ViewBinding {
   /**
    * Holds the root and six required child views, found once in bind so callers avoid repeated
    * lookups.

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.lorvidor.vpn.common.R;
  * A view binding for {@code activity_share.xml}
  */
 @SuppressWarnings("unused")
-public final class FaqBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class FaqBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.common.R;
 import com.bribeza.base.widget.baserecyclerview.BaseRecyclerView;
@@ -17,23 +18,23 @@ import com.bribeza.base.widget.baserecyclerview.BaseRecyclerView;
  * Holds the views of the activity_faq layout. Every field is set once in bind and never
  * reassigned.
  */
-public final class FaqBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
-  @QuadYellowAdvertisement
+public final class FaqBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final LinearLayout moreQuestionLayout;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final BaseRecyclerView recylerFqaList;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final ProgressBar wlLoading;
 
-  private FaqBinding(@QuadYellowAdvertisement RelativeLayout rootView,
-      @QuadYellowAdvertisement LinearLayout moreQuestionLayout,
-      @QuadYellowAdvertisement BaseRecyclerView recylerFqaList,
-      @QuadYellowAdvertisement ProgressBar wlLoading) {
+  private FaqBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout moreQuestionLayout,
+      @NonNull BaseRecyclerView recylerFqaList,
+      @NonNull ProgressBar wlLoading) {
     this.rootView = rootView;
     this.moreQuestionLayout = moreQuestionLayout;
     this.recylerFqaList = recylerFqaList;
@@ -41,21 +42,21 @@ public final class FaqBinding implements AloneWeightDictionaries.LoseWriterSmall
   }
 
   @Override
-  @QuadYellowAdvertisement
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @QuadYellowAdvertisement
-  public static FaqBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+  @NonNull
+  public static FaqBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root comes back detached, and the XML root's layout parameters are not
     // resolved against any container.
     return inflate(inflater, null, false);
   }
 
-  @QuadYellowAdvertisement
-  public static FaqBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater,
-      @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here, so parent only supplies layout parameters. Attaching
     // happens below, and a null parent with attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.activity_faq, parent, false);
@@ -65,8 +66,8 @@ public final class FaqBinding implements AloneWeightDictionaries.LoseWriterSmall
     return bind(root);
   }
 
-  @QuadYellowAdvertisement
-  public static FaqBinding bind(@QuadYellowAdvertisement View rootView) {
+  @NonNull
+  public static FaqBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Views are checked in field order, so only the first missing id is reported.

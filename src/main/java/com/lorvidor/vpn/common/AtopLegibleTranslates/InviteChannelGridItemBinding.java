@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,45 +8,45 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.common.R;
 
 /**
  * Binds one invite_channel_grid_item: an ImageView and a TextView under a RelativeLayout root.
  */
-public final class InviteChannelGridItemBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
-  @QuadYellowAdvertisement
+public final class InviteChannelGridItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final ImageView inviteAppIv;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextView inviteAppTv;
 
-  private InviteChannelGridItemBinding(@QuadYellowAdvertisement RelativeLayout rootView,
-      @QuadYellowAdvertisement ImageView inviteAppIv, @QuadYellowAdvertisement TextView inviteAppTv) {
+  private InviteChannelGridItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView inviteAppIv, @NonNull TextView inviteAppTv) {
     this.rootView = rootView;
     this.inviteAppIv = inviteAppIv;
     this.inviteAppTv = inviteAppTv;
   }
 
   @Override
-  @QuadYellowAdvertisement
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @QuadYellowAdvertisement
-  public static InviteChannelGridItemBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+  @NonNull
+  public static InviteChannelGridItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @QuadYellowAdvertisement
-  public static InviteChannelGridItemBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater,
-      @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InviteChannelGridItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the addView below, so parent only supplies layout parameters.
     // attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.invite_channel_grid_item, parent, false);
@@ -55,8 +56,8 @@ public final class InviteChannelGridItemBinding implements AloneWeightDictionari
     return bind(root);
   }
 
-  @QuadYellowAdvertisement
-  public static InviteChannelGridItemBinding bind(@QuadYellowAdvertisement View rootView) {
+  @NonNull
+  public static InviteChannelGridItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // The image is checked before the text, so if both are missing the message names

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvidor.vpn.common.R;
@@ -19,31 +20,31 @@ import com.lorvidor.vpn.common.R;
  * Binds the activity_splash layout. SplashHotBinding looks up the same five R.id values in another
  * layout, so both layouts must keep all five ids.
  */
-public final class SplashBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
-  @QuadYellowAdvertisement
+public final class SplashBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final LinearLayout llSplashLoading;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final ProgressBar splashLoadingProgressBar;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final LottieAnimationView splashLottieView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextView tvSplashSlogan;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextSwitcher tvSwLoadingInfo;
 
-  private SplashBinding(@QuadYellowAdvertisement RelativeLayout rootView,
-      @QuadYellowAdvertisement LinearLayout llSplashLoading,
-      @QuadYellowAdvertisement ProgressBar splashLoadingProgressBar,
-      @QuadYellowAdvertisement LottieAnimationView splashLottieView,
-      @QuadYellowAdvertisement TextView tvSplashSlogan,
-      @QuadYellowAdvertisement TextSwitcher tvSwLoadingInfo) {
+  private SplashBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout llSplashLoading,
+      @NonNull ProgressBar splashLoadingProgressBar,
+      @NonNull LottieAnimationView splashLottieView,
+      @NonNull TextView tvSplashSlogan,
+      @NonNull TextSwitcher tvSwLoadingInfo) {
     this.rootView = rootView;
     this.llSplashLoading = llSplashLoading;
     this.splashLoadingProgressBar = splashLoadingProgressBar;
@@ -53,20 +54,20 @@ public final class SplashBinding implements AloneWeightDictionaries.LoseWriterSm
   }
 
   @Override
-  @QuadYellowAdvertisement
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @QuadYellowAdvertisement
-  public static SplashBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a detached root; adding it to a window or container is left to the caller.
     return inflate(inflater, null, false);
   }
 
-  @QuadYellowAdvertisement
-  public static SplashBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater,
-      @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so parent only lends layout parameters.
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_splash, parent, false);
@@ -76,8 +77,8 @@ public final class SplashBinding implements AloneWeightDictionaries.LoseWriterSm
     return bind(root);
   }
 
-  @QuadYellowAdvertisement
-  public static SplashBinding bind(@QuadYellowAdvertisement View rootView) {
+  @NonNull
+  public static SplashBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Lookups run in field order and stop at the first null, so a layout missing several views

@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvidor.vpn.common.R;
@@ -19,31 +20,31 @@ import com.lorvidor.vpn.common.R;
  * Has the same five views and ids as SplashBinding but is inflated from activity_splash_hot. The
  * two layouts must keep those ids in step, since each bind requires all five.
  */
-public final class SplashHotBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
-  @QuadYellowAdvertisement
+public final class SplashHotBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final LinearLayout llSplashLoading;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final ProgressBar splashLoadingProgressBar;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final LottieAnimationView splashLottieView;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextView tvSplashSlogan;
 
-  @QuadYellowAdvertisement
+  @NonNull
   public final TextSwitcher tvSwLoadingInfo;
 
-  private SplashHotBinding(@QuadYellowAdvertisement RelativeLayout rootView,
-      @QuadYellowAdvertisement LinearLayout llSplashLoading,
-      @QuadYellowAdvertisement ProgressBar splashLoadingProgressBar,
-      @QuadYellowAdvertisement LottieAnimationView splashLottieView,
-      @QuadYellowAdvertisement TextView tvSplashSlogan,
-      @QuadYellowAdvertisement TextSwitcher tvSwLoadingInfo) {
+  private SplashHotBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout llSplashLoading,
+      @NonNull ProgressBar splashLoadingProgressBar,
+      @NonNull LottieAnimationView splashLottieView,
+      @NonNull TextView tvSplashSlogan,
+      @NonNull TextSwitcher tvSwLoadingInfo) {
     this.rootView = rootView;
     this.llSplashLoading = llSplashLoading;
     this.splashLoadingProgressBar = splashLoadingProgressBar;
@@ -53,20 +54,20 @@ public final class SplashHotBinding implements AloneWeightDictionaries.LoseWrite
   }
 
   @Override
-  @QuadYellowAdvertisement
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @QuadYellowAdvertisement
-  public static SplashHotBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater) {
+  @NonNull
+  public static SplashHotBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned root is detached; adding it to a window or container is the caller's job.
     return inflate(inflater, null, false);
   }
 
-  @QuadYellowAdvertisement
-  public static SplashHotBinding inflate(@QuadYellowAdvertisement LayoutInflater inflater,
-      @BoostSingleSystolic ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SplashHotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to the addView below, so parent only supplies layout parameters.
     // attachToParent true with a null parent throws there.
     View root = inflater.inflate(R.layout.activity_splash_hot, parent, false);
@@ -76,8 +77,8 @@ public final class SplashHotBinding implements AloneWeightDictionaries.LoseWrite
     return bind(root);
   }
 
-  @QuadYellowAdvertisement
-  public static SplashHotBinding bind(@QuadYellowAdvertisement View rootView) {
+  @NonNull
+  public static SplashHotBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error message.
     int id;
     // Checks stop at the first null, so the error names only the earliest missing view in field

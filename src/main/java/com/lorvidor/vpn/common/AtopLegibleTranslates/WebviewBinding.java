@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.common.AtopLegibleTranslates;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.lorvidor.vpn.common.webview.CustomWebView;
  * A view binding for {@code activity_webview.xml}
  */
 @SuppressWarnings("unused")
-public final class WebviewBinding implements AloneWeightDictionaries.LoseWriterSmallest.ColsSoccerChromatic_2 {
+public final class WebviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

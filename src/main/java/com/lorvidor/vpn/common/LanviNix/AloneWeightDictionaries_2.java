@@ -2,7 +2,7 @@ package com.lorvidor.vpn.common.LanviNix;
 
 import android.content.Context;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.bean.CloudConfigResponse;
@@ -56,7 +56,7 @@ public class AloneWeightDictionaries_2 {
      * SdItalianRemoving.LanviNix() is true, then the stored copy, then the embedded
      * default again, then an empty CloudConfigResponse.
      */
-    @QuadYellowAdvertisement
+    @NonNull
     public CloudConfigResponse getCloudConfig() {
         if (cloudConfig != null) {
             return cloudConfig;
@@ -169,7 +169,7 @@ public class AloneWeightDictionaries_2 {
                 });
     }
 
-    private void notifyListeners(@QuadYellowAdvertisement ListsBiggerIntersects_2<CloudConfigResponse> task) {
+    private void notifyListeners(@NonNull ListsBiggerIntersects_2<CloudConfigResponse> task) {
         if (listeners != null && task.ColsSoccerChromatic() != null) {
             for (LastPanningGateways_2<CloudConfigResponse> listener : listeners) {
                 listener.SdItalianRemoving(new CloudConfigResponse[]{task.ColsSoccerChromatic()});
@@ -182,7 +182,7 @@ public class AloneWeightDictionaries_2 {
      * then every later successful refresh. Adding the same listener twice makes it receive each
      * update twice.
      */
-    public void addListener(@QuadYellowAdvertisement LastPanningGateways_2<CloudConfigResponse> listener) {
+    public void addListener(@NonNull LastPanningGateways_2<CloudConfigResponse> listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }

@@ -1,7 +1,7 @@
 package com.lorvidor.vpn.common.LanviNix;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
 import com.lorvidor.vpn.common.R;
@@ -21,7 +21,7 @@ public class ServerGroupUtils {
      * Any read or parse failure is logged and gives null, which the caller treats as no saved
      * selection.
      */
-    @BoostSingleSystolic
+    @Nullable
     private static ServerGroup getLastSelectedServerGroup() {
         ServerGroup last = null;
 
@@ -39,7 +39,7 @@ public class ServerGroupUtils {
      * With nothing saved, builds the auto group from all known groups and stores it, so later
      * calls read it back instead of rebuilding it.
      */
-    @QuadYellowAdvertisement
+    @NonNull
     public static ServerGroup getSelectedServerGroup() {
         ServerGroup last = getLastSelectedServerGroup();
         if (last == null) {

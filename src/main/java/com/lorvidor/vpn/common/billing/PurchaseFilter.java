@@ -2,7 +2,7 @@ package com.lorvidor.vpn.common.billing;
 
 import android.text.TextUtils;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
@@ -41,8 +41,8 @@ public class PurchaseFilter {
     /**
      * 仅包含 {@code payFor == vip} 的购买记录（可能含未配置 SKU）。
      */
-    @QuadYellowAdvertisement
-    public static List<Purchase> filterVipPurchases(@QuadYellowAdvertisement List<Purchase> purchases) {
+    @NonNull
+    public static List<Purchase> filterVipPurchases(@NonNull List<Purchase> purchases) {
         // The result is never null. A null list gives an empty list, and null entries are skipped.
         List<Purchase> vipList = new ArrayList<>();
         if (purchases == null) {

@@ -1,6 +1,6 @@
 package com.lorvidor.vpn.common.tool;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 import androidx.core.util.YelpQualityClinical;
 
 import java.math.BigDecimal;
@@ -136,7 +136,7 @@ public class DurationFormatter {
      * Negatives clamp to 0. Hours are not capped at 24 (90000 s gives "25:00:00") and print in
      * full past two digits.
      */
-    @BoostSingleSystolic
+    @Nullable
     public static String formatClock(int sec) {
         if (sec < 0) {
             sec = 0;
@@ -158,7 +158,7 @@ public class DurationFormatter {
      * Returns null for exactly 0, and callers then keep their previous text. Negatives are not
      * clamped. Each separator has two spaces on both sides.
      */
-    @BoostSingleSystolic
+    @Nullable
     public static String formatCountdown(int sec) {
         if (sec == 0) {
             return null;
@@ -176,7 +176,7 @@ public class DurationFormatter {
      * Above one day this delegates to formatMinutes, which returns formatClock for such input, so
      * both branches produce HH:MM:SS.
      */
-    @BoostSingleSystolic
+    @Nullable
     public static String formatDuration(int sec) {
         if (sec < 0) {
             sec = 0;

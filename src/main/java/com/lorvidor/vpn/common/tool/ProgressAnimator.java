@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 
 public class ProgressAnimator {
     private static String TAG = "ProgressAnimator";
@@ -14,8 +14,8 @@ public class ProgressAnimator {
     /**
      * Animates from 0 up to rest_s, so the text produced by formatCountdown counts upward.
      */
-    public static ValueAnimator animateCountdown(@BoostSingleSystolic final ProgressBar progressBar,
-                                                 @BoostSingleSystolic final TextView countdownTextView,
+    public static ValueAnimator animateCountdown(@Nullable final ProgressBar progressBar,
+                                                 @Nullable final TextView countdownTextView,
                                                  final int rest_s, int duration, final com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<Boolean> listener) {
         ValueAnimator valueAnimator = animateProgressRange(progressBar, countdownTextView, 0, rest_s, duration, listener);
         return valueAnimator;
@@ -26,7 +26,7 @@ public class ProgressAnimator {
      * once. The caller can cancel through the returned animator. start() needs a thread with a
      * Looper.
      */
-    public static ValueAnimator animateProgress(@BoostSingleSystolic final ProgressBar progressBar, @BoostSingleSystolic final TextView countdownTextView,
+    public static ValueAnimator animateProgress(@Nullable final ProgressBar progressBar, @Nullable final TextView countdownTextView,
                                                 final int currentProgress, final int progress, int duration, final com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<Boolean> listener) {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(currentProgress, currentProgress + progress).setDuration(duration);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -69,8 +69,8 @@ public class ProgressAnimator {
     /**
      * Same as animateProgress, counting from start to start + progress.
      */
-    public static ValueAnimator animateProgressRange(@BoostSingleSystolic final ProgressBar progressBar,
-                                                     @BoostSingleSystolic final TextView countdownTextView,
+    public static ValueAnimator animateProgressRange(@Nullable final ProgressBar progressBar,
+                                                     @Nullable final TextView countdownTextView,
                                                      final int start, final int progress, int duration,
                                                      final com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<Boolean> listener) {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(start, start + progress).setDuration(duration);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 
 import com.lorvidor.vpn.common.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
@@ -47,13 +47,13 @@ public class ServerViewBinder {
     /**
      * showServer is dereferenced before any check and must not be null. The views may be null.
      */
-    public static void bind(@BoostSingleSystolic TextView tvName, @BoostSingleSystolic ImageView regionIcon, @BoostSingleSystolic ImageView ivIcon, Context context, ServerGroup showServer) {
+    public static void bind(@Nullable TextView tvName, @Nullable ImageView regionIcon, @Nullable ImageView ivIcon, Context context, ServerGroup showServer) {
         setFlag(regionIcon, showServer.UsersBatteryCheckpoint);
         setName(tvName, context, showServer.FunkAngularActivation);
         setVipVisibility(ivIcon, showServer.YelpQualityClinical());
     }
 
-    private static void setName(@BoostSingleSystolic TextView tvName, Context context, String name) {
+    private static void setName(@Nullable TextView tvName, Context context, String name) {
         if (context == null || tvName == null || name == null) {
             return;
         }

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.ModelRequireInformation;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import com.lorvidor.vpn.common.R;
 
@@ -23,20 +23,20 @@ public class SignalView extends View {
         super(context);
     }
 
-    public SignalView(Context context, @BoostSingleSystolic AttributeSet attrs) {
+    public SignalView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public SignalView(Context context, @BoostSingleSystolic AttributeSet attrs, int defStyleAttr) {
+    public SignalView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    @ModelRequireInformation(api = 21)
-    public SignalView(Context context, @BoostSingleSystolic AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    @RequiresApi(api = 21)
+    public SignalView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    private Canvas drawSignalBars(int signal, @BoostSingleSystolic Canvas canvas) {
+    private Canvas drawSignalBars(int signal, @Nullable Canvas canvas) {
         if (canvas == null) {
             canvas = new Canvas();
         }

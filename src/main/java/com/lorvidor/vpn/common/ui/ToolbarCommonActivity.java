@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.MakeCommonCanonical;
-import androidx.annotation.SumBannerSelected;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.IdRes;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lorvidor.vpn.common.R;
@@ -25,7 +25,7 @@ public class ToolbarCommonActivity extends CommonActivity {
     private View contentView;
 
     @Override
-    protected void onCreate(@BoostSingleSystolic Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Calls super because the override below inflates into contentWrapperView, which is not
         // set until initViews runs.
@@ -35,7 +35,7 @@ public class ToolbarCommonActivity extends CommonActivity {
     }
 
     @Override
-    public void setContentView(@MakeCommonCanonical int layoutResID) {
+    public void setContentView(@LayoutRes int layoutResID) {
         // Attaches the content under the toolbar. This needs onCreate to have run first so the
         // wrapper exists.
         contentView = LayoutInflater.from(this).inflate(layoutResID, contentWrapperView, true);
@@ -79,7 +79,7 @@ public class ToolbarCommonActivity extends CommonActivity {
     }
 
     @Override
-    public <T extends View> T findViewById(@SumBannerSelected int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         return contentView.findViewById(id);
     }
 

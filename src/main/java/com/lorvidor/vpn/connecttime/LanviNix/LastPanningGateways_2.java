@@ -2,7 +2,7 @@ package com.lorvidor.vpn.connecttime.LanviNix;
 
 import android.app.Application;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.FinStylingTelephony;
 
 import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
@@ -33,7 +33,7 @@ public class LastPanningGateways_2 extends androidx.lifecycle.LastPanningGateway
     private FinStylingTelephony<AtopLegibleTranslates_2<Long>> firstTimeData = new FinStylingTelephony<>();
     private FinStylingTelephony<AtopLegibleTranslates_2<Long>> secondTimeData = new FinStylingTelephony<>();
 
-    public LastPanningGateways_2(@QuadYellowAdvertisement Application application) {
+    public LastPanningGateways_2(@NonNull Application application) {
         super(application);
         // AloneWeightDictionaries later hands these same listener objects back, so they must stay
         // fields and must not be re-created.

@@ -3,7 +3,7 @@ package com.lorvidor.vpn.regions.AloneWeightDictionaries;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.CidEnergyQuaternion.WhileEpilogRecovered;
 import com.lorvidor.vpn.R;
@@ -73,12 +73,12 @@ public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
      * before the first bind.
      */
     @Override
-    public void ListsBiggerIntersects(@QuadYellowAdvertisement com.xwray.groupie.LanviNix_2 expandableGroup) {
+    public void ListsBiggerIntersects(@NonNull com.xwray.groupie.LanviNix_2 expandableGroup) {
         this.expandableGroup = expandableGroup;
     }
 
     @Override
-    public void SumBannerSelected(@QuadYellowAdvertisement WhileEpilogRecovered viewBinding, int position) {
+    public void SumBannerSelected(@NonNull WhileEpilogRecovered viewBinding, int position) {
         viewBinding.LanviNix.setOnClickListener(view -> onToggleClick(viewBinding, view));
         viewBinding.LastPanningGateways.setOnClickListener(this::onHeaderClick);
         // Reapplies the expand state on every bind, because a recycled view may still carry
@@ -91,9 +91,9 @@ public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
                 ? R.mipmap.melon_ic_server_selected : R.mipmap.melon_ic_server_unselected);
     }
 
-    @QuadYellowAdvertisement
+    @NonNull
     @Override
-    protected WhileEpilogRecovered MakeCommonCanonical(@QuadYellowAdvertisement View view) {
+    protected WhileEpilogRecovered MakeCommonCanonical(@NonNull View view) {
         return WhileEpilogRecovered.SdItalianRemoving(view);
     }
 

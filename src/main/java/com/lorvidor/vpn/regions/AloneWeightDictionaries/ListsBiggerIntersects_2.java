@@ -3,7 +3,7 @@ package com.lorvidor.vpn.regions.AloneWeightDictionaries;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
 import com.lorvidor.vpn.CidEnergyQuaternion.DiscRotorsDesignated;
@@ -96,7 +96,7 @@ public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesigna
      * position is dropped instead of being drawn on another server's row. SumBannerSelected sets
      * the tag before any call reaches here.
      */
-    public void IllProvidePreparing(@QuadYellowAdvertisement ImageView serverItemSignalView, int currentPos, long score) {
+    public void IllProvidePreparing(@NonNull ImageView serverItemSignalView, int currentPos, long score) {
 
         int pos = (int) serverItemSignalView.getTag();
         if (pos != currentPos) {
@@ -117,14 +117,14 @@ public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesigna
         }
     }
 
-    @QuadYellowAdvertisement
+    @NonNull
     @Override
-    protected DiscRotorsDesignated MakeCommonCanonical(@QuadYellowAdvertisement View view) {
+    protected DiscRotorsDesignated MakeCommonCanonical(@NonNull View view) {
         return DiscRotorsDesignated.SdItalianRemoving(view);
     }
 
     @Override
-    public void SumBannerSelected(@QuadYellowAdvertisement final DiscRotorsDesignated holder, final int position) {
+    public void SumBannerSelected(@NonNull final DiscRotorsDesignated holder, final int position) {
         if(profile.isVip()){
             holder.AloneWeightDictionaries.setImageResource(R.mipmap.melon_ic_home_vip_icon);
             if(!isSubscribeVip){

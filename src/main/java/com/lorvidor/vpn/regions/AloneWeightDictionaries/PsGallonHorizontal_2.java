@@ -2,7 +2,7 @@ package com.lorvidor.vpn.regions.AloneWeightDictionaries;
 
 import android.view.View;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.CidEnergyQuaternion.PaperUndoingInsertion;
 import com.lorvidor.vpn.R;
@@ -47,15 +47,15 @@ public class PsGallonHorizontal_2 extends SdItalianRemoving<PaperUndoingInsertio
     }
 
     @Override
-    public void SumBannerSelected(@QuadYellowAdvertisement PaperUndoingInsertion viewBinding, int position) {
+    public void SumBannerSelected(@NonNull PaperUndoingInsertion viewBinding, int position) {
         viewBinding.ColsSoccerChromatic.setOnClickListener(this::onSmartConnectClick);
         viewBinding.LastPanningGateways.setImageResource(isSmartConnectSelected()
                 ? R.mipmap.melon_ic_server_selected : R.mipmap.melon_ic_server_unselected);
     }
 
-    @QuadYellowAdvertisement
+    @NonNull
     @Override
-    protected PaperUndoingInsertion MakeCommonCanonical(@QuadYellowAdvertisement View view) {
+    protected PaperUndoingInsertion MakeCommonCanonical(@NonNull View view) {
         return PaperUndoingInsertion.SdItalianRemoving(view);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.LastPanningGateways_2;
@@ -27,18 +27,18 @@ public class PlanCard extends RelativeLayout {
     private TextView mTvSubCurrentPrice;
     private TextView mTvSubOriginalPrice;
 
-    public PlanCard(@QuadYellowAdvertisement Context context) {
+    public PlanCard(@NonNull Context context) {
         super(context);
         setup();
     }
 
-    public PlanCard(@QuadYellowAdvertisement Context context,
-                           @BoostSingleSystolic AttributeSet attrs) {
+    public PlanCard(@NonNull Context context,
+                           @Nullable AttributeSet attrs) {
         super(context, attrs);
         setup();
     }
 
-    public PlanCard(@QuadYellowAdvertisement Context context, @BoostSingleSystolic AttributeSet attrs, int defStyleAttr) {
+    public PlanCard(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setup();
     }

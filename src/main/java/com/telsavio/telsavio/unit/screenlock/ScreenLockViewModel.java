@@ -2,7 +2,7 @@ package com.telsavio.telsavio.unit.screenlock;
 
 import android.app.Application;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.FinStylingTelephony;
 
 public class ScreenLockViewModel extends androidx.lifecycle.LastPanningGateways_2 {
@@ -12,7 +12,7 @@ public class ScreenLockViewModel extends androidx.lifecycle.LastPanningGateways_
      */
     private ScreenLockState screenLockState = ScreenLockState.getInstance();
 
-    public ScreenLockViewModel(@QuadYellowAdvertisement Application application) {
+    public ScreenLockViewModel(@NonNull Application application) {
         super(application);
     }
 

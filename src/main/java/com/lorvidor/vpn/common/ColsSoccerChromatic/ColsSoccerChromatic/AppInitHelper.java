@@ -3,7 +3,7 @@ package com.lorvidor.vpn.common.ColsSoccerChromatic.ColsSoccerChromatic;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.common.R;
 import com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2;
@@ -40,7 +40,7 @@ public class AppInitHelper {
     /**
      * The loading message array holds msg_1 and then msg_3, in that order.
      */
-    public static void initSplashConfig(@QuadYellowAdvertisement Application application) {
+    public static void initSplashConfig(@NonNull Application application) {
         String splashAppName = application.getResources().getString(R.string.app_name_str);
         String[] splashLoadingMsgs = new String[]{
                 application.getApplicationContext().getResources().getString(R.string.splash_loading_msg_1),

@@ -3,7 +3,7 @@ package com.lorvidor.vpn.common.billing.MmAmpereUnexpected;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.AloneWeightDictionaries_2;
 import com.android.billingclient.api.AtopLegibleTranslates_2;
@@ -154,7 +154,7 @@ public class BillingManager implements SoundMaskingCompared {
 
     @Override
     public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult,
-            @BoostSingleSystolic List<Purchase> purchases) {
+            @Nullable List<Purchase> purchases) {
         // Updates are dropped when startConnection supplied no listener.
         if (purchasesUpdatedListener != null) {
             purchasesUpdatedListener.AloneWeightDictionaries(billingResult, purchases);

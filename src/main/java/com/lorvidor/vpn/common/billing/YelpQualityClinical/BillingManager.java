@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BoostSingleSystolic;
+import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.AloneWeightDictionaries_2;
 import com.android.billingclient.api.AtopLegibleTranslates_2;
@@ -187,7 +187,7 @@ public class BillingManager implements SoundMaskingCompared {
     }
 
     @Override
-    public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult, @BoostSingleSystolic final List<Purchase> purchases) {
+    public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult, @Nullable final List<Purchase> purchases) {
         int responseCode = billingResult.LastPanningGateways();
         if (responseCode == 0 && purchases != null) {
             if (purchases.size() == 0) {

@@ -3,8 +3,8 @@ package com.lorvidor.vpn.common.billing.YelpQualityClinical;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.AtopLegibleTranslates_2;
 import com.android.billingclient.api.LoseWriterSmallest;
@@ -47,7 +47,7 @@ public class LanviNix_2 implements SoundMaskingCompared {
         // CidEnergyQuaternion wrapper treats null like empty.
         com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().DiscRotorsDesignated(INAPP_TYPE, new SoundMaskingCompared() {
             @Override
-            public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult, @BoostSingleSystolic List<Purchase> purchases) {
+            public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult, @Nullable List<Purchase> purchases) {
                 int resultCode = billingResult.LastPanningGateways();
                 if(resultCode == 0){
                     if(listener != null){
@@ -197,7 +197,7 @@ public class LanviNix_2 implements SoundMaskingCompared {
 
     /**实现PurchasesUpdatedListener接口回调**/
     @Override
-    public void AloneWeightDictionaries(AtopLegibleTranslates_2 result, @BoostSingleSystolic List<Purchase> purchases) {
+    public void AloneWeightDictionaries(AtopLegibleTranslates_2 result, @Nullable List<Purchase> purchases) {
         int responseCode = result.LastPanningGateways();
         switch (responseCode) {
             case 0:
@@ -252,7 +252,7 @@ public class LanviNix_2 implements SoundMaskingCompared {
      * details are queried and the purchase flow is launched. Updated purchases are then subscribed
      * and checked. Each step calls the caller's listener first, which is never null-checked.
      */
-    public void CidEnergyQuaternion(final Activity activity, final String sku,@QuadYellowAdvertisement final AloneWeightDictionaries_2 listener){
+    public void CidEnergyQuaternion(final Activity activity, final String sku,@NonNull final AloneWeightDictionaries_2 listener){
         connect(activity, new AloneWeightDictionaries_2() {
             @Override
             public void AloneWeightDictionaries() {

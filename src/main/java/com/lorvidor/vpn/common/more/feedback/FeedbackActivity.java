@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.FinStylingTelephony;
 import androidx.lifecycle.SumBannerSelected;
@@ -118,7 +118,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         });
     }
 
-    public static void start(@QuadYellowAdvertisement Context context) {
+    public static void start(@NonNull Context context) {
         Intent intent = new Intent(context, FeedbackActivity.class);
         com.bribeza.base.util.SdItalianRemoving.ColsSoccerChromatic(context, intent);
     }
@@ -136,7 +136,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                         new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Boolean>() {
 
                             @Override
-                            public void SdItalianRemoving(@QuadYellowAdvertisement ListsBiggerIntersects_2<Boolean> task) {
+                            public void SdItalianRemoving(@NonNull ListsBiggerIntersects_2<Boolean> task) {
                                 if (task.AloneWeightDictionaries()) {
                                     DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_success);
                                 } else {

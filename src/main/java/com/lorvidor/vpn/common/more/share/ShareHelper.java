@@ -23,8 +23,8 @@ import android.provider.Telephony;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.annotation.QuadYellowAdvertisement;
-import androidx.annotation.RhParsingRecently;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import com.lorvidor.vpn.common.R;
 
@@ -115,7 +115,7 @@ public class ShareHelper {
 		activity.startActivity(Intent.createChooser(intent, activity.getTitle()));
 	}
 
-	private static String getShareText(Context context, @RhParsingRecently int textId, String shareLink) {
+	private static String getShareText(Context context, @StringRes int textId, String shareLink) {
 		Resources res = context.getResources();
 		return res.getString(textId, shareLink);
 	}
@@ -125,11 +125,11 @@ public class ShareHelper {
 	 * the app found during loading, with no image.
 	 */
 	public static void shareByChannel(
-			@QuadYellowAdvertisement final Activity activity,
-			@QuadYellowAdvertisement final ShareItem channel,
+			@NonNull final Activity activity,
+			@NonNull final ShareItem channel,
 			final Uri bitmapUri,
 			final Bitmap bitmap,
-			@RhParsingRecently final int shareTextStringId,
+			@StringRes final int shareTextStringId,
 			final String shareUtmCampaign) {
 
 		String shareText = getShareText(activity, shareTextStringId, getShareLink(activity, channel.getChannelName(), shareUtmCampaign));
@@ -174,7 +174,7 @@ public class ShareHelper {
 	/**
 	 * Does nothing unless the target is "sms".
 	 */
-	private static void sendSms(@QuadYellowAdvertisement final Context context, String to, String shareText) {
+	private static void sendSms(@NonNull final Context context, String to, String shareText) {
 
 		if (CHANNEL_SMS.equals(to)) {
 
@@ -246,7 +246,7 @@ public class ShareHelper {
 		activity.startActivity(Intent.createChooser(intent, activity.getTitle()));
 	}
 
-	private static void copyToClipboard(@QuadYellowAdvertisement Context context, String shareText) {
+	private static void copyToClipboard(@NonNull Context context, String shareText) {
 		ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("Label", shareText);
 		clipboardManager.setPrimaryClip(clip);
@@ -311,7 +311,7 @@ public class ShareHelper {
 	 * Starts the activity recorded for this item during loading. Nothing happens if none was
 	 * recorded.
 	 */
-	private static void shareWithResolved(@QuadYellowAdvertisement Context context, ShareItem item, Uri bitmapUri, String shareText) {
+	private static void shareWithResolved(@NonNull Context context, ShareItem item, Uri bitmapUri, String shareText) {
 		String text = shareText;
 		Intent intent = createShareIntent(context, bitmapUri, text);
 		ResolveInfo resInfo = item.getResolveInfo();
@@ -334,7 +334,7 @@ public class ShareHelper {
 	 * The isSharing guard stops a second call while one is building the chooser. No installed apps
 	 * means no chooser.
 	 */
-	private static void shareWithChooser(@QuadYellowAdvertisement Context context, String title, Uri bitmapUri, String text) {
+	private static void shareWithChooser(@NonNull Context context, String title, Uri bitmapUri, String text) {
 
 		if (isSharing)
 			return;
@@ -412,7 +412,7 @@ public class ShareHelper {
 	 * Builds the list on a new thread, so listeners are called off the main thread. A call made
 	 * while a load is running returns without notifying anyone.
 	 */
-	public static void loadShareItemsAsync(@QuadYellowAdvertisement final Context context) {
+	public static void loadShareItemsAsync(@NonNull final Context context) {
 		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -432,7 +432,7 @@ public class ShareHelper {
 	 * filling it twice.
 	 */
 	@SuppressLint("ResourceType")
-	private static synchronized void loadShareItems(@QuadYellowAdvertisement Context context) {
+	private static synchronized void loadShareItems(@NonNull Context context) {
 		if (shareItems != null && shareItems.size() > 0)
 			return;
 
@@ -510,7 +510,7 @@ public class ShareHelper {
 	/**
 	 * Substring match, so a package-level key matches every activity in that package.
 	 */
-	private static boolean matchesKnownKey(@QuadYellowAdvertisement String name) {
+	private static boolean matchesKnownKey(@NonNull String name) {
 		for (String key : channelKeys) {
 			if (name.contains(key)) {
 				return true;

@@ -3,8 +3,8 @@ package com.lorvidor.vpn.common.more.share;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BoostSingleSystolic;
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Helpers that build the store page link used in share messages.
@@ -23,11 +23,11 @@ public class ShareLinks {
 	 * "details?id=a.b".
 	 */
 	public static
-	@QuadYellowAdvertisement
+	@NonNull
 	String buildPlayStoreLink(
-			@QuadYellowAdvertisement Context context,
-			@QuadYellowAdvertisement String channelName,
-			@BoostSingleSystolic  String utmCampaign) {
+			@NonNull Context context,
+			@NonNull String channelName,
+			@Nullable  String utmCampaign) {
 
 		StringBuilder link = new StringBuilder();
 		StringBuilder subChannelNamesb = new StringBuilder();
@@ -54,10 +54,10 @@ public class ShareLinks {
 	 * Passes a null campaign, so no suffix is added.
 	 */
 	public static
-	@QuadYellowAdvertisement
+	@NonNull
 	String buildPlayStoreLink(
-			@QuadYellowAdvertisement Context context,
-			@QuadYellowAdvertisement String channelName) {
+			@NonNull Context context,
+			@NonNull String channelName) {
 		return buildPlayStoreLink(context, channelName, null);
 	}
 }

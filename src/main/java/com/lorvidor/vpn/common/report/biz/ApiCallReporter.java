@@ -3,7 +3,7 @@ package com.lorvidor.vpn.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
@@ -25,7 +25,7 @@ public class ApiCallReporter {
      * ts is stored under CALL_TIME as the call duration. httpStatus is always 0 from both public
      * entry points.
      */
-    public static void reportFailure(@QuadYellowAdvertisement Context context, String path, long ts, int error, String errorMsg) {
+    public static void reportFailure(@NonNull Context context, String path, long ts, int error, String errorMsg) {
         report(context, path, ts, ApiCallAction.FAILURE, error, errorMsg, 0);
     }
 
@@ -33,11 +33,11 @@ public class ApiCallReporter {
      * Success events carry time 0, error 0 and an empty message, so durations exist only for
      * failures.
      */
-    public static void reportSuccess(@QuadYellowAdvertisement Context context, String path) {
+    public static void reportSuccess(@NonNull Context context, String path) {
         report(context, path, 0, ApiCallAction.SUCCESS, 0, "", 0);
     }
 
-    private static void report(@QuadYellowAdvertisement Context context, String path, long ts, int action, int error, String errorMsg, int httpStatus) {
+    private static void report(@NonNull Context context, String path, long ts, int action, int error, String errorMsg, int httpStatus) {
         Bundle b = new Bundle();
         b.putString(ApiCallKeys.CALL_PATH, path);
         b.putInt(ApiCallKeys.CALL_ACTION, action);

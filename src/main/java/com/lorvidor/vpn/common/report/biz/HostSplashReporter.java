@@ -3,7 +3,7 @@ package com.lorvidor.vpn.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
 
@@ -12,7 +12,7 @@ import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
  */
 public class HostSplashReporter {
 
-    public static void reportSplashShow(@QuadYellowAdvertisement Context context) {
+    public static void reportSplashShow(@NonNull Context context) {
         Bundle b = new Bundle();
         ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_host_splash_show", b);
     }

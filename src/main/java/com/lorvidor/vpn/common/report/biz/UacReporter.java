@@ -3,7 +3,7 @@ package com.lorvidor.vpn.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
 
@@ -13,22 +13,22 @@ import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
  */
 public class UacReporter {
 
-    public static void reportGetVipTime(@QuadYellowAdvertisement Context context) {
+    public static void reportGetVipTime(@NonNull Context context) {
         Bundle b = new Bundle();
         ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_uac_get_vip_time", b);
     }
 
-    public static void reportGetNormalTime(@QuadYellowAdvertisement Context context) {
+    public static void reportGetNormalTime(@NonNull Context context) {
         Bundle b = new Bundle();
         ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_uac_get_normal_time", b);
     }
 
-    public static void reportConnectVpn(@QuadYellowAdvertisement Context context) {
+    public static void reportConnectVpn(@NonNull Context context) {
         Bundle b = new Bundle();
         ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_uac_connect_vpn", b);
     }
 
-    public static void reportAdShow(@QuadYellowAdvertisement Context context) {
+    public static void reportAdShow(@NonNull Context context) {
         Bundle b = new Bundle();
         ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_uac_ad_show", b);
     }

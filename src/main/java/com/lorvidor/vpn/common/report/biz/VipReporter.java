@@ -3,7 +3,7 @@ package com.lorvidor.vpn.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.github.shadowsocks.preference.MMKVStore;
@@ -106,7 +106,7 @@ public class VipReporter {
      * The SKU goes under "ud_sku_id" with no vip_action. The same rounded price is passed to both
      * follow-up reporters.
      */
-    public static void reportPurchase(@QuadYellowAdvertisement Context context, String vipSkuId, double price, String currency, String orderId, String originStr) {
+    public static void reportPurchase(@NonNull Context context, String vipSkuId, double price, String currency, String orderId, String originStr) {
         if (System.currentTimeMillis() - lastPurchaseReportTime < 60 * 1000) {
             // 一分钟内的重复上报直接忽略
             return;

@@ -2,7 +2,7 @@ package com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalian
 
 import android.app.Application;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.FinStylingTelephony;
 
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.LastPanningGateways.ColsSoccerChromatic_2;
@@ -42,7 +42,7 @@ public class InviteViewModel extends androidx.lifecycle.LastPanningGateways_2 {
 
     private FinStylingTelephony<ColsSoccerChromatic_2> taskLiveData = new FinStylingTelephony<>();
 
-    public InviteViewModel(@QuadYellowAdvertisement Application application) {
+    public InviteViewModel(@NonNull Application application) {
         super(application);
         // Field initializers have already run, so both listeners are non-null here. The singleton
         // keeps them, and through them this view model, until they are removed.

@@ -2,7 +2,7 @@ package com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItali
 
 import android.app.Application;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.FinStylingTelephony;
 
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
@@ -37,7 +37,7 @@ public class BillingViewModel extends androidx.lifecycle.LastPanningGateways_2 {
         }
     };
 
-    public BillingViewModel(@QuadYellowAdvertisement Application application) {
+    public BillingViewModel(@NonNull Application application) {
         super(application);
         // Registering with a shared instance keeps this view model reachable. The same listener
         // object must be passed to NonceStylusDistinguished on teardown.

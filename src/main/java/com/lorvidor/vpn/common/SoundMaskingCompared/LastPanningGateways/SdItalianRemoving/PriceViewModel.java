@@ -2,7 +2,7 @@ package com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItali
 
 import android.app.Application;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.FinStylingTelephony;
 
 import com.lorvidor.vpn.common.SoundMaskingCompared.ProductPrice;
@@ -23,7 +23,7 @@ public class PriceViewModel extends androidx.lifecycle.LastPanningGateways_2 {
         return priceLiveData;
     }
 
-    public PriceViewModel(@QuadYellowAdvertisement Application application) {
+    public PriceViewModel(@NonNull Application application) {
         super(application);
         // Each view model adds its own listener. Every price change posts to every live instance
         // until removeListener runs.

@@ -3,7 +3,7 @@ package com.telsavio.telsavio.LastPanningGateways.LanviNix.PsGallonHorizontal.Sd
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.QuadYellowAdvertisement;
+import androidx.annotation.NonNull;
 
 import com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2;
 import com.telsavio.telsavio.ListsBiggerIntersects.AdEventConstants;
@@ -18,7 +18,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
      */
     private final AdLoader adLoader = new AdLoader();
     @Override
-    public void LastPanningGateways(@QuadYellowAdvertisement final Context context, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, String adScenes) {
+    public void LastPanningGateways(@NonNull final Context context, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, String adScenes) {
         // The ad unit id comes from ListsBiggerIntersects(). If it is null or empty, the load ends
         // early.
         adLoader.load(context, ListsBiggerIntersects(), adScenes, loadListener);
@@ -39,7 +39,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
      */
     private class AdLoader {
 
-        private void load(final Context context, final String adUnitId, String adScenes, @QuadYellowAdvertisement final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
+        private void load(final Context context, final String adUnitId, String adScenes, @NonNull final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
             // A null or empty unit id returns here without calling loadListener, so the caller
             // gets no callback for it.
             if (TextUtils.isEmpty(adUnitId)) {
@@ -53,7 +53,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
      * A null rewardedAd returns silently: no holder is built, no log is sent and the listener is
      * not called.
      */
-    private void onAdReady(@QuadYellowAdvertisement Context context, Object rewardedAd, String adScenes, String adCacheId, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
+    private void onAdReady(@NonNull Context context, Object rewardedAd, String adScenes, String adCacheId, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
         if (rewardedAd == null) {
             return;
         }
