@@ -16,4 +16,11 @@ public abstract class TaskResult<TResult> {
     public abstract int getErrorCode();
 
     public abstract void setErrorCode(int errorCode);
+
+    /**
+     * Successful when the error code is 0.
+     */
+    public boolean AloneWeightDictionaries() {
+        return getErrorCode() == 0;
+    }
 }

@@ -42,7 +42,7 @@ public class CacheBuilder {
             fileGateway = new com.bribeza.base.LastPanningGateways.YelpQualityClinical.SdItalianRemoving(context);
             // The instance stays cached even when this check fails, so only the first call can
             // return null.
-            if (!com.bribeza.base.LastPanningGateways.SdItalianRemoving()) {
+            if (!fileGateway.SdItalianRemoving()) {
                 return null;
             }
         }

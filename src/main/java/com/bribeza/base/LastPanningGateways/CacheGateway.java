@@ -9,4 +9,5 @@ public interface CacheGateway {
     <T> T getValueOrDefault(String key, T defaultVal, Class valueClass);
     boolean hasTypedValue(String key);
     boolean contains(String key);
+    boolean remove(String key);
 }

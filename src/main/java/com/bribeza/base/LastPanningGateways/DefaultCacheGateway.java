@@ -78,7 +78,7 @@ public class DefaultCacheGateway implements CacheGateway {
             throw new IllegalArgumentException("key cannot be empty, and must start with \"sp\" or \"file\". Please check the notes in YoloCacheConstants.java");
         }
 
-        String valueStr = com.bribeza.base.LastPanningGateways.SdItalianRemoving(value);
+        String valueStr = serializer.SdItalianRemoving(value);
         // A value that serializes to empty is not written.
         if (TextUtils.isEmpty(valueStr)) {
             return false;
@@ -98,7 +98,7 @@ public class DefaultCacheGateway implements CacheGateway {
         }
 
         // encode
-        String record = com.bribeza.base.LastPanningGateways.SdItalianRemoving(encrypted, valueStr, value);
+        String record = recordCodec.SdItalianRemoving(encrypted, valueStr, value);
         if (TextUtils.isEmpty(record)) {
             return false;
         }
@@ -127,7 +127,7 @@ public class DefaultCacheGateway implements CacheGateway {
         if (fileGateway == null) {
             return "";
         }
-        String valueStr = com.bribeza.base.LastPanningGateways.SdItalianRemoving(value);
+        String valueStr = serializer.SdItalianRemoving(value);
         String base64Str = "";
         try {
             base64Str = Base64.encodeToString(valueStr.getBytes(), Base64.DEFAULT);
@@ -179,6 +179,19 @@ public class DefaultCacheGateway implements CacheGateway {
             return com.bribeza.base.LastPanningGateways.StoreCarrierContinued.SdItalianRemoving.SdItalianRemoving(key);
         } else if (key.startsWith("sp")) {
             return com.bribeza.base.LastPanningGateways.StoreCarrierContinued.LastPanningGateways_2.SdItalianRemoving(builder.context(), key);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean remove(String key) {
+        if (TextUtils.isEmpty(key)) {
+            return false;
+        }
+        if (key.startsWith("file")) {
+            return com.bribeza.base.LastPanningGateways.StoreCarrierContinued.SdItalianRemoving.remove(key);
+        } else if (key.startsWith("sp")) {
+            return com.bribeza.base.LastPanningGateways.StoreCarrierContinued.LastPanningGateways_2.remove(builder.context(), key);
         }
         return false;
     }

@@ -55,6 +55,16 @@ public class YoloCache {
         return gateway.contains(key);
     }
 
+    /**
+     * Deletes the entry from the store its key prefix names.
+     */
+    public static boolean remove(String key) {
+        if(gateway == null){
+            return false;
+        }
+        return gateway.remove(key);
+    }
+
     public static boolean hasTypedValue(String key) {
         if(gateway == null){
             return false;

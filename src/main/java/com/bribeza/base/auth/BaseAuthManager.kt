@@ -1,8 +1,8 @@
 package com.bribeza.base.auth
 
-import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects
-import com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates
+import com.bribeza.base.AtopLegibleTranslates.TaskResult
+import com.bribeza.base.AtopLegibleTranslates.TaskCallback
+import com.bribeza.base.LastPanningGateways.YoloCache
 import com.bribeza.base.PsGallonHorizontal.AloneWeightDictionaries
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.bean.User
@@ -39,7 +39,7 @@ open class BaseAuthManager {
                 if (field != null && !field?.uid!!.isBlank()) {
                     return field
                 }
-                return AtopLegibleTranslates.LanviNix("sp_key_auth_user", null, User::class.java)
+                return YoloCache.getValueOrDefault("sp_key_auth_user", null, User::class.java)
             }
 
         // Lazily creates the shared instance with double-checked locking
@@ -63,7 +63,7 @@ open class BaseAuthManager {
         try {
             // The user lives in the companion, so every new instance reloads it from storage; a
             // read failure is only printed and never stops construction.
-            currentUser = AtopLegibleTranslates.LanviNix("sp_key_auth_user", null, User::class.java)
+            currentUser = YoloCache.getValueOrDefault("sp_key_auth_user", null, User::class.java)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
@@ -131,7 +131,7 @@ open class BaseAuthManager {
     open fun saveUser(user: User?) {
         // The stored entry changes before the in-memory user and the notification, so listeners
         // never read the old user back from storage.
-        if (user == null) AtopLegibleTranslates.LastPanningGateways("sp_key_auth_user") else AtopLegibleTranslates.SoundMaskingCompared(
+        if (user == null) YoloCache.remove("sp_key_auth_user") else YoloCache.putValue(
             "sp_key_auth_user", user, true
         )
         currentUser = user
@@ -150,11 +150,11 @@ open class BaseAuthManager {
                 com.bribeza.base.network.SeedEquallyReversing.LastPanningGateways.StoreCarrierContinued,
                 BaseRequest(),
                 AuthResponse::class.java,
-                object : SdItalianRemoving<AuthResponse> {
-                    override fun SdItalianRemoving(task: ListsBiggerIntersects<AuthResponse>) {
+                object : TaskCallback<AuthResponse> {
+                    override fun onComplete(task: TaskResult<AuthResponse>) {
                         // A failed task saves nothing and leaves the current user as it was.
                         if (!task.AloneWeightDictionaries()) return
-                        val resp = task.ColsSoccerChromatic()
+                        val resp = task.result
                         val user = User()
                         user.setLoginWith("visitor")
                         user.setProfile(resp.profile)

@@ -6,18 +6,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.bribeza.base.permission.ColsSoccerChromatic_2;
+import android.widget.EditText;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.List;
-
-import np.dcc.protect.EntryPoint;
 
 /**
  * <p>
  * 基础Activity
  */
 
-public class BaseActivity extends LocalizationActivity implements ColsSoccerChromatic_2.ColsSoccerChromatic_3 {
+public class BaseActivity extends LocalizationActivity implements EasyPermissions.PermissionCallbacks {
 
     /**
      * 本页请求权限的请求码
@@ -31,8 +31,6 @@ public class BaseActivity extends LocalizationActivity implements ColsSoccerChro
     private static final String TAG;
 
     static {
-        // Binds the native implementations of the methods below
-        EntryPoint.stub(20);
         TAG = BaseActivity.class.getCanonicalName();
     }
 
@@ -59,26 +57,56 @@ public class BaseActivity extends LocalizationActivity implements ColsSoccerChro
         }
     }
 
-    protected native void FinStylingTelephony(View view);
+    /**
+     * Hides the soft keyboard when a touch reaches this view, that is a touch that no child (a
+     * text field among them) took. Text fields themselves are left alone.
+     */
+    protected void FinStylingTelephony(View view) {
+        if (view == null || view instanceof EditText) {
+            return;
+        }
+        view.setOnTouchListener(new HideKeyboardOnTouchListener(this, view));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 
     /**
      * 触发授权结果
      */
     @Override
-    public native void PropsQuarterRendering(int authType, List permissions);
+    public void onPermissionsGranted(int authType, List permissions) {
+        android.util.Log.d(TAG, "permissions granted " + authType + " " + permissions);
+    }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Hands the answer to EasyPermissions, which calls onPermissionsGranted/onPermissionsDenied
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        // The content is in place by now, so the keyboard listeners reach every view
+        FinStylingTelephony(findViewById(android.R.id.content));
+    }
 
     @Override
-    public native void SumBannerSelected(int authType, List permissions);
+    public void onPermissionsDenied(int authType, List permissions) {
+        android.util.Log.d(TAG, "permissions denied " + authType + " " + permissions);
+    }
 }

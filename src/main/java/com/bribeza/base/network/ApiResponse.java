@@ -9,7 +9,7 @@ import okhttp3.Call;
  * plus a flag telling whether a result has been set.
  * @param <TResult> the real result data type
  */
-public class ApiResponse<TResult> extends com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2<TResult> {
+public class ApiResponse<TResult> extends com.bribeza.base.AtopLegibleTranslates.TaskResult<TResult> {
     /**
      * Starts at -1 so a response whose code was never set reads as a failure in
      * AloneWeightDictionaries.
@@ -29,6 +29,37 @@ public class ApiResponse<TResult> extends com.bribeza.base.AtopLegibleTranslates
     public boolean AloneWeightDictionaries() {
         // Only code 0 counts as success; the has-result flag is not consulted.
         return 0 == this.mErrorCode;
+    }
+
+    // TaskResult's members, answered by this class's own ones so subclasses override them once.
+    @Override
+    public boolean isComplete() {
+        return AtopLegibleTranslates();
+    }
+
+    @Override
+    public TResult getResult() {
+        return ColsSoccerChromatic();
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return LastPanningGateways();
+    }
+
+    @Override
+    public void setResult(TResult result) {
+        ListsBiggerIntersects(result);
+    }
+
+    @Override
+    public int getErrorCode() {
+        return SdItalianRemoving();
+    }
+
+    @Override
+    public void setErrorCode(int errorCode) {
+        LanviNix(errorCode);
     }
 
     public boolean AtopLegibleTranslates() {
@@ -55,13 +86,13 @@ public class ApiResponse<TResult> extends com.bribeza.base.AtopLegibleTranslates
         this.mHasResult = hasResult;
     }
 
-    public ApiResponse<TResult> MmAmpereUnexpected(com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2<TResult> apiResult) {
+    public ApiResponse<TResult> MmAmpereUnexpected(com.bribeza.base.AtopLegibleTranslates.TaskResult<TResult> apiResult) {
         // Copies code, data and message from apiResult and marks the response as having a result.
         this.mHasResult = true;
 
-        this.mErrorCode = apiResult.SdItalianRemoving();
-        this.mResult = apiResult.ColsSoccerChromatic();
-        this.mError = apiResult.LastPanningGateways();
+        this.mErrorCode = apiResult.getErrorCode();
+        this.mResult = apiResult.getResult();
+        this.mError = apiResult.getErrorMessage();
 
         return this;
     }

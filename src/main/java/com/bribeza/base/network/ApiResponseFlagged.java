@@ -39,14 +39,14 @@ public class ApiResponseFlagged<TResult> extends ApiResponse<TResult> {
         this.taskBacked = hasResult;
     }
 
-    public ApiResponseFlagged<TResult> MmAmpereUnexpected(com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2<TResult> apiResult)
+    public ApiResponseFlagged<TResult> MmAmpereUnexpected(com.bribeza.base.AtopLegibleTranslates.TaskResult<TResult> apiResult)
     {
         // Marks a result before copying, the same order as the parent's version.
         this.taskBacked = true;
 
-        LanviNix(apiResult.SdItalianRemoving());
-        ListsBiggerIntersects(apiResult.ColsSoccerChromatic());
-        CidEnergyQuaternion(apiResult.LastPanningGateways());
+        LanviNix(apiResult.getErrorCode());
+        ListsBiggerIntersects(apiResult.getResult());
+        CidEnergyQuaternion(apiResult.getErrorMessage());
 
         return this;
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving;
+import com.bribeza.base.AtopLegibleTranslates.TaskCallback;
 import com.bribeza.base.PsGallonHorizontal.ColsSoccerChromatic_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.SeedEquallyReversing.AloneWeightDictionaries_2;
@@ -33,11 +33,11 @@ public class YelpQualityClinical {
 										final String path,
 										final Response response,
 										final Class resultClass,
-										final SdItalianRemoving<TResult> listener) {
+										final TaskCallback<TResult> listener) {
 		if (listener == null){
 			return;
 		}
-		final AtopLegibleTranslates_2<TResult> result = new AtopLegibleTranslates_2<TResult>();
+		final ApiResponse<TResult> result = new ApiResponse<TResult>();
 
 		// A missing response or body becomes code -13.
 		if (response == null || response.body() == null){
@@ -78,7 +78,7 @@ public class YelpQualityClinical {
 			return;
 		}
 		com.google.gson.Gson gson = new com.google.gson.Gson();
-		AtopLegibleTranslates_2<TResult> netResp = null;
+		ApiResponse<TResult> netResp = null;
 		try{
 			// TResult is erased at runtime, so the generic type is rebuilt from resultClass.
 			netResp = gson.fromJson(
@@ -105,8 +105,8 @@ public class YelpQualityClinical {
 	 * caught, so delivery to the listener still happens.
 	 */
 	public static <TResult> void ColsSoccerChromatic(@NonNull final Context context, final String path,
-										 final AtopLegibleTranslates_2<TResult> result,
-										 final SdItalianRemoving<TResult> listener) {
+										 final ApiResponse<TResult> result,
+										 final TaskCallback<TResult> listener) {
 		// report every result whose code is not 0
 		if (result.SdItalianRemoving() != AloneWeightDictionaries_2.ColsSoccerChromatic) {
 			WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
@@ -125,8 +125,8 @@ public class YelpQualityClinical {
 		LastPanningGateways(context, result, listener);
 	}
 
-	public static <TResult> void LastPanningGateways(@NonNull final Context context, final AtopLegibleTranslates_2<TResult> result,
-												 final SdItalianRemoving<TResult> listener) {
+	public static <TResult> void LastPanningGateways(@NonNull final Context context, final ApiResponse<TResult> result,
+												 final TaskCallback<TResult> listener) {
 		WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
 			@Override
 			public void run() {
@@ -158,17 +158,17 @@ public class YelpQualityClinical {
 						DiscRotorsDesignated.ListsBiggerIntersects(result.LastPanningGateways());
 						break;
 					case AloneWeightDictionaries_2.StoreCarrierContinued:
-						BaseAuthManager.SdItalianRemoving_4.LastPanningGateways().BayerPolicyCoordinator(AloneWeightDictionaries_2.StoreCarrierContinued);
+						BaseAuthManager.Companion.get().onError(AloneWeightDictionaries_2.StoreCarrierContinued);
 						break;
 					case AloneWeightDictionaries_2.AboveRepeatVersions:
 					case AloneWeightDictionaries_2.LoseWriterSmallest:
-						BaseAuthManager.SdItalianRemoving_4.LastPanningGateways().BayerPolicyCoordinator(AloneWeightDictionaries_2.AboveRepeatVersions);
+						BaseAuthManager.Companion.get().onError(AloneWeightDictionaries_2.AboveRepeatVersions);
 						break;
 					case AloneWeightDictionaries_2.WhileEpilogRecovered:
-						BaseAuthManager.SdItalianRemoving_4.LastPanningGateways().BayerPolicyCoordinator(AloneWeightDictionaries_2.WhileEpilogRecovered);
+						BaseAuthManager.Companion.get().onError(AloneWeightDictionaries_2.WhileEpilogRecovered);
 						break;
 					case AloneWeightDictionaries_2.SetupCatalanGenerate:
-						BaseAuthManager.SdItalianRemoving_4.LastPanningGateways().BayerPolicyCoordinator(AloneWeightDictionaries_2.SetupCatalanGenerate);
+						BaseAuthManager.Companion.get().onError(AloneWeightDictionaries_2.SetupCatalanGenerate);
 						break;
 					default:
 						break;
@@ -180,7 +180,7 @@ public class YelpQualityClinical {
 				}
 				// The method is public and may be called directly with a null listener.
 				if (listener != null){
-					listener.SdItalianRemoving(result);
+					listener.onComplete(result);
 				}
 			}
 		});
@@ -194,11 +194,11 @@ public class YelpQualityClinical {
 											  final String path,
 											  final Response response,
 											  final Class resultClass,
-											  final SdItalianRemoving<TResult> listener) {
+											  final TaskCallback<TResult> listener) {
 		if (listener == null) {
 			return;
 		}
-		final AtopLegibleTranslates_2<TResult> result = new AtopLegibleTranslates_2<TResult>();
+		final ApiResponse<TResult> result = new ApiResponse<TResult>();
 
 		if (response == null || response.body() == null) {
 			result.LanviNix(AloneWeightDictionaries_2.ListsBiggerIntersects);
@@ -232,7 +232,7 @@ public class YelpQualityClinical {
 			return;
 		}
 		com.google.gson.Gson gson = new com.google.gson.Gson();
-		AtopLegibleTranslates_2<TResult> netResp = null;
+		ApiResponse<TResult> netResp = null;
 		try {
 			netResp = gson.fromJson(
 					body,

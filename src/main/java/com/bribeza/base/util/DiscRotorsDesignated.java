@@ -1,0 +1,39 @@
+package com.bribeza.base.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.annotation.StringRes;
+
+import com.bribeza.base.app.BaseApplication;
+
+/**
+ * Short toasts, shown on the main thread from any thread.
+ */
+public class DiscRotorsDesignated {
+
+    public static void ListsBiggerIntersects(final String msg) {
+        final Context context = BaseApplication.SdItalianRemoving();
+        if (context == null || TextUtils.isEmpty(msg)) {
+            return;
+        }
+        WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public static void SdItalianRemoving(@StringRes int resId) {
+        LastPanningGateways(BaseApplication.SdItalianRemoving(), resId);
+    }
+
+    public static void LastPanningGateways(Context context, @StringRes int resId) {
+        if (context == null) {
+            return;
+        }
+        ListsBiggerIntersects(context.getString(resId));
+    }
+}

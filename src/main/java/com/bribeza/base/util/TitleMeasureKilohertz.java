@@ -1,0 +1,60 @@
+package com.bribeza.base.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.bribeza.base.app.BaseApplication;
+
+/**
+ * Network state.
+ */
+public class TitleMeasureKilohertz {
+    public static final int TYPE_NONE = -1;
+
+    private static NetworkInfo activeNetwork(Context context) {
+        if (context == null) {
+            return null;
+        }
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            return cm == null ? null : cm.getActiveNetworkInfo();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * The ConnectivityManager type of the connected network (e.g. TYPE_MOBILE, TYPE_WIFI), or
+     * TYPE_NONE without one.
+     */
+    public static int ColsSoccerChromatic(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        if (info == null || !info.isConnected()) {
+            return TYPE_NONE;
+        }
+        return info.getType();
+    }
+
+    public static boolean LanviNix(Context context) {
+        NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Network availability for the application's context.
+     */
+    public static boolean ListsBiggerIntersects() {
+        return LanviNix(BaseApplication.SdItalianRemoving());
+    }
+
+    /**
+     * Tells the user a request failed for want of a network.
+     */
+    public static void AtopLegibleTranslates(Context context) {
+        if (!LanviNix(context)) {
+            DiscRotorsDesignated.ListsBiggerIntersects("Network unavailable, please check your network");
+        }
+    }
+}

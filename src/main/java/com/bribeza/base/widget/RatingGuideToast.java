@@ -1,0 +1,21 @@
+package com.bribeza.base.widget;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.LastPanningGateways;
+
+/**
+ * Sends the user to an app's store page to rate it, with a toast asking for five stars.
+ */
+public class RatingGuideToast {
+
+    public static void go(Activity activity, String packageName) {
+        if (activity == null || activity.isFinishing() || TextUtils.isEmpty(packageName)) {
+            return;
+        }
+        LastPanningGateways.PsGallonHorizontal(activity, "market://details?id=" + packageName);
+        DiscRotorsDesignated.ListsBiggerIntersects("Please give us 5 stars, thank you!");
+    }
+}
