@@ -319,7 +319,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void checkWhiteList() {
-        boolean inWhiteList = com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.AloneWeightDictionaries("sp_key_app_white_list_user", false);
+        boolean inWhiteList = com.bribeza.base.LastPanningGateways.YoloCache.getBoolean("sp_key_app_white_list_user", false);
         if (!inWhiteList) {
             if (regionsLimitShown) {
                 RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
@@ -373,7 +373,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private void onWhiteListResult(Integer result) {
         if (0 == result) {
-            com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.TitleMeasureKilohertz("sp_key_app_white_list_user", true);
+            com.bribeza.base.LastPanningGateways.YoloCache.put("sp_key_app_white_list_user", true);
         } else if (9 == result) {
             regionsLimitShown = true;
             RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
@@ -461,9 +461,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                             // Jump type 0 opens the URL through YelpQualityClinical. Any other
                             // value uses AtopLegibleTranslates.
                             if (upgradeConfig.getJumpType() == 0) {
-                                YoloExtKt.YelpQualityClinical(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
+                                YoloExtKt.openLink(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
                             } else {
-                                YoloExtKt.AtopLegibleTranslates(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
+                                YoloExtKt.openInBrowser(HomeActivity.this.getApplicationContext(), upgradeConfig.getUrl());
                             }
                             return null;
                         }
@@ -627,7 +627,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // The privacy policy title appears inside the sentence, and only that part is given the
         // highlight color and the click handler.
         String target = "By Using this app, you agree the " + source + ".";
-        YoloExtKt.StoreCarrierContinued(
+        YoloExtKt.setClickableText(
                 textView, target, source,
                 getResources().getColor(R.color.color_52D84A), view -> onPrivacyClicked(view));
     }
@@ -752,7 +752,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             }
             case 11010: {
-                if (YoloExtKt.SeedEquallyReversing(getApplicationContext())) {
+                if (YoloExtKt.isMccListed(getApplicationContext())) {
                     VipRemindDialogFragment.SubDimmingSynchronize(getSupportFragmentManager());
                 }
                 break;
@@ -784,7 +784,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void onConnected() {
-        YoloExtKt.MmAmpereUnexpected(privacyContainer);
+        YoloExtKt.hide(privacyContainer);
         busy = false;
         // stopping stays true until the next onStateChanged resets it. If connectServer then
         // raises busy on its stop path, which has no state change, showBusyWarning shows the
@@ -895,7 +895,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     public void refreshAuth() {
-        com.bribeza.base.auth.BaseAuthManager.SdItalianRemoving_4.LastPanningGateways().TitleMeasureKilohertz();
+        com.bribeza.base.auth.BaseAuthManager.Companion.get().loginAsVisitor();
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.lorvidor.vpn.dialog.NotifyGetTimeDialogFragment;
 import com.lorvidor.vpn.vip.VipActivity;
 import com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical;
 import com.telsavio.telsavio.TitleMeasureKilohertz.PsGallonHorizontal_2;
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.SdItalianRemoving;
 
@@ -231,7 +231,7 @@ public class HomeVpnHelper {
             return;
         }
         // A stored flag that defaults to false; once it is true, this method returns at once.
-        if (AtopLegibleTranslates_2.AloneWeightDictionaries(LastPanningGateways_2.AloneWeightDictionaries, false)) {
+        if (YoloCache.getBoolean(LastPanningGateways_2.AloneWeightDictionaries, false)) {
             return;
         }
         int launchCount = com.bribeza.base.LanviNix.SdItalianRemoving.SdItalianRemoving;
@@ -313,7 +313,7 @@ public class HomeVpnHelper {
     public static void checkAndReportTime(Context context) {
         // Report at most once a day.
         boolean sameDay = PsGallonHorizontal_2.YelpQualityClinical(
-                AtopLegibleTranslates_2.YelpQualityClinical(LastPanningGateways_2.ListsBiggerIntersects, 0L), System.currentTimeMillis());
+                YoloCache.getLong(LastPanningGateways_2.ListsBiggerIntersects, 0L), System.currentTimeMillis());
         if (sameDay) {
             return;
         }
@@ -323,21 +323,21 @@ public class HomeVpnHelper {
         if (com.bribeza.base.LanviNix.SdItalianRemoving.AloneWeightDictionaries()) {
             com.lorvidor.vpn.common.StoreCarrierContinued.LastPanningGateways_2.SdItalianRemoving(context.getApplicationContext());
 
-            AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.LanviNix, System.currentTimeMillis());
-            AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.ListsBiggerIntersects, System.currentTimeMillis());
+            YoloCache.put(LastPanningGateways_2.LanviNix, System.currentTimeMillis());
+            YoloCache.put(LastPanningGateways_2.ListsBiggerIntersects, System.currentTimeMillis());
             com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.ColsSoccerChromatic(context,  1);
             return;
         }
 
         // A missing install time (default -1) returns before the report time is stamped, so the
         // next call tries again.
-        long firstTimeInstalled = AtopLegibleTranslates_2.YelpQualityClinical(LastPanningGateways_2.LanviNix, -1L);
+        long firstTimeInstalled = YoloCache.getLong(LastPanningGateways_2.LanviNix, -1L);
         if (firstTimeInstalled == -1L) {
             return;
         }
 
         // Stamped before reporting, so a report is not repeated the same day even if it fails.
-        AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.ListsBiggerIntersects, System.currentTimeMillis());
+        YoloCache.put(LastPanningGateways_2.ListsBiggerIntersects, System.currentTimeMillis());
         int totalDays = countDaysBetween(firstTimeInstalled, System.currentTimeMillis());
         com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.ColsSoccerChromatic(context, totalDays);
     }

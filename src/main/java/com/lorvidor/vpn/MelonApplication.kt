@@ -9,7 +9,7 @@ import com.google.firebase.YelpQualityClinical
 import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2
 import com.lorvidor.vpn.tool.SplashActivity
 import com.telsavio.handler.hotsplash.LastPanningGateways_2
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2
+import com.bribeza.base.LastPanningGateways.YoloCache
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
@@ -36,7 +36,7 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
         } else {
             initWithoutHotSplash()
         }
-        BaseAuthManager.SdItalianRemoving.AloneWeightDictionaries(
+        BaseAuthManager.initialize(
             com.lorvidor.vpn.common.AloneWeightDictionaries.SdItalianRemoving.WhileEpilogRecovered()
         )
         // The core starts on both branches, and only after the auth manager has been given its
@@ -92,7 +92,7 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
         // Any Throwable from these init calls is only printed, so the front/back listener below is
         // still registered when one of them fails.
         try {
-            AtopLegibleTranslates_2.StoreCarrierContinued(applicationContext)
+            YoloCache.init(applicationContext)
             YelpQualityClinical.PaperUndoingInsertion(applicationContext)
             com.google.firebase.crashlytics.YelpQualityClinical.AloneWeightDictionaries().MmAmpereUnexpected(true)
         } catch (e: Throwable) {
@@ -110,7 +110,7 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
                     )
                     // Only BaseActivity screens other than SplashActivity get the foreground calls
                     // below.
-                    if (activity is BaseActivity<*> && activity !is SplashActivity) {
+                    if (activity is BaseActivity && activity !is SplashActivity) {
                         LastPanningGateways_2.SoundMaskingCompared(activity as AppCompatActivity, false)
                         com.lorvidor.vpn.common.LastPanningGateways_2.LastPanningGateways(activity)
                     }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.vpn.SoundMaskingCompared;
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 
 import java.util.ArrayList;
 
@@ -66,11 +66,11 @@ public class ConnectTimeManager {
      * Returns 0 when nothing is saved, which makes the remaining time 0.
      */
     public long getEndTime() {
-        return AtopLegibleTranslates_2.YelpQualityClinical("sp_key_app_connected_rest_time", 0L);
+        return YoloCache.getLong("sp_key_app_connected_rest_time", 0L);
     }
 
     public void saveEndTime(long endTime) {
-        AtopLegibleTranslates_2.TitleMeasureKilohertz("sp_key_app_connected_rest_time", endTime);
+        YoloCache.put("sp_key_app_connected_rest_time", endTime);
         MMKVStore.SdItalianRemoving.DiscRotorsDesignated(true);
         // Remaining time is read after the save, so it reflects the new end time, in whole
         // seconds.

@@ -2,7 +2,7 @@ package com.lorvidor.vpn.connecttime;
 
 import android.view.View;
 
-import com.bribeza.base.AtopLegibleTranslates.ColsSoccerChromatic_2;
+import com.bribeza.base.AtopLegibleTranslates.OnSuccessListener;
 
 import java.util.ArrayList;
 
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public class CountdownNotifier {
 
     public static final long TICK_MILLIS = 1000L;
-    private ArrayList<ColsSoccerChromatic_2<Integer>> intListeners;
-    private ArrayList<ColsSoccerChromatic_2<Boolean>> boolListeners;
+    private ArrayList<OnSuccessListener<Integer>> intListeners;
+    private ArrayList<OnSuccessListener<Boolean>> boolListeners;
 
     private static class Holder{
         private static final CountdownNotifier INSTANCE = new CountdownNotifier();
@@ -27,8 +27,8 @@ public class CountdownNotifier {
 
         // Listeners must not add or remove themselves during notification, or the for-each
         // iterator throws ConcurrentModificationException.
-        for (ColsSoccerChromatic_2<Integer> listener : intListeners) {
-            listener.SdItalianRemoving(millisUntilFinished);
+        for (OnSuccessListener<Integer> listener : intListeners) {
+            listener.onSuccess(millisUntilFinished);
         }
     }
 
@@ -41,12 +41,12 @@ public class CountdownNotifier {
             return;
         }
 
-        for (ColsSoccerChromatic_2<Boolean> listener : boolListeners) {
-            listener.SdItalianRemoving(true);
+        for (OnSuccessListener<Boolean> listener : boolListeners) {
+            listener.onSuccess(true);
         }
     }
 
-    public void removeBoolListener(ColsSoccerChromatic_2<Boolean> listener){
+    public void removeBoolListener(OnSuccessListener<Boolean> listener){
         if(boolListeners == null){
             return;
         }
@@ -54,24 +54,24 @@ public class CountdownNotifier {
 
     }
 
-    public void addBoolListener(ColsSoccerChromatic_2<Boolean> listener){
+    public void addBoolListener(OnSuccessListener<Boolean> listener){
         if(boolListeners == null){
             boolListeners = new ArrayList<>();
         }
         // A new listener is sent false before it is added, so it starts as "not finished".
         // notifyBoolListeners only ever sends true.
-        listener.SdItalianRemoving(false);
+        listener.onSuccess(false);
         boolListeners.add(listener);
     }
 
-    public void removeIntListener(ColsSoccerChromatic_2<Integer> listener){
+    public void removeIntListener(OnSuccessListener<Integer> listener){
         if(intListeners == null){
             return;
         }
         intListeners.remove(listener);
     }
 
-    public void addIntListener(ColsSoccerChromatic_2<Integer> listener) {
+    public void addIntListener(OnSuccessListener<Integer> listener) {
         if (intListeners == null) {
             intListeners = new ArrayList<>();
         }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.format.DateUtils;
 
-import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
-import com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving;
-import com.bribeza.base.network.AtopLegibleTranslates_2;
+import com.bribeza.base.AtopLegibleTranslates.TaskResult;
+import com.bribeza.base.AtopLegibleTranslates.TaskCallback;
+import com.bribeza.base.network.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +23,8 @@ public class TimerManager {
 
     }
 
-    private List<SdItalianRemoving<Long>> startedListeners = null;
-    private List<SdItalianRemoving<Long>> finishedListeners = null;
+    private List<TaskCallback<Long>> startedListeners = null;
+    private List<TaskCallback<Long>> finishedListeners = null;
 
     private static class Holder {
         private static final TimerManager INSTANCE = new TimerManager();
@@ -49,23 +49,23 @@ public class TimerManager {
         startTime = System.currentTimeMillis();
     }
 
-    private void notifyStarted(ListsBiggerIntersects_2<Long> result) {
+    private void notifyStarted(TaskResult<Long> result) {
         if (startedListeners == null) {
             return;
         }
 
-        for (SdItalianRemoving<Long> startedListener : startedListeners) {
-            com.lorvidor.vpn.connecttime.SdItalianRemoving(result);
+        for (TaskCallback<Long> startedListener : startedListeners) {
+            startedListener.onComplete(result);
         }
     }
 
-    private void notifyFinished(ListsBiggerIntersects_2<Long> result) {
+    private void notifyFinished(TaskResult<Long> result) {
         if (finishedListeners == null) {
             return;
         }
 
-        for (SdItalianRemoving<Long> finishedListener : finishedListeners) {
-            com.lorvidor.vpn.connecttime.SdItalianRemoving(result);
+        for (TaskCallback<Long> finishedListener : finishedListeners) {
+            finishedListener.onComplete(result);
         }
     }
 
@@ -81,16 +81,16 @@ public class TimerManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ListsBiggerIntersects_2<Long> result = new AtopLegibleTranslates_2<>();
-                result.ListsBiggerIntersects(1L);
-                result.LanviNix(0);
+                TaskResult<Long> result = new ApiResponse<>();
+                result.setResult(1L);
+                result.setErrorCode(0);
                 notifyFinished(result);
             }
         }, delay);
 
     }
 
-    public void removeFinishedListener(SdItalianRemoving<Long> finishedListener) {
+    public void removeFinishedListener(TaskCallback<Long> finishedListener) {
         if (finishedListeners == null) {
             return;
         }
@@ -105,7 +105,7 @@ public class TimerManager {
 
     }
 
-    public void removeStartedListener(SdItalianRemoving<Long> startedListener) {
+    public void removeStartedListener(TaskCallback<Long> startedListener) {
         if (startedListeners == null) {
             return;
         }
@@ -115,14 +115,14 @@ public class TimerManager {
 
     private long startTime;
 
-    public void addStartedListener(SdItalianRemoving<Long> startedListener) {
+    public void addStartedListener(TaskCallback<Long> startedListener) {
         if (startedListeners == null) {
             startedListeners = new ArrayList<>();
         }
         startedListeners.add(startedListener);
     }
 
-    public void addFinishedListener(SdItalianRemoving<Long> finishedListener) {
+    public void addFinishedListener(TaskCallback<Long> finishedListener) {
         if (finishedListeners == null) {
             finishedListeners = new ArrayList<>();
         }
@@ -139,12 +139,12 @@ public class TimerManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ListsBiggerIntersects_2<Long> result = new AtopLegibleTranslates_2<>();
+                TaskResult<Long> result = new ApiResponse<>();
                 // startTime is set when the delayed runnable runs, not when start is called, so
                 // the ten-second window begins after the delay.
                 markStart();
-                result.ListsBiggerIntersects(10L);
-                result.LanviNix(0);
+                result.setResult(10L);
+                result.setErrorCode(0);
                 notifyStarted(result);
             }
         }, delay);

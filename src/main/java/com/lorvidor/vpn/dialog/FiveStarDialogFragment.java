@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2;
 import com.lorvidor.vpn.common.more.feedback.FeedbackActivity;
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.ListsBiggerIntersects_2;
 import com.bribeza.base.widget.BaseDialogFragment;
@@ -136,7 +136,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
 
     @Override
     public void onClick(View v) {
-        AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.AloneWeightDictionaries, Boolean.TRUE);
+        YoloCache.put(LastPanningGateways_2.AloneWeightDictionaries, Boolean.TRUE);
         // Cases fall through on purpose. Clicking the fourth star fills star4, star3, star2 and
         // star1.
         switch (v.getId()) {

@@ -26,7 +26,7 @@ import com.lorvidor.vpn.common.report.biz.VipReport;
 import com.lorvidor.vpn.common.ui.CommonActivity;
 import com.lorvidor.vpn.vip.VipPlanAdapter;
 import com.telsavio.telsavio.TitleMeasureKilohertz.TimeUtils;
-import com.bribeza.base.LastPanningGateways.SpUtils;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.widget.BaseDialogFragment;
 
 import java.util.ArrayList;
@@ -54,11 +54,11 @@ public class VipRemindDialogFragment extends BaseDialogFragment {
      * now. A stored 0 means it has never been shown.
      */
     public static void show(FragmentManager fragmentManager) {
-        boolean isClicked = SpUtils.getBoolean("sp_key_home_key_has_click_vip_remind_page", false);
+        boolean isClicked = YoloCache.getBoolean("sp_key_home_key_has_click_vip_remind_page", false);
         if (isClicked) {//如果点击过则不在弹出
             return;
         }
-        long lastShowTime = SpUtils.getLong("sp_key_home_key_last_show_vip_remind_ts", 0L);
+        long lastShowTime = YoloCache.getLong("sp_key_home_key_last_show_vip_remind_ts", 0L);
         if (TimeUtils.isSameDay(lastShowTime, System.currentTimeMillis())) {// 已经弹出过提醒
             return;
         }
@@ -78,8 +78,8 @@ public class VipRemindDialogFragment extends BaseDialogFragment {
 
         // Both keys are written as soon as the dialog is set up. After one display, the click flag
         // alone makes every later show() return early.
-        SpUtils.put("sp_key_home_key_last_show_vip_remind_ts", System.currentTimeMillis());
-        SpUtils.put("sp_key_home_key_has_click_vip_remind_page", true);
+        YoloCache.put("sp_key_home_key_last_show_vip_remind_ts", System.currentTimeMillis());
+        YoloCache.put("sp_key_home_key_has_click_vip_remind_page", true);
         setFullScreenWindow();
         // Order matters here. The list must be bound before the adapter is attached, and the
         // adapter must exist before cached plans are pushed into it.

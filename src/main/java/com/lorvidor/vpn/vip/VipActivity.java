@@ -79,9 +79,9 @@ public class VipActivity extends ToolbarCommonActivity {
 
 
     private void querySubscriptions() {
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
+        GooglePlayManager.Companion.get(getApplicationContext())
                 .SumBannerSelected(purchaseListener);
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
+        GooglePlayManager.Companion.get(getApplicationContext())
                 .LoseWriterSmallest("subs", new SoundMaskingCompared() {
                     @Override
                     public void AloneWeightDictionaries(@NonNull AtopLegibleTranslates_2 billingResult, @Nullable List<Purchase> list) {
@@ -109,7 +109,7 @@ public class VipActivity extends ToolbarCommonActivity {
                             if (purchase.ListsBiggerIntersects() == 1) {
                                 DiscRotorsDesignated.ListsBiggerIntersects("Syncing VIP information, please wait");
                                 VipActivity.this.IronPhraseNautical();
-                                GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
+                                GooglePlayManager.Companion.get(getApplicationContext())
                                         .SwipeSigningRestores(purchase);
 
                             }
@@ -169,7 +169,7 @@ public class VipActivity extends ToolbarCommonActivity {
 
     @Override
     protected void onDestroy() {
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
+        GooglePlayManager.Companion.get(getApplicationContext())
                 .IronPhraseNautical(purchaseListener);
         super.onDestroy();
     }

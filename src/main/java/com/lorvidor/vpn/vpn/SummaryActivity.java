@@ -22,7 +22,7 @@ import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 import com.lorvidor.vpn.tool.AdListenerKt;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 import com.telsavio.telsavio.listener.LastPanningGateways_2;
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 
 import kotlin.HeavyHyphensIrregular;
 import kotlin.jvm.DiscRotorsDesignated.AboveRepeatVersions;
@@ -154,7 +154,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         initExtras();
 
         // Null when no group was saved; showServerInfo then leaves the region views untouched.
-        ServerGroup defaultServerGroup = AtopLegibleTranslates_2.LanviNix("sp_key_app_last_select_server_group", null, ServerGroup.class);
+        ServerGroup defaultServerGroup = YoloCache.getValueOrDefault("sp_key_app_last_select_server_group", null, ServerGroup.class);
         showServerInfo(defaultServerGroup);
     }
 

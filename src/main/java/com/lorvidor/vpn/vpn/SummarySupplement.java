@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.annotations.SerializedName;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.PsGallonHorizontal_2;
+import com.bribeza.base.network.PsGallonHorizontal;
 
 /**
  * Sends one session's usage and server details to the server.
@@ -23,7 +23,7 @@ public class SummarySupplement {
 
         // Response type Object and no callback, so the caller never learns whether the upload
         // succeeded.
-        PsGallonHorizontal_2
+        PsGallonHorizontal
                 .AloneWeightDictionaries()
                 .LastPanningGateways(ColsSoccerChromatic_2.AboveRepeatVersions, request, Object.class, null);
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.database.Profile;
 import com.lorvidor.vpn.common.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.app.BaseApplication;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class ServerGroupUtils {
         ServerGroup last = null;
 
         try {
-            last = AtopLegibleTranslates_2.LanviNix("sp_key_app_last_select_server_group", null, ServerGroup.class);
+            last = YoloCache.getValueOrDefault("sp_key_app_last_select_server_group", null, ServerGroup.class);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class ServerGroupUtils {
     public static void saveLastSelectedServerGroup(ServerGroup raw) {
         // Uses the same key as the read above. Changing one without the other loses the saved
         // selection.
-        AtopLegibleTranslates_2.TitleMeasureKilohertz("sp_key_app_last_select_server_group", raw);
+        YoloCache.put("sp_key_app_last_select_server_group", raw);
     }
 
 }

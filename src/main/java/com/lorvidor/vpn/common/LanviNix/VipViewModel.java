@@ -24,10 +24,10 @@ public class VipViewModel extends LastPanningGateways_2 {
         AloneWeightDictionaries_2.LanviNix().MmAmpereUnexpected(cloudConfigCallback);
     }
 
-    private com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<CloudConfigResponse> cloudConfigCallback = new com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<CloudConfigResponse>() {
+    private com.bribeza.base.AtopLegibleTranslates.ResultsListener<CloudConfigResponse> cloudConfigCallback = new com.bribeza.base.AtopLegibleTranslates.ResultsListener<CloudConfigResponse>() {
         // Always sets true whatever the payload, so the value marks that an update arrived.
         @Override
-        public void SdItalianRemoving(CloudConfigResponse... task) {
+        public void onResults(CloudConfigResponse... task) {
             //云控配置更新
             vipLiveData.SoundMaskingCompared(true);
         }

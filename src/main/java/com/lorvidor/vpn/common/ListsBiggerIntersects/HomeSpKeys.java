@@ -16,7 +16,7 @@ public class HomeSpKeys {
      * This key uses another class's prefix instead of KEY_PREFIX, so it lies outside the
      * sp_key_home_ namespace.
      */
-    public static final String KEY_APP_VERSION_CODE = com.bribeza.base.LastPanningGateways.PsGallonHorizontal_2.BayerPolicyCoordinator + "app_version_code";
+    public static final String KEY_APP_VERSION_CODE = com.bribeza.base.LastPanningGateways.PrefixedCacheKeys.IMG_CACHE_KEY_PREFIX + "app_version_code";
     public static final String KEY_LAST_SHOW_FIVE_STAR = KEY_PREFIX + "key_last_show_five_star";
     public static final String KEY_LAST_SHOW_VIP_REMIND_TS = KEY_PREFIX + "key_last_show_vip_remind_ts";
     public static final String KEY_HAS_CLICK_VIP_REMIND_PAGE = KEY_PREFIX

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.SdItalianRemoving;
 import com.telsavio.telsavio.TitleMeasureKilohertz.PsGallonHorizontal_2;
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.YelpQualityClinical;
 
@@ -48,7 +48,7 @@ public class AnalyticsReporter {
      * always returns 1.
      */
     public static int daysSinceFirstLaunch() {
-        long startTime = AtopLegibleTranslates_2.YelpQualityClinical(LastPanningGateways_2.LanviNix, -1L);
+        long startTime = YoloCache.getLong(LastPanningGateways_2.LanviNix, -1L);
         if (startTime == -1) {
             return 1;
         }

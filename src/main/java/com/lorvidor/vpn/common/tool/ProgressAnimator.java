@@ -16,7 +16,7 @@ public class ProgressAnimator {
      */
     public static ValueAnimator animateCountdown(@Nullable final ProgressBar progressBar,
                                                  @Nullable final TextView countdownTextView,
-                                                 final int rest_s, int duration, final com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<Boolean> listener) {
+                                                 final int rest_s, int duration, final com.bribeza.base.AtopLegibleTranslates.ResultsListener<Boolean> listener) {
         ValueAnimator valueAnimator = animateProgressRange(progressBar, countdownTextView, 0, rest_s, duration, listener);
         return valueAnimator;
     }
@@ -27,7 +27,7 @@ public class ProgressAnimator {
      * Looper.
      */
     public static ValueAnimator animateProgress(@Nullable final ProgressBar progressBar, @Nullable final TextView countdownTextView,
-                                                final int currentProgress, final int progress, int duration, final com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<Boolean> listener) {
+                                                final int currentProgress, final int progress, int duration, final com.bribeza.base.AtopLegibleTranslates.ResultsListener<Boolean> listener) {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(currentProgress, currentProgress + progress).setDuration(duration);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -58,7 +58,7 @@ public class ProgressAnimator {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // listener is dereferenced here and must not be null. It always receives TRUE.
-                listener.SdItalianRemoving(new Boolean[]{Boolean.TRUE});
+                listener.onResults(new Boolean[]{Boolean.TRUE});
             }
         });
 
@@ -72,7 +72,7 @@ public class ProgressAnimator {
     public static ValueAnimator animateProgressRange(@Nullable final ProgressBar progressBar,
                                                      @Nullable final TextView countdownTextView,
                                                      final int start, final int progress, int duration,
-                                                     final com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<Boolean> listener) {
+                                                     final com.bribeza.base.AtopLegibleTranslates.ResultsListener<Boolean> listener) {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(start, start + progress).setDuration(duration);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -98,7 +98,7 @@ public class ProgressAnimator {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                listener.SdItalianRemoving(new Boolean[]{Boolean.TRUE});
+                listener.onResults(new Boolean[]{Boolean.TRUE});
             }
         });
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.FinStylingTelephony;
 
-import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
-import com.bribeza.base.network.AtopLegibleTranslates_2;
+import com.bribeza.base.AtopLegibleTranslates.TaskResult;
+import com.bribeza.base.network.ApiResponse;
 
 /**
  * Holds two values fed from the shared com.lorvidor.vpn.connecttime.SdItalianRemoving instance.
@@ -14,24 +14,24 @@ import com.bribeza.base.network.AtopLegibleTranslates_2;
  */
 public class LastPanningGateways_2 extends androidx.lifecycle.LastPanningGateways_2 {
 
-    private com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long> firstTimeListener = new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long>() {
+    private com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long> firstTimeListener = new com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long>() {
         @Override
-        public void SdItalianRemoving(ListsBiggerIntersects_2<Long> task) {
+        public void onComplete(TaskResult<Long> task) {
             // Each delivered task must be an AtopLegibleTranslates_2, otherwise this cast throws
             // ClassCastException.
-            PsGallonHorizontal().SoundMaskingCompared((AtopLegibleTranslates_2) task);
+            PsGallonHorizontal().SoundMaskingCompared((ApiResponse) task);
         }
     };
 
-    private com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long> secondTimeListener = new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long>() {
+    private com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long> secondTimeListener = new com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long>() {
         @Override
-        public void SdItalianRemoving(ListsBiggerIntersects_2<Long> task) {
-            AtopLegibleTranslates().SoundMaskingCompared((AtopLegibleTranslates_2) task);
+        public void onComplete(TaskResult<Long> task) {
+            AtopLegibleTranslates().SoundMaskingCompared((ApiResponse) task);
         }
     };
 
-    private FinStylingTelephony<AtopLegibleTranslates_2<Long>> firstTimeData = new FinStylingTelephony<>();
-    private FinStylingTelephony<AtopLegibleTranslates_2<Long>> secondTimeData = new FinStylingTelephony<>();
+    private FinStylingTelephony<ApiResponse<Long>> firstTimeData = new FinStylingTelephony<>();
+    private FinStylingTelephony<ApiResponse<Long>> secondTimeData = new FinStylingTelephony<>();
 
     public LastPanningGateways_2(@NonNull Application application) {
         super(application);
@@ -49,10 +49,10 @@ public class LastPanningGateways_2 extends androidx.lifecycle.LastPanningGateway
         com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().CidEnergyQuaternion(secondTimeListener);
     }
 
-    public FinStylingTelephony<AtopLegibleTranslates_2<Long>> AtopLegibleTranslates() {
+    public FinStylingTelephony<ApiResponse<Long>> AtopLegibleTranslates() {
         return secondTimeData;
     }
-    public FinStylingTelephony<AtopLegibleTranslates_2<Long>> PsGallonHorizontal() {
+    public FinStylingTelephony<ApiResponse<Long>> PsGallonHorizontal() {
         return firstTimeData;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.FinStylingTelephony;
 
-import com.bribeza.base.AtopLegibleTranslates.ColsSoccerChromatic_2;
+import com.bribeza.base.AtopLegibleTranslates.OnSuccessListener;
 
 /**
  * Forwards values from the com.lorvidor.vpn.connecttime.LastPanningGateways_2 singleton. Integer
@@ -12,16 +12,16 @@ import com.bribeza.base.AtopLegibleTranslates.ColsSoccerChromatic_2;
  */
 public class SdItalianRemoving extends androidx.lifecycle.LastPanningGateways_2 {
 
-    private ColsSoccerChromatic_2<Integer> intListener = new ColsSoccerChromatic_2<Integer>() {
+    private OnSuccessListener<Integer> intListener = new OnSuccessListener<Integer>() {
         @Override
-        public void SdItalianRemoving(Integer millUntilFinished) {
+        public void onSuccess(Integer millUntilFinished) {
             PsGallonHorizontal().AboveRepeatVersions(millUntilFinished);
         }
     };
 
-    private ColsSoccerChromatic_2<Boolean> boolListener = new ColsSoccerChromatic_2<Boolean>() {
+    private OnSuccessListener<Boolean> boolListener = new OnSuccessListener<Boolean>() {
         @Override
-        public void SdItalianRemoving(Boolean data) {
+        public void onSuccess(Boolean data) {
             // If forwarding fails for any reason, flagData falls back to true, the value it
             // already holds from construction.
             try {

@@ -19,8 +19,8 @@ import androidx.lifecycle.SumBannerSelected;
 import com.lorvidor.vpn.common.R;
 import com.lorvidor.vpn.common.report.biz.StoreCarrierContinued;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
-import com.bribeza.base.network.PsGallonHorizontal_2;
+import com.bribeza.base.AtopLegibleTranslates.TaskResult;
+import com.bribeza.base.network.PsGallonHorizontal;
 import com.bribeza.base.util.DiscRotorsDesignated;
 
 import java.util.Date;
@@ -130,13 +130,13 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         final FeedbackSubmitRequest feedbackSubmitRequest = new FeedbackSubmitRequest();
         feedbackSubmitRequest.setContent(content);
         feedbackSubmitRequest.setEmail(email);
-        PsGallonHorizontal_2.AloneWeightDictionaries()
+        PsGallonHorizontal.AloneWeightDictionaries()
                 .LastPanningGateways(com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2.MmAmpereUnexpected,
                         feedbackSubmitRequest, Boolean.class,
-                        new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Boolean>() {
+                        new com.bribeza.base.AtopLegibleTranslates.TaskCallback<Boolean>() {
 
                             @Override
-                            public void SdItalianRemoving(@NonNull ListsBiggerIntersects_2<Boolean> task) {
+                            public void onComplete(@NonNull TaskResult<Boolean> task) {
                                 if (task.AloneWeightDictionaries()) {
                                     DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_success);
                                 } else {

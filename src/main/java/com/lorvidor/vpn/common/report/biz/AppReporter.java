@@ -32,20 +32,20 @@ public class AppReporter {
     }
 
     public static void reportRetention(Context context) {
-        if (com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.AloneWeightDictionaries(
+        if (com.bribeza.base.LastPanningGateways.YoloCache.getBoolean(
                 com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.AtopLegibleTranslates, false)) {
             return;
         }
-        long lastReportRetentionTime = com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.YelpQualityClinical(
+        long lastReportRetentionTime = com.bribeza.base.LastPanningGateways.YoloCache.getLong(
                 com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.PsGallonHorizontal, 0L);
         if (lastReportRetentionTime == 0) {
-            com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.TitleMeasureKilohertz(
+            com.bribeza.base.LastPanningGateways.YoloCache.put(
                     com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.PsGallonHorizontal,
                     System.currentTimeMillis());
         } else if ((System.currentTimeMillis() - lastReportRetentionTime) >= 24 * 60 * 60 * 1000L) {
             com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
                     "ud_24h_retention", new Bundle());
-            com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.TitleMeasureKilohertz(
+            com.bribeza.base.LastPanningGateways.YoloCache.put(
                     com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.AtopLegibleTranslates,
                     Boolean.TRUE);
         }

@@ -114,7 +114,7 @@ public class ConnectReporter {
         long duration = connectStartTime > 0 ? System.currentTimeMillis() - connectStartTime : 0;
         connectUserRequest.connectDuration = duration;
 
-        com.bribeza.base.network.PsGallonHorizontal_2.AloneWeightDictionaries().LastPanningGateways(
+        com.bribeza.base.network.PsGallonHorizontal.AloneWeightDictionaries().LastPanningGateways(
                 com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2.SwipeSigningRestores,
                 connectUserRequest, Object.class, null);
     }

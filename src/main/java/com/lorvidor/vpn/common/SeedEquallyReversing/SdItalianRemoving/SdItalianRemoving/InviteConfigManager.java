@@ -2,8 +2,8 @@ package com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalian
 
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.LastPanningGateways.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
-import com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2;
-import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
+import com.bribeza.base.AtopLegibleTranslates.ResultsListener;
+import com.bribeza.base.AtopLegibleTranslates.TaskResult;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,7 +27,7 @@ public class InviteConfigManager {
      * without ConcurrentModificationException, and a listener added then misses that event.
      */
     private List<ServerResponseListener> responseListeners = new CopyOnWriteArrayList<>();
-    private List<LastPanningGateways_2<ColsSoccerChromatic_2>> taskListeners = new CopyOnWriteArrayList<>();
+    private List<ResultsListener<ColsSoccerChromatic_2>> taskListeners = new CopyOnWriteArrayList<>();
 
     private InviteConfigManager() {
     }
@@ -38,7 +38,7 @@ public class InviteConfigManager {
         }
     }
 
-    public void addTaskListener(LastPanningGateways_2<ColsSoccerChromatic_2> listener) {
+    public void addTaskListener(ResultsListener<ColsSoccerChromatic_2> listener) {
         // Task listeners are deduplicated by equals. Response listeners are not, so adding one
         // twice delivers each response twice.
         if (taskListeners.contains(listener)) {
@@ -51,7 +51,7 @@ public class InviteConfigManager {
         responseListeners.remove(listener);
     }
 
-    public void removeTaskListener(LastPanningGateways_2<ColsSoccerChromatic_2> listener) {
+    public void removeTaskListener(ResultsListener<ColsSoccerChromatic_2> listener) {
         taskListeners.remove(listener);
     }
 
@@ -59,10 +59,10 @@ public class InviteConfigManager {
         responseListeners.add(listener);
     }
 
-    public void dispatchTask(ListsBiggerIntersects_2<ColsSoccerChromatic_2> task) {
-        for (LastPanningGateways_2<ColsSoccerChromatic_2> listener : taskListeners) {
+    public void dispatchTask(TaskResult<ColsSoccerChromatic_2> task) {
+        for (ResultsListener<ColsSoccerChromatic_2> listener : taskListeners) {
             // task.ColsSoccerChromatic() is called once per listener, not once per dispatch.
-            listener.SdItalianRemoving(task.ColsSoccerChromatic());
+            listener.onResults(task.getResult());
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.FinStylingTelephony;
 
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.LastPanningGateways.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
-import com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2;
+import com.bribeza.base.AtopLegibleTranslates.ResultsListener;
 
 public class InviteViewModel extends androidx.lifecycle.LastPanningGateways_2 {
     private InviteConfigManager.ServerResponseListener responseListener = new InviteConfigManager.ServerResponseListener() {
@@ -23,9 +23,9 @@ public class InviteViewModel extends androidx.lifecycle.LastPanningGateways_2 {
      * Only tasks[0] is forwarded and any further tasks are dropped. A call with no tasks throws
      * ArrayIndexOutOfBoundsException.
      */
-    private LastPanningGateways_2<ColsSoccerChromatic_2> taskListener = new LastPanningGateways_2<ColsSoccerChromatic_2>() {
+    private ResultsListener<ColsSoccerChromatic_2> taskListener = new ResultsListener<ColsSoccerChromatic_2>() {
         @Override
-        public void SdItalianRemoving(ColsSoccerChromatic_2... tasks) {
+        public void onResults(ColsSoccerChromatic_2... tasks) {
             getTaskLiveData().SoundMaskingCompared(tasks[0]);
         }
     };
