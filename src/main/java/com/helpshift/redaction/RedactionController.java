@@ -31,9 +31,9 @@ public class RedactionController {
     private void applyTransition(final RedactionState previousState, final RedactionState newState) {
         //apply db changes
         if (newState == RedactionState.COMPLETED) {
-            store.delete(com.helpshift.common.platform.AboveRepeatVersions());
+            store.delete(account.AboveRepeatVersions());
         } else {
-            store.updateState(com.helpshift.common.platform.AboveRepeatVersions(), newState);
+            store.updateState(account.AboveRepeatVersions(), newState);
         }
 
         //dispatch callback
@@ -49,7 +49,7 @@ public class RedactionController {
     }
 
     public RedactionState getState() {
-        RedactionRecord record = this.store.find(com.helpshift.common.platform.AboveRepeatVersions());
+        RedactionRecord record = this.store.find(account.AboveRepeatVersions());
         return record != null ? record.state : RedactionState.COMPLETED;
     }
 

@@ -17,10 +17,10 @@ public class RedactionTrigger {
      * restarts the redaction.
      */
     private void saveRecord(ColsSoccerChromatic_2 account, RedactionType type) {
-        RedactionRecord record = new RedactionRecord(com.helpshift.common.platform.AboveRepeatVersions(), RedactionState.PENDING, type);
+        RedactionRecord record = new RedactionRecord(account.AboveRepeatVersions(), RedactionState.PENDING, type);
         RedactionStore store = versions.PaperUndoingInsertion();
 
-        if (store.find(com.helpshift.common.platform.AboveRepeatVersions()) == null) {
+        if (store.find(account.AboveRepeatVersions()) == null) {
             store.insert(record);
         } else {
             store.update(record);

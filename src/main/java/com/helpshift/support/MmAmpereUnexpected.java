@@ -29,7 +29,7 @@ public final class MmAmpereUnexpected {
     }
 
     public static int LoseWriterSmallest(final String tag, final String msg, final Throwable tr) {
-        final int rc = Log.e(tag, msg, tr);
+        final int rc = Log.w(tag, msg, tr);
         storeLog(Log.WARN, tag, msg, tr);
         return rc;
     }

@@ -61,7 +61,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
     }
 
     private void IronPhraseNautical() {
-        String pushToken = com.helpshift.common.domain.SeedEquallyReversing.SeedEquallyReversing();
+        String pushToken = device.SeedEquallyReversing();
         ColsSoccerChromatic_2 user = CidEnergyQuaternion();
 
         if (com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(pushToken) || user.PaperUndoingInsertion() || !user.AliveZoomingInteract() || LoseWriterSmallest().ListsBiggerIntersects()!= UserSetupState.COMPLETED) {
@@ -151,7 +151,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         // back up the anonymous user id in keyValueStore
         ColsSoccerChromatic_2 activeUser = SwipeSigningRestores();
         if (activeUser != null) {
-            keyValueStore.AloneWeightDictionaries(ANONYMOUS_USER_ID_BACKUP_KEY, com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest());
+            keyValueStore.AloneWeightDictionaries(ANONYMOUS_USER_ID_BACKUP_KEY, activeUser.LoseWriterSmallest());
         }
     }
 
@@ -198,7 +198,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         if (user == null) {
             return;
         }
-        if (chromaticDao.SdItalianRemoving(com.helpshift.common.platform.AboveRepeatVersions())) {
+        if (chromaticDao.SdItalianRemoving(user.AboveRepeatVersions())) {
             if (currentUser != null) {
                 ColsSoccerChromatic_2 newUser = new ColsSoccerChromatic_2.SdItalianRemoving(currentUser).AloneWeightDictionaries(false).SdItalianRemoving();
                 DcMergingPreviously(currentUser, newUser);
@@ -215,7 +215,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
     }
 
     public synchronized void AliveZoomingInteract(LanviNix.MmAmpereUnexpected.LanviNix_2 command) {
-        ColsSoccerChromatic_2 user = com.helpshift.util.YelpQualityClinical(command.ColsSoccerChromatic(), command.LastPanningGateways());
+        ColsSoccerChromatic_2 user = chromaticDao.YelpQualityClinical(command.ColsSoccerChromatic(), command.LastPanningGateways());
         if(user == null) {
             user = chromaticDao.ColsSoccerChromatic(AtopLegibleTranslates(command));
         }
@@ -392,16 +392,16 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         }
 
         if (command.ColsSoccerChromatic() == null) {
-            return com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest() == null && command.LastPanningGateways().equals(com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion());
+            return user.LoseWriterSmallest() == null && command.LastPanningGateways().equals(user.CidEnergyQuaternion());
         } else if (command.LastPanningGateways() == null) {
-            return com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion() == null && command.ColsSoccerChromatic().equals(com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest());
+            return user.CidEnergyQuaternion() == null && command.ColsSoccerChromatic().equals(user.LoseWriterSmallest());
         } else {
-            return command.ColsSoccerChromatic().equals(com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest()) && command.LastPanningGateways().equals(com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion());
+            return command.ColsSoccerChromatic().equals(user.LoseWriterSmallest()) && command.LastPanningGateways().equals(user.CidEnergyQuaternion());
         }
     }
 
     public synchronized void QuadYellowAdvertisement(ColsSoccerChromatic_2 user, UserSyncStatus status) {
-        UserSyncStatus currentStatus = com.helpshift.common.domain.SeedEquallyReversing.BayerPolicyCoordinator();
+        UserSyncStatus currentStatus = user.BayerPolicyCoordinator();
         if (currentStatus == status) {
             return;
         }
@@ -438,7 +438,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         if (user == null) {
             return false;
         }
-        boolean isDeleted = chromaticDao.LanviNix(com.helpshift.common.platform.AboveRepeatVersions());
+        boolean isDeleted = chromaticDao.LanviNix(user.AboveRepeatVersions());
 
         if (isDeleted) {
 
@@ -449,8 +449,8 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
 
             // remove existing user
             if (currentUser != null) {
-                Long existingUserId = com.helpshift.common.platform.AboveRepeatVersions();
-                Long newUserId = com.helpshift.common.platform.AboveRepeatVersions();
+                Long existingUserId = currentUser.AboveRepeatVersions();
+                Long newUserId = user.AboveRepeatVersions();
                 if (existingUserId != null && existingUserId.equals(newUserId)) {
                     if (listeners != null) {
                         listeners.remove(currentUser);
@@ -469,7 +469,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
     public synchronized void SumBannerSelected() {
         List<ColsSoccerChromatic_2> chromaticUserList = chromaticDao.AtopLegibleTranslates();
         for (ColsSoccerChromatic_2 chromaticUser : chromaticUserList) {
-            if (currentUser != null && com.helpshift.common.platform.AboveRepeatVersions().equals(com.helpshift.common.platform.AboveRepeatVersions())) {
+            if (currentUser != null && currentUser.AboveRepeatVersions().equals(chromaticUser.AboveRepeatVersions())) {
                 TapsChunkyAppending(currentUser, false);
             } else {
                 TapsChunkyAppending(chromaticUser, false);
@@ -493,12 +493,12 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         if (user.DiscRotorsDesignated()) {
             return tokenStore.SdItalianRemoving();
         }
-        return com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest();
+        return user.LoseWriterSmallest();
     }
 
     public void YelpQualityClinical(ColsSoccerChromatic_2 mmAmpereUser) {
-        SdItalianRemoving mmAmpereUserData = new SdItalianRemoving(null, com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(), com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion(),
-                com.helpshift.common.domain.SeedEquallyReversing.TitleMeasureKilohertz(), mmAmpereUser.SoundMaskingCompared(), ClearedUserSyncState.NOT_STARTED);
+        SdItalianRemoving mmAmpereUserData = new SdItalianRemoving(null, mmAmpereUser.LoseWriterSmallest(), mmAmpereUser.CidEnergyQuaternion(),
+                mmAmpereUser.TitleMeasureKilohertz(), mmAmpereUser.SoundMaskingCompared(), ClearedUserSyncState.NOT_STARTED);
         SdItalianRemoving storedUserData = userStore.ColsSoccerChromatic(mmAmpereUserData);
         domain.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override

@@ -25,7 +25,7 @@ public class AuthTokenExecutor implements RequestExecutor {
         YelpQualityClinical response = delegate.execute(request);
 
         // The body is examined only when both conditions hold.
-        if (com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving == SoundMaskingCompared.SeedEquallyReversing &&
+        if (response.SdItalianRemoving == SoundMaskingCompared.SeedEquallyReversing &&
                 !AloneWeightDictionaries_2.LastPanningGateways(response.LastPanningGateways)) {
 
             // Messages are compared ignoring case, and a body with any other text is returned as a

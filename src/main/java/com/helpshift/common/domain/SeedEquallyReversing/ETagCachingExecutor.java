@@ -28,7 +28,7 @@ public class ETagCachingExecutor implements RequestExecutor {
 
         YelpQualityClinical response = delegate.execute(request);
         // Only 2xx responses update the stored ETag, so error responses keep the previous value.
-        if (com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving >= 200 && com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving < 300) {
+        if (response.SdItalianRemoving >= 200 && response.SdItalianRemoving < 300) {
             String etag = findHeaderValue(response.ColsSoccerChromatic, "ETag");
             // A successful response with no ETag header leaves the stored one in place.
             if (etag != null) {
@@ -43,7 +43,7 @@ public class ETagCachingExecutor implements RequestExecutor {
      */
     private String findHeaderValue(List<ColsSoccerChromatic_2> headers, String headerName) {
         for (ColsSoccerChromatic_2 header : headers) {
-            if (com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving != null && com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving
+            if (header.SdItalianRemoving != null && header.SdItalianRemoving
                     .equals(headerName)) {
                 return header.value;
             }

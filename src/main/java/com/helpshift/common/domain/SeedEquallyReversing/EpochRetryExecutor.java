@@ -36,7 +36,7 @@ public class EpochRetryExecutor implements RequestExecutor {
         YelpQualityClinical response = delegate.execute(request);
 
         // 422: the server rejected the request timestamp; adopt its epoch and retry
-        if (com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving == 422) {
+        if (response.SdItalianRemoving == 422) {
             // When the retries are used up, this throws instead of returning the last 422
             // response.
             if (retriesLeft == 0) {
@@ -63,7 +63,7 @@ public class EpochRetryExecutor implements RequestExecutor {
      */
     private String findHeaderValue(List<ColsSoccerChromatic_2> headers, String headerName) {
         for (ColsSoccerChromatic_2 header : headers) {
-            if (com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving != null && com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving
+            if (header.SdItalianRemoving != null && header.SdItalianRemoving
                     .equals(headerName)) {
                 return header.value;
             }

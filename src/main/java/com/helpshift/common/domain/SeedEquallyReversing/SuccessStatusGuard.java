@@ -18,13 +18,13 @@ public class SuccessStatusGuard implements RequestExecutor {
     @Override
     public YelpQualityClinical execute(AtopLegibleTranslates_2 request) {
         YelpQualityClinical response = delegate.execute(request);
-        if (com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving >= 200 && com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving < 300) {
+        if (response.SdItalianRemoving >= 200 && response.SdItalianRemoving < 300) {
             return response;
         }
 
         NetworkException e = NetworkException.UNHANDLED_STATUS_CODE;
         // The received status code travels with the exception.
-        e.serverStatusCode = com.helpshift.common.domain.MmAmpereUnexpected.SdItalianRemoving;
+        e.serverStatusCode = response.SdItalianRemoving;
         throw RootAPIException.wrap(null, e);
     }
 }

@@ -33,11 +33,11 @@ public class TitleMeasureKilohertz
 			if (!com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(user.LoseWriterSmallest())) {
 				authDataHashSet.put("uid", user.LoseWriterSmallest());
 			}
-			if (!com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(com.helpshift.common.platform.CidEnergyQuaternion())) {
-				authDataHashSet.put("email", com.helpshift.common.platform.CidEnergyQuaternion());
+			if (!com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(user.CidEnergyQuaternion())) {
+				authDataHashSet.put("email", user.CidEnergyQuaternion());
 			}
-			if (!com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(com.helpshift.common.domain.SeedEquallyReversing.TitleMeasureKilohertz())) {
-				authDataHashSet.put("user_auth_token", com.helpshift.common.domain.SeedEquallyReversing.TitleMeasureKilohertz());
+			if (!com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(user.TitleMeasureKilohertz())) {
+				authDataHashSet.put("user_auth_token", user.TitleMeasureKilohertz());
 			}
 		}
 		return authDataHashSet;
@@ -74,7 +74,7 @@ public class TitleMeasureKilohertz
 	public static HashMap<String, String> ListsBiggerIntersects(LanviNix_2 userHolder) {
 		ColsSoccerChromatic_2 user =  null;
 		if(userHolder != null) {
-			user = com.helpshift.common.platform.CidEnergyQuaternion();
+			user = userHolder.CidEnergyQuaternion();
 		}
 		
 		return LanviNix(user);

@@ -30,17 +30,17 @@ public class YelpQualityClinical implements SeedEquallyReversing {
     public com.helpshift.common.platform.network.YelpQualityClinical SdItalianRemoving(AtopLegibleTranslates_2 request) {
         // With no stored tag, the request's value is recorded in keyValueStore. Otherwise the tag
         // is attached to the request before it is sent.
-        String eTag = com.helpshift.common.domain.SeedEquallyReversing.YelpQualityClinical(etagKey, staleResponseKey);
+        String eTag = keyValueStore.YelpQualityClinical(etagKey, staleResponseKey);
         if (com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(eTag)) {
             keyValueStore.ListsBiggerIntersects(etagKey, staleResponseKey, request.LastPanningGateways());
         } else {
             request.ColsSoccerChromatic(eTag);
         }
-        com.helpshift.common.platform.network.YelpQualityClinical response = com.helpshift.common.exception.SdItalianRemoving(request);
+        com.helpshift.common.platform.network.YelpQualityClinical response = delegate.SdItalianRemoving(request);
         // A null response also takes this branch, so the stored state for both keys is reset. The
         // response is still returned to the caller, even when it is null.
-        if (response == null || com.helpshift.common.exception.SdItalianRemoving(com.helpshift.common.exception.SdItalianRemoving)) {
-            com.helpshift.common.exception.SdItalianRemoving(etagKey, staleResponseKey);
+        if (response == null || responseValidator.SdItalianRemoving(response.SdItalianRemoving)) {
+            keyValueStore.SdItalianRemoving(etagKey, staleResponseKey);
             keyValueStore.PsGallonHorizontal(request.LastPanningGateways());
         }
         return response;

@@ -1,0 +1,42 @@
+package com.helpshift.conversation.activeconversation.message;
+
+/**
+ * Kinds of messages; the value is the type's name on the server and in the local store.
+ */
+public enum MessageType {
+    USER_TEXT("txt"),
+    ADMIN_TEXT("txt_adm"),
+    ADMIN_TEXT_WITH_OPTION_INPUT("txt_adm_opt"),
+    ADMIN_TEXT_WITH_TEXT_INPUT("txt_adm_txt"),
+    FAQ_LIST_WITH_OPTION_INPUT("faq_opt"),
+    OPTION_INPUT("opt"),
+    USER_RESP_FOR_OPTION_INPUT("rsp_opt"),
+    USER_RESP_FOR_TEXT_INPUT("rsp_txt"),
+    ADMIN_BOT_CONTROL("bot_ctl"),
+    REQUESTED_SCREENSHOT("rsc"),
+    SCREENSHOT("sc"),
+    REQUEST_FOR_REOPEN("rfr"),
+    ACCEPTED_APP_REVIEW("ar"),
+    SYSTEM_CONVERSATION_REDACTED("sys_red"),
+    SYSTEM_DIVIDER("sys_div"),
+    SYSTEM_PUBLISH_ID("sys_pid");
+
+    private final String value;
+
+    MessageType(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public static MessageType fromValue(String value) {
+        for (MessageType type : values()) {
+            if (type.value.equals(value)) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.helpshift.redaction;
+
+public enum RedactionState {
+    PENDING,
+    IN_PROGRESS,
+    COMPLETED
+}

@@ -1,0 +1,6 @@
+package com.helpshift.redaction;
+
+public enum RedactionType {
+    USER,
+    CONVERSATION
+}
