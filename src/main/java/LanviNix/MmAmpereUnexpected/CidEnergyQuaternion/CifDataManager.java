@@ -25,7 +25,7 @@ public class CifDataManager {
     public CifDataManager(LanviNix_2 databases, AboveRepeatVersions coreApiContract) {
         this.databases = databases;
         this.holder = coreApiContract.LanviNix();
-        this.serializer = com.helpshift.common.platform.AboveRepeatVersions();
+        this.serializer = coreApiContract.AboveRepeatVersions();
     }
 
     /**

@@ -51,7 +51,7 @@ public class AnalyticsManager implements com.helpshift.common.SdItalianRemoving 
         this.platform = platform;
         this.eventEncoder = platform.AboveRepeatVersions();
         this.store = platform.DcMergingPreviously();
-        this.config = com.helpshift.common.domain.SeedEquallyReversing.SoundMaskingCompared();
+        this.config = databases.SoundMaskingCompared();
         // Registers this instance under ANALYTICS. LastPanningGateways ignores every other event
         // type.
         databases.AloneWeightDictionaries().LanviNix(AutoRetryFailedEventDM.EventType.ANALYTICS, this);
@@ -203,7 +203,7 @@ public class AnalyticsManager implements com.helpshift.common.SdItalianRemoving 
         String cc = device.PaperUndoingInsertion();
         if (!AloneWeightDictionaries_2.LastPanningGateways(cc)) requestData.put("cc", cc);
         requestData.put("ln", device.AboveRepeatVersions());
-        String dln = com.helpshift.common.domain.SeedEquallyReversing.SeedEquallyReversing().LanviNix();
+        String dln = databases.SeedEquallyReversing().LanviNix();
         if (!AloneWeightDictionaries_2.LastPanningGateways(dln)) requestData.put("dln", dln);
         return requestData;
     }
@@ -226,7 +226,7 @@ public class AnalyticsManager implements com.helpshift.common.SdItalianRemoving 
         String preIssueId = resolver.resolve(user);
 
         if (AloneWeightDictionaries_2.LastPanningGateways(preIssueId)) {
-            preIssueId = com.helpshift.common.domain.SeedEquallyReversing.SoundMaskingCompared();
+            preIssueId = user.SoundMaskingCompared();
         }
 
         return preIssueId;

@@ -30,7 +30,7 @@ public interface CidEnergyQuaternion {
 
     String ListsBiggerIntersects(Collection keys);
 
-    String LanviNix(List<com.helpshift.analytics.AloneWeightDictionaries.SdItalianRemoving> faqResultViews);
+    String LanviNix(List<com.helpshift.analytics.AloneWeightDictionaries.AnalyticsEvent> faqResultViews);
 
     /**
      * Combines two conversation ids into one string.

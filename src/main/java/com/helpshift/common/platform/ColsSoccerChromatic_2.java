@@ -59,7 +59,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 
         conversationTable.SeedEquallyReversing(redactedLocalReplyId);
 
-        this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+        this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 
 		conversationTable.LastPanningGateways(serverConversationId);
 
-		this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 
 		conversationTable.AtopLegibleTranslates(resolutionOnly);
 
-		this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
 	@Override
@@ -96,9 +96,9 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 	{
 		SdItalianRemoving_2 conversationTable = DcMergingPreviously(localId);
 
-		com.helpshift.common.domain.SeedEquallyReversing.YelpQualityClinical(APIServerFailedFilterOrSortDataDTO);
+		conversationTable.YelpQualityClinical(APIServerFailedFilterOrSortDataDTO);
 
-		store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 	{
 		SdItalianRemoving localConversationDTO = store.ClassBurnedNegotiate(localConversationId);
 		if(localConversationDTO != null) {
-			return com.helpshift.common.domain.SeedEquallyReversing.YelpQualityClinical;
+			return localConversationDTO.YelpQualityClinical;
 		}
 		// Returns an empty string, not null, when no row exists. CidEnergyQuaternion returns null
 		// in the same case.
@@ -120,7 +120,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 
 		conversationTable.ListsBiggerIntersects(flowTitle);
 
-		this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 	@Override
 	public synchronized void LoseWriterSmallest(long localConversationId, String title)
@@ -130,8 +130,8 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 			title = "";
 		}
 		SdItalianRemoving_2 conversationTable = DcMergingPreviously(localConversationId);
-		com.helpshift.common.domain.SeedEquallyReversing.TitleMeasureKilohertz(title);
-		this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		conversationTable.TitleMeasureKilohertz(title);
+		this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 	{
 		SdItalianRemoving_2 conversationTable = DcMergingPreviously(localId);
 		conversationTable.MmAmpereUnexpected(createdAtMicros);
-		store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 		SdItalianRemoving localConversationDTO = this.store.ClassBurnedNegotiate(localConversationId);
 		Long createdAtMicros = null;
 		if(localConversationDTO != null) {
-			createdAtMicros = com.helpshift.common.domain.SeedEquallyReversing.TitleMeasureKilohertz;
+			createdAtMicros = localConversationDTO.TitleMeasureKilohertz;
 		}
 		return createdAtMicros;
 	}
@@ -188,11 +188,11 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 		// anything is written.
 		SdItalianRemoving_2 conversationTable = DcMergingPreviously(localConversationId);
 
-		conversationTable.ColsSoccerChromatic(com.helpshift.common.exception.SdItalianRemoving);
+		conversationTable.ColsSoccerChromatic(localConversationDTO.SdItalianRemoving);
 		conversationTable.AloneWeightDictionaries(localConversationDTO.LastPanningGateways);
 		conversationTable.LanviNix(localConversationDTO.ColsSoccerChromatic);
 
-		this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 
 		conversationTable.StoreCarrierContinued(enabled);
 
-		this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+		this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
 	}
 
     @Override
@@ -238,7 +238,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
         conversationTable.AtopLegibleTranslates(true);
         conversationTable.SeedEquallyReversing(null);
 
-        this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+        this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
     }
 
     @Override
@@ -247,14 +247,14 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 
         conversationTable.PsGallonHorizontal(authToken);
 
-        this.store.SlantVolumesDissolve(com.helpshift.common.exception.SdItalianRemoving());
+        this.store.SlantVolumesDissolve(conversationTable.SdItalianRemoving());
     }
 
     @Override
     public com.helpshift.conversation.LanviNix.AloneWeightDictionaries_2 AboveRepeatVersions(String flowId) {
         // A missing map, malformed JSON, an unknown flowId or missing fields all give null;
         // nothing is thrown.
-        String flowMapString = com.helpshift.common.domain.SeedEquallyReversing.YelpQualityClinical(PUSH_NOTIFICATION_DATA_KEY);
+        String flowMapString = storage.YelpQualityClinical(PUSH_NOTIFICATION_DATA_KEY);
         if (com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(flowMapString)) {
             return null;
         }
@@ -281,7 +281,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 
     @Override
     public void PsGallonHorizontal(String flowId, com.helpshift.conversation.LanviNix.AloneWeightDictionaries_2 counterData) {
-        String flowMapString = com.helpshift.common.domain.SeedEquallyReversing.YelpQualityClinical(PUSH_NOTIFICATION_DATA_KEY);
+        String flowMapString = storage.YelpQualityClinical(PUSH_NOTIFICATION_DATA_KEY);
         if (com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(flowMapString)) {
             // Starts from an empty object when nothing is stored, so the first flow's entry
             // creates the map.
@@ -296,7 +296,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
                 flowMapJson.remove(flowId);
             } else {
                 JSONObject flowJSON = new JSONObject();
-                flowJSON.put(NOTIFICATION_COUNT_KEY, com.helpshift.common.exception.SdItalianRemoving);
+                flowJSON.put(NOTIFICATION_COUNT_KEY, counterData.SdItalianRemoving);
                 flowJSON.put(NOTIFICATION_TITLE_KEY, counterData.LastPanningGateways);
                 flowMapJson.put(flowId, flowJSON);
             }

@@ -353,5 +353,8 @@ class LastPanningGateways_2 implements com.helpshift.conversation.LanviNix.SdIta
         return delegate.ToolErrorsDetaching(cid);
     }
 
-
+    @Override
+    public Map<Long, Integer> getMessageCounts(List<Long> conversationIds, String[] types) {
+        return AloneWeightDictionaries(conversationIds, types);
+    }
 }

@@ -31,7 +31,7 @@ public class ListsBiggerIntersects_2 implements LanviNix.MmAmpereUnexpected.Whil
             public void run() {
 
                 // The callback Handler is created inside run, so it binds to this thread's looper.
-                com.helpshift.common.platform.LoseWriterSmallest(new Handler() {
+                database.LoseWriterSmallest(new Handler() {
 
                     @Override
                     public void handleMessage(Message msg) {

@@ -466,9 +466,9 @@ public class StoreCarrierContinued implements AboveRepeatVersions {
     @Override
     public void TitleMeasureKilohertz(Long messageId, String conversationId, int notificationId, String body) {
         Context ctx = overrideContext == null ? com.helpshift.util.LastPanningGateways_2.LanviNix(context) : overrideContext;
-        androidx.core.app.LoseWriterSmallest.PsGallonHorizontal_2 builder = com.helpshift.support.util.StoreCarrierContinued.SdItalianRemoving(ctx, messageId, conversationId, notificationId, body);
+        androidx.core.app.NotificationCompat.Builder builder = com.helpshift.support.util.StoreCarrierContinued.SdItalianRemoving(ctx, messageId, conversationId, notificationId, body);
         if (builder != null) {
-            Notification notification = builder.AtopLegibleTranslates();
+            Notification notification = builder.build();
             NotificationChannelsManager channelsManager = new NotificationChannelsManager(context);
             Notification channelNotification = channelsManager.SdItalianRemoving(notification,
                     NotificationChannelsManager.NotificationChannelType.SUPPORT);

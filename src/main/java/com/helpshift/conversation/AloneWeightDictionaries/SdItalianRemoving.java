@@ -42,7 +42,7 @@ import java.util.Set;
 /**
  * Domain model of a single conversation and its messages.
  */
-public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
+public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2, ConversationDM {
     private static final String TAG = "Helpshift_ConvDM";
 
     public String AliveZoomingInteract;
@@ -125,10 +125,10 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         AvWidthsJapanese = platform;
         FinStylingTelephony = domain;
         SumBannerSelected = user;
-        DimPeriodsRetransmit = com.helpshift.conversation.activeconversation.message.DimPeriodsRetransmit();
+        DimPeriodsRetransmit = platform.DimPeriodsRetransmit();
         IronPhraseNautical = domain.StoreCarrierContinued();
         MakeCommonCanonical = domain.SoundMaskingCompared();
-        DiscRotorsDesignated = com.helpshift.common.platform.AboveRepeatVersions();
+        DiscRotorsDesignated = user.AboveRepeatVersions();
     }
 
     @Override
@@ -267,17 +267,17 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
     public void PaperUndoingInsertion(final SwipeSigningRestores picker) {
         // A CONVERSATION_ARCHIVED failure is absorbed and archives the conversation. Any other
         // failure is rethrown, so UndoDerivedResources can decide whether to record it for retry.
-        final com.helpshift.conversation.activeconversation.message.SdItalianRemoving message = com.helpshift.conversation.activeconversation.message.BayerPolicyCoordinator(FinStylingTelephony, AvWidthsJapanese);
+        final com.helpshift.conversation.activeconversation.message.SdItalianRemoving message = picker.BayerPolicyCoordinator(FinStylingTelephony, AvWidthsJapanese);
         if (message != null) {
             UndoDerivedResources(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
                 @Override
                 public void SdItalianRemoving() {
                     try {
                         message.DiscRotorsDesignated(SdItalianRemoving.this.SumBannerSelected, SdItalianRemoving.this);
-                        com.helpshift.conversation.activeconversation.message.SwipeSigningRestores(SdItalianRemoving.this.AvWidthsJapanese);
+                        picker.SwipeSigningRestores(SdItalianRemoving.this.AvWidthsJapanese);
                     } catch (RootAPIException e) {
                         if (e.exceptionType != NetworkException.CONVERSATION_ARCHIVED) {
-                            com.helpshift.conversation.activeconversation.message.WhileEpilogRecovered(true);
+                            picker.WhileEpilogRecovered(true);
                             throw e;
                         }
                         SdItalianRemoving.this.TiedScreenHandball(IssueState.ARCHIVED);
@@ -335,7 +335,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         if (accepted) {
             final AtopLegibleTranslates_2 message = new AtopLegibleTranslates_2("Accepted the solution",
                     localChangeId, createdAt, "mobile", 1);
-            com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+            message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
             message.StoreCarrierContinued = ColsSoccerChromatic;
             // The accepted message goes to DimPeriodsRetransmit but is never added to
             // SeedEquallyReversing_2 here. The rejected branch goes through LanviNix,
@@ -394,7 +394,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
     void ListsBiggerIntersects(CidEnergyQuaternion message) {
         // Only messages passing their SeedEquallyReversing() check are observed and shown. Every
         // addition re-runs BadCenterUnsupported over the whole list.
-        com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+        message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
         if (message.SeedEquallyReversing()) {
             message.addObserver(this);
             SeedEquallyReversing_2.add(message);
@@ -408,7 +408,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
      */
     private void AloneWeightDictionaries(CidEnergyQuaternion message) {
         DimPeriodsRetransmit.AliveZoomingInteract(message);
-        com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+        message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
         message.addObserver(this);
         SeedEquallyReversing_2.add(message);
     }
@@ -432,7 +432,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             @Override
             public void SdItalianRemoving() {
                 try {
-                    com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving();
+                    action.SdItalianRemoving();
                 } catch (RootAPIException e) {
                     if (e.exceptionType != NetworkException.NON_RETRIABLE
                             && e.exceptionType != NetworkException.USER_PRE_CONDITION_FAILED) {
@@ -476,7 +476,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         message.DimPeriodsRetransmit = option_index;
         message.IronPhraseNautical = message_body;
         message.StoreCarrierContinued = ColsSoccerChromatic;
-        com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+        message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
         AloneWeightDictionaries(message);
 
         UndoDerivedResources(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
@@ -503,7 +503,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             return sent;
         }
         BayerPolicyCoordinator lastScopedMessage = (BayerPolicyCoordinator) lastMessage;
-        if(com.helpshift.conversation.activeconversation.message.SwipeSigningRestores()) {
+        if(lastScopedMessage.SwipeSigningRestores()) {
             return sent;
         }
 
@@ -527,14 +527,14 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             long createdAt = com.helpshift.common.util.SdItalianRemoving.ColsSoccerChromatic(localChangeId);
             final StoreCarrierContinued response = new StoreCarrierContinued(null, localChangeId, createdAt, "mobile", lastScopedMessage.AtopLegibleTranslates, 1);
             response.StoreCarrierContinued = ColsSoccerChromatic;
-            com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+            response.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
             AloneWeightDictionaries(response);
             ((BayerPolicyCoordinator)lastMessage).WhileEpilogRecovered(true);
             AvWidthsJapanese.DimPeriodsRetransmit().AliveZoomingInteract(((BayerPolicyCoordinator)lastMessage));
             UndoDerivedResources(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
                 @Override
                 public void SdItalianRemoving() {
-                    com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(SdItalianRemoving.this.SumBannerSelected, SdItalianRemoving.this);
+                    response.DiscRotorsDesignated(SdItalianRemoving.this.SumBannerSelected, SdItalianRemoving.this);
                 }
             });
             // Only this branch reports true; the StopsSliderLifetime branches also send but return
@@ -610,8 +610,8 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         CidEnergyQuaternion dbMessage = null;
         if(preCreationReferredMessages.containsKey(pushMessage.AtopLegibleTranslates)) {
             dbMessage = preCreationReferredMessages.get(pushMessage.AtopLegibleTranslates);
-        } else if(postCreationReferredMessages.containsKey(com.helpshift.conversation.activeconversation.message.BayerPolicyCoordinator)) {
-            dbMessage = postCreationReferredMessages.get(com.helpshift.conversation.activeconversation.message.BayerPolicyCoordinator);
+        } else if(postCreationReferredMessages.containsKey(pushMessage.BayerPolicyCoordinator)) {
+            dbMessage = postCreationReferredMessages.get(pushMessage.BayerPolicyCoordinator);
             transaction.ColsSoccerChromatic.add(String.valueOf(dbMessage.TitleMeasureKilohertz_2));
         }
         return dbMessage;
@@ -626,7 +626,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
 
     void DcMergingPreviously(List<CidEnergyQuaternion> messages, boolean shouldExpire) {
         for(CidEnergyQuaternion message: messages) {
-            com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+            message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
             message.SwipeSigningRestores = TitleMeasureKilohertz_2;
             CompMachineExecuting(message, shouldExpire);
             ArtBypassFiltered(message);
@@ -641,16 +641,16 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
     void ArtBypassFiltered(CidEnergyQuaternion message) {
         if(message instanceof BayerPolicyCoordinator) {
             BayerPolicyCoordinator scopedMessage = (BayerPolicyCoordinator) message;
-            if(!com.helpshift.conversation.activeconversation.message.SwipeSigningRestores()) {
+            if(!scopedMessage.SwipeSigningRestores()) {
                 LastPanningGateways.put(message.AtopLegibleTranslates, scopedMessage);
             }
         } else if(message instanceof  StoreCarrierContinued) {
             String referredMessageId = ((StoreCarrierContinued)message).AvWidthsJapanese;
             if(LastPanningGateways.containsKey(referredMessageId)) {
                 BayerPolicyCoordinator scopedMessage = LastPanningGateways.remove(referredMessageId);
-                com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
-                com.helpshift.conversation.activeconversation.message.SwipeSigningRestores = TitleMeasureKilohertz_2;
-                com.helpshift.conversation.activeconversation.message.WhileEpilogRecovered(true);
+                scopedMessage.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+                scopedMessage.SwipeSigningRestores = TitleMeasureKilohertz_2;
+                scopedMessage.WhileEpilogRecovered(true);
                 DimPeriodsRetransmit.AliveZoomingInteract(scopedMessage);
             }
         }
@@ -682,7 +682,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             com.helpshift.common.domain.SeedEquallyReversing.AboveRepeatVersions authRequestor = new com.helpshift.common.domain.SeedEquallyReversing.AboveRepeatVersions(request, AvWidthsJapanese);
             com.helpshift.common.domain.SeedEquallyReversing.LanviNix_2 refresher = new com.helpshift.common.domain.SeedEquallyReversing.LanviNix_2(authRequestor);
             com.helpshift.common.domain.SeedEquallyReversing.AtopLegibleTranslates_2 httpRequest = new com.helpshift.common.domain.SeedEquallyReversing.AtopLegibleTranslates_2(refresher);
-            com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving(new com.helpshift.common.platform.network.AtopLegibleTranslates_2(data));
+            httpRequest.SdItalianRemoving(new com.helpshift.common.platform.network.AtopLegibleTranslates_2(data));
         } catch (RootAPIException e) {
             // Auth failures are reported and swallowed. In that case the messages are still
             // flagged as read and passed to PaperUndoingInsertion below; any other failure is
@@ -719,7 +719,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         for (CidEnergyQuaternion message : messages) {
             if (message instanceof com.helpshift.conversation.activeconversation.message.PsGallonHorizontal_2) {
                 com.helpshift.conversation.activeconversation.message.PsGallonHorizontal_2 pendingMessage = (com.helpshift.conversation.activeconversation.message.PsGallonHorizontal_2) message;
-                if (com.helpshift.conversation.activeconversation.message.BayerPolicyCoordinator()) {
+                if (pendingMessage.BayerPolicyCoordinator()) {
                     pendingMessages.add(pendingMessage);
                 }
             }
@@ -732,7 +732,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             }
             if (message instanceof com.helpshift.conversation.activeconversation.message.MmAmpereUnexpected) {
                 com.helpshift.conversation.activeconversation.message.MmAmpereUnexpected pendingAction = (com.helpshift.conversation.activeconversation.message.MmAmpereUnexpected) message;
-                if (com.helpshift.conversation.activeconversation.message.BayerPolicyCoordinator()) {
+                if (pendingAction.BayerPolicyCoordinator()) {
                     pendingActions.add(pendingAction);
                 }
             }
@@ -746,15 +746,15 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
                 return;
             }
             try {
-                com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
-                com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(SumBannerSelected, this);
+                pendingMessage.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+                pendingMessage.DiscRotorsDesignated(SumBannerSelected, this);
                 if (pendingMessage instanceof com.helpshift.conversation.activeconversation.message.SdItalianRemoving) {
                     List<CidEnergyQuaternion> updatedMessages = new ArrayList<>();
                     com.helpshift.conversation.activeconversation.message.SdItalianRemoving reply = (com.helpshift.conversation.activeconversation.message.SdItalianRemoving) pendingMessage;
                     String pickerId = reply.AvWidthsJapanese;
                     if (pickers.containsKey(pickerId)) {
                         SwipeSigningRestores picker = pickers.get(pickerId);
-                        com.helpshift.conversation.activeconversation.message.SwipeSigningRestores(AvWidthsJapanese);
+                        picker.SwipeSigningRestores(AvWidthsJapanese);
                         updatedMessages.add(picker);
                     }
                     if (mergeIntoConversation) {
@@ -798,8 +798,8 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         }
 
         for (com.helpshift.conversation.activeconversation.message.MmAmpereUnexpected pendingAction : pendingActions) {
-            com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
-            com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(this, SumBannerSelected);
+            pendingAction.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+            pendingAction.DiscRotorsDesignated(this, SumBannerSelected);
         }
     }
 
@@ -813,7 +813,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         if(areMessagesExpired) {
             FrameIntegerResponses = TitleMeasureKilohertz(SeedEquallyReversing_2, false);
             for (CidEnergyQuaternion message : SeedEquallyReversing_2) {
-                com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+                message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
                 message.SwipeSigningRestores = TitleMeasureKilohertz_2;
                 if (message instanceof AdminImageAttachmentMessageDM) {
                     ((AdminImageAttachmentMessageDM) message).NonceStylusDistinguished(AvWidthsJapanese);
@@ -832,7 +832,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             }
         } else {
             for (CidEnergyQuaternion message : SeedEquallyReversing_2) {
-                com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+                message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
                 message.SwipeSigningRestores = TitleMeasureKilohertz_2;
                 if (message instanceof AdminImageAttachmentMessageDM) {
                     ((AdminImageAttachmentMessageDM) message).NonceStylusDistinguished(AvWidthsJapanese);
@@ -994,7 +994,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         PsGallonHorizontal = dbConversation.PsGallonHorizontal;
         TitleMeasureKilohertz_2 = dbConversation.TitleMeasureKilohertz_2;
         StoreCarrierContinued = dbConversation.StoreCarrierContinued;
-        SkipDisposeDeclaration = com.helpshift.conversation.activeconversation.message.SkipDisposeDeclaration;
+        SkipDisposeDeclaration = dbConversation.SkipDisposeDeclaration;
         TapsChunkyAppending = dbConversation.TapsChunkyAppending;
 
         MmAmpereUnexpected = dbConversation.MmAmpereUnexpected;
@@ -1030,13 +1030,13 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         PsGallonHorizontal = dbConversation.PsGallonHorizontal;
         TitleMeasureKilohertz_2 = dbConversation.TitleMeasureKilohertz_2;
         StoreCarrierContinued = dbConversation.StoreCarrierContinued;
-        SkipDisposeDeclaration = com.helpshift.conversation.activeconversation.message.SkipDisposeDeclaration;
+        SkipDisposeDeclaration = dbConversation.SkipDisposeDeclaration;
         TapsChunkyAppending = dbConversation.TapsChunkyAppending;
         DcMergingPreviously = dbConversation.DcMergingPreviously;
         MmAmpereUnexpected = dbConversation.MmAmpereUnexpected;
 
-        if(com.helpshift.common.platform.AboveRepeatVersions == ConversationCSATState.SUBMITTED_SYNCED) {
-            AboveRepeatVersions = com.helpshift.common.platform.AboveRepeatVersions;
+        if(dbConversation.AboveRepeatVersions == ConversationCSATState.SUBMITTED_SYNCED) {
+            AboveRepeatVersions = dbConversation.AboveRepeatVersions;
         }
 
         AtopLegibleTranslates = state;
@@ -1073,7 +1073,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
                 } else {
                     dbMessage.TitleMeasureKilohertz(transientMessage);
                 }
-                com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving.add(dbMessage);
+                transaction.SdItalianRemoving.add(dbMessage);
             } else {
                 filteredTransientMessages.add(transientMessage);
             }
@@ -1085,7 +1085,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             return;
         }
         for(CidEnergyQuaternion message: filteredTransientMessages) {
-            com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
+            message.LoseWriterSmallest(FinStylingTelephony, AvWidthsJapanese);
             message.StoreCarrierContinued = ColsSoccerChromatic;
             // New messages take this conversation's local id and TitleMeasureKilohertz_2 before
             // they are observed, so later updates carry the right values.
@@ -1141,7 +1141,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
                     UndoDerivedResources(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
                         @Override
                         public void SdItalianRemoving() {
-                            com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(SdItalianRemoving.this.SumBannerSelected, SdItalianRemoving.this);
+                            skipMessage.DiscRotorsDesignated(SdItalianRemoving.this.SumBannerSelected, SdItalianRemoving.this);
                         }
                     });
                     break;
@@ -1160,7 +1160,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         long createdAt = com.helpshift.common.util.SdItalianRemoving.ColsSoccerChromatic(localChangeId);
 
         DiscRotorsDesignated message = new DiscRotorsDesignated(null, localChangeId, createdAt, "mobile", null, null, null, null, 0, false);
-        message.AvWidthsJapanese = com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving;
+        message.AvWidthsJapanese = filePair.SdItalianRemoving;
         message.SkipDisposeDeclaration = filePair.AloneWeightDictionaries;
         message.DcMergingPreviously(refersTo);
         message.FinStylingTelephony(ScopeHistoryRearrange());
@@ -1251,7 +1251,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
                 if (filePath != null) {
                     try {
                         if (new File(filePath).delete()) {
-                            com.helpshift.conversation.activeconversation.message.SkipDisposeDeclaration = null;
+                            attachment.SkipDisposeDeclaration = null;
                             updatedMessages.add(attachment);
                         }
                     } catch (Exception e) {
@@ -1287,7 +1287,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
                     @Override
                     public void SdItalianRemoving() {
                         com.helpshift.conversation.activeconversation.message.MmAmpereUnexpected action = (com.helpshift.conversation.activeconversation.message.MmAmpereUnexpected) message;
-                        com.helpshift.conversation.activeconversation.message.SwipeSigningRestores(SdItalianRemoving.this, SdItalianRemoving.this.SumBannerSelected, firstValue,
+                        action.SwipeSigningRestores(SdItalianRemoving.this, SdItalianRemoving.this.SumBannerSelected, firstValue,
                                 secondValue);
                     }
                 });
@@ -1314,7 +1314,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         long createdAt = com.helpshift.common.util.SdItalianRemoving.ColsSoccerChromatic(localChangeId);
         // The text depends on whether the input was skipped; the created response is stored, shown
         // and sent in the calling thread.
-        String text = skipped ? inputMessage.AvWidthsJapanese.AloneWeightDictionaries : com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving;
+        String text = skipped ? inputMessage.AvWidthsJapanese.AloneWeightDictionaries : option.SdItalianRemoving;
         DimPeriodsRetransmit response = new DimPeriodsRetransmit(text, localChangeId, createdAt, "mobile", inputMessage, skipped);
         response.StoreCarrierContinued = ColsSoccerChromatic;
         response.AvWidthsJapanese(true);
@@ -1372,7 +1372,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
 
         ConversationCSATState cachedState = null;
         try {
-            com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving(new com.helpshift.common.platform.network.AtopLegibleTranslates_2(data));
+            request.SdItalianRemoving(new com.helpshift.common.platform.network.AtopLegibleTranslates_2(data));
         } catch (RootAPIException e) {
             if (e.exceptionType == NetworkException.NON_RETRIABLE) {
                 // A non retriable failure is not sent again
@@ -1448,7 +1448,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
         List<com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion> messageList = DimPeriodsRetransmit.DcMergingPreviously(ColsSoccerChromatic);
         Set<Long> supportedMsgIds = new HashSet<>();
         for (CidEnergyQuaternion message : messageList) {
-            if (com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest == 1) {
+            if (message.LoseWriterSmallest == 1) {
                 continue;
             }
             switch (message.ListsBiggerIntersects) {
@@ -1494,7 +1494,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             CidEnergyQuaternion message = messageMap.get(serverMsgId);
             if (message != null) {
                 message.SoundMaskingCompared = localChangeId;
-                com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest = 1;
+                message.LoseWriterSmallest = 1;
                 message.CidEnergyQuaternion = SoundMaskingCompared;
                 messages.add(message);
             }
@@ -1525,7 +1525,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             AvWidthsJapanese.DiscRotorsDesignated()
                     .SdItalianRemoving(BayerPolicyCoordinator(), transaction.ColsSoccerChromatic.remove(0));
         }
-        com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving.clear();
+        transaction.SdItalianRemoving.clear();
         transaction.LastPanningGateways.clear();
     }
 
@@ -1661,7 +1661,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
                 DimPeriodsRetransmit.DcMergingPreviously(ColsSoccerChromatic);
         if(messages != null) {
             for (final CidEnergyQuaternion message : messages) {
-                if(!message.SeedEquallyReversing() || com.helpshift.common.domain.SeedEquallyReversing.LoseWriterSmallest == 1) {
+                if(!message.SeedEquallyReversing() || message.LoseWriterSmallest == 1) {
                     continue;
                 }
 
@@ -1706,5 +1706,14 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2 {
             int index = SeedEquallyReversing_2.indexOf(message);
             SeedEquallyReversing_2.setAndNotifyObserver(index, message);
         }
+    }
+
+    /**
+     * When the conversation last changed on the server (its updated-at time), else its creation.
+     */
+    @Override
+    public long getLastUpdated() {
+        long updatedAt = com.helpshift.common.util.SdItalianRemoving.ColsSoccerChromatic(StoreCarrierContinued);
+        return updatedAt > 0 ? updatedAt : TapsChunkyAppending;
     }
 }

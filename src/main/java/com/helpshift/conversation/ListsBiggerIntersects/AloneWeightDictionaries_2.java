@@ -35,7 +35,7 @@ public class AloneWeightDictionaries_2 {
         if(conversationRecord == null) {
             return null;
         }
-        ColsSoccerChromatic_2 conversation = conversations.get(com.helpshift.common.platform.AboveRepeatVersions());
+        ColsSoccerChromatic_2 conversation = conversations.get(conversationRecord.AboveRepeatVersions());
         if(conversation == null) {
             conversation = createConversation(conversationRecord);
         }
@@ -48,13 +48,13 @@ public class AloneWeightDictionaries_2 {
      * one entry.
      */
     public synchronized ColsSoccerChromatic_2 ColsSoccerChromatic() {
-        com.helpshift.account.domainmodel.ColsSoccerChromatic_2 conversationRecord = com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion();
-        ColsSoccerChromatic_2 conversation = conversations.get(com.helpshift.common.platform.AboveRepeatVersions());
+        com.helpshift.account.domainmodel.ColsSoccerChromatic_2 conversationRecord = accountDatabases.CidEnergyQuaternion();
+        ColsSoccerChromatic_2 conversation = conversations.get(conversationRecord.AboveRepeatVersions());
         if(conversation == null) {
             conversation = createConversation(conversationRecord);
             conversation.ToeSlightPriority();
             conversations.clear();
-            conversations.put(com.helpshift.common.platform.AboveRepeatVersions(), conversation);
+            conversations.put(conversationRecord.AboveRepeatVersions(), conversation);
         }
         return conversation;
     }

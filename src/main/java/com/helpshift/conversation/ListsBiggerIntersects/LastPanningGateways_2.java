@@ -56,7 +56,7 @@ public class LastPanningGateways_2 {
         if(history.size() > 1) {
             com.helpshift.conversation.SdItalianRemoving.PsGallonHorizontal(history);
         }
-        List<SdItalianRemoving> serverMessages = versions.DimPeriodsRetransmit().WhileEpilogRecovered(com.helpshift.common.platform.AboveRepeatVersions());
+        List<SdItalianRemoving> serverMessages = versions.DimPeriodsRetransmit().WhileEpilogRecovered(conversation.AboveRepeatVersions());
 
         List<SdItalianRemoving> newMessages = new ArrayList<SdItalianRemoving>();
         Map<String, SdItalianRemoving> serverMessagesUIDMap = new HashMap<String, SdItalianRemoving>();

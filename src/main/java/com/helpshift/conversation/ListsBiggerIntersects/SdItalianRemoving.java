@@ -59,7 +59,7 @@ public class SdItalianRemoving {
     public com.helpshift.conversation.dto.LastPanningGateways_2 ColsSoccerChromatic(String cursor) throws RootAPIException {
         SeedEquallyReversing client = createHistoryClient();
         AtopLegibleTranslates_2 request = buildHistoryRequest(cursor);
-        YelpQualityClinical response = com.helpshift.conversation.ListsBiggerIntersects.SdItalianRemoving(request);
+        YelpQualityClinical response = client.SdItalianRemoving(request);
         return versions.TapsChunkyAppending().SoundMaskingCompared(response.LastPanningGateways);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Observable;
 /**
  * Observable base for every message type. Subclasses decide SeedEquallyReversing.
  */
-public abstract class CidEnergyQuaternion extends Observable {
+public abstract class CidEnergyQuaternion extends Observable implements ChatItem {
 
     private static final String TAG = "Helpshift_MessageDM";
 
@@ -121,9 +121,9 @@ public abstract class CidEnergyQuaternion extends Observable {
 
 
     public void StoreCarrierContinued(final CidEnergyQuaternion in) {
-        // The name is always reset to the constant. Text, creation time and agent name are
+        // Name, text, creation time and agent name are
         // overwritten from in.
-        this.YelpQualityClinical = com.helpshift.conversation.YelpQualityClinical.YelpQualityClinical;
+        this.YelpQualityClinical = in.YelpQualityClinical;
         this.text = in.LastPanningGateways();
         this.createdAt = in.AloneWeightDictionaries();
         this.SeedEquallyReversing_2 = in.SeedEquallyReversing_2;
@@ -222,5 +222,10 @@ public abstract class CidEnergyQuaternion extends Observable {
      */
     protected com.helpshift.common.domain.MmAmpereUnexpected.ColsSoccerChromatic_2 createInfo() {
         return new com.helpshift.common.domain.MmAmpereUnexpected.AloneWeightDictionaries_2();
+    }
+
+    @Override
+    public long getCreatedAt() {
+        return AloneWeightDictionaries();
     }
 }

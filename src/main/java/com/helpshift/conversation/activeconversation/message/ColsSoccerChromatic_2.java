@@ -15,11 +15,11 @@ public class ColsSoccerChromatic_2 extends CidEnergyQuaternion {
     }
 
     /**
-     * Builds a plain ADMIN_TEXT copy of an option-input message. The name is reset to the
-     * constant, and the option bundle is not carried over.
+     * Builds a plain ADMIN_TEXT copy of an option-input message. The name is kept, and the
+     * option bundle is not carried over.
      */
     public ColsSoccerChromatic_2(final AloneWeightDictionaries_2 in) {
-        super(com.helpshift.conversation.YelpQualityClinical.YelpQualityClinical, in.LastPanningGateways(), in.AloneWeightDictionaries(),
+        super(in.YelpQualityClinical, in.LastPanningGateways(), in.AloneWeightDictionaries(),
                 in.SeedEquallyReversing_2, true, MessageType.ADMIN_TEXT);
         AtopLegibleTranslates = in.AtopLegibleTranslates;
         StoreCarrierContinued = in.StoreCarrierContinued;

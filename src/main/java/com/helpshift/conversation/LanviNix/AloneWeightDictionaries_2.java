@@ -1,0 +1,15 @@
+package com.helpshift.conversation.LanviNix;
+
+/**
+ * The push notification counter of a flow: how many notifications and their title.
+ */
+public class AloneWeightDictionaries_2 {
+
+    public final int SdItalianRemoving;
+    public final String LastPanningGateways;
+
+    public AloneWeightDictionaries_2(int count, String title) {
+        this.SdItalianRemoving = count;
+        this.LastPanningGateways = title;
+    }
+}

@@ -1,0 +1,34 @@
+package com.helpshift.conversation.activeconversation.message;
+
+/**
+ * An agent's request for a screenshot. It is answered when the user sends one for it.
+ */
+public class WhileEpilogRecovered extends ColsSoccerChromatic_2 {
+
+    private boolean answered;
+    private boolean expired;
+
+    public WhileEpilogRecovered(String id, String body, String createdAtText, long createdAt, String author, boolean answered) {
+        super(id, body, createdAtText, createdAt, author, MessageType.REQUESTED_SCREENSHOT);
+        this.answered = answered;
+    }
+
+    public boolean SwipeSigningRestores() {
+        return answered;
+    }
+
+    public void BayerPolicyCoordinator(boolean expired) {
+        this.expired = expired;
+    }
+
+    public boolean ListsBiggerIntersects() {
+        return expired;
+    }
+
+    /** Marks the request answered (or not), stores it and tells observers. */
+    public void WhileEpilogRecovered(com.helpshift.common.platform.AboveRepeatVersions platform, boolean answered) {
+        this.answered = answered;
+        platform.DimPeriodsRetransmit().AliveZoomingInteract(this);
+        notifyChanged();
+    }
+}
