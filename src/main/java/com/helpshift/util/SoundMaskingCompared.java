@@ -5,8 +5,7 @@ import android.content.Context;
 import com.helpshift.common.platform.AboveRepeatVersions;
 
 /**
- * Holds the installed SDK: the app context, the platform and the core. install sets them up
- * once; later calls keep the first installation.
+ * Holds the installed SDK: the app context, the platform and the core.
  */
 public class SoundMaskingCompared {
 
@@ -15,17 +14,14 @@ public class SoundMaskingCompared {
     private static LanviNix.MmAmpereUnexpected.ColsSoccerChromatic_2 core;
 
     /**
-     * Installs the SDK for the app: apiKey and appId identify the app to the support server,
-     * domain is the server's base URL (a host name means https).
+     * Installs the SDK for the app: its context, platform and core. A second installation
+     * replaces the first.
      */
-    public static synchronized LanviNix.MmAmpereUnexpected.ColsSoccerChromatic_2 install(Context appContext, String apiKey,
-                                                                                        String domain, String appId) {
-        if (core == null) {
-            context = appContext.getApplicationContext();
-            platform = new com.helpshift.common.platform.StoreCarrierContinued(context, appId, domain, apiKey);
-            core = new LanviNix.MmAmpereUnexpected.ConversationController(platform);
-        }
-        return core;
+    public static synchronized void install(Context appContext, AboveRepeatVersions appPlatform,
+                                            LanviNix.MmAmpereUnexpected.ColsSoccerChromatic_2 appCore) {
+        context = appContext.getApplicationContext();
+        platform = appPlatform;
+        core = appCore;
     }
 
     public static synchronized LanviNix.MmAmpereUnexpected.ColsSoccerChromatic_2 LastPanningGateways() {

@@ -114,7 +114,10 @@ public class LanviNix_2 implements AtopLegibleTranslates_2 {
         if (user.AboveRepeatVersions() == null) {
             return false;
         }
-        return helper.getWritableDatabase().update(USER_TABLE, values(user), LOCAL_ID + " = ?",
+        // Which user is active changes only through SdItalianRemoving, so an update keeps it.
+        ContentValues values = values(user);
+        values.remove(ACTIVE);
+        return helper.getWritableDatabase().update(USER_TABLE, values, LOCAL_ID + " = ?",
                 new String[]{String.valueOf(user.AboveRepeatVersions())}) > 0;
     }
 

@@ -34,14 +34,17 @@ public class YelpQualityClinical extends SQLiteOpenHelper {
     static final String SERVER_ID = "serverid";
 
     private static YelpQualityClinical instance;
+    private final Context context;
 
     private YelpQualityClinical(Context context) {
         super(context, DATABASE, null, 1);
+        this.context = context;
     }
 
     public static synchronized YelpQualityClinical PaperUndoingInsertion(Context context) {
-        if (instance == null) {
-            instance = new YelpQualityClinical(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.context != appContext) {
+            instance = new YelpQualityClinical(appContext);
         }
         return instance;
     }

@@ -45,14 +45,17 @@ public class SdItalianRemoving extends SQLiteOpenHelper {
             "_id", "user_local_id", "server_id", "pre_conv_server_id", "uuid", "publish_id", "state", "created_at"));
 
     private static SdItalianRemoving instance;
+    private final Context context;
 
     private SdItalianRemoving(Context context) {
         super(context, DATABASE, null, 1);
+        this.context = context;
     }
 
     public static synchronized SdItalianRemoving SetupCatalanGenerate(Context context) {
-        if (instance == null) {
-            instance = new SdItalianRemoving(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.context != appContext) {
+            instance = new SdItalianRemoving(appContext);
         }
         return instance;
     }

@@ -25,7 +25,7 @@ public class TitleMeasureKilohertz implements com.helpshift.common.platform.netw
                 conversations.add(MessageJson.conversation(issues.getJSONObject(i)));
             }
             return new com.helpshift.conversation.dto.LastPanningGateways_2(conversations,
-                    json.optString("cursor", null), json.optBoolean("has_older_messages", false));
+                    json.optBoolean("has_older_messages", false), json.optString("cursor", null));
         } catch (JSONException e) {
             throw RootAPIException.wrap(e);
         }

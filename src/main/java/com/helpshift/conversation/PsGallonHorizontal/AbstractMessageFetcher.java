@@ -65,12 +65,12 @@ public abstract class AbstractMessageFetcher {
             return;
         }
         // This path returns without calling any callback method, not even onStart.
-        if (AloneWeightDictionaries_2.LastPanningGateways(com.helpshift.conversation.PsGallonHorizontal.SdItalianRemoving) || AloneWeightDictionaries_2.LastPanningGateways(domainPaginationParams.LastPanningGateways)) {
+        if (AloneWeightDictionaries_2.LastPanningGateways(domainPaginationParams.SdItalianRemoving) || AloneWeightDictionaries_2.LastPanningGateways(domainPaginationParams.LastPanningGateways)) {
             return;
         }
         fetchMessagesCallback.onStart();
         if (messageSource.isEnabled()) {
-            messages = messageSource.fetchMessages(com.helpshift.conversation.PsGallonHorizontal.SdItalianRemoving, domainPaginationParams.LastPanningGateways, limit);
+            messages = messageSource.fetchMessages(domainPaginationParams.SdItalianRemoving, domainPaginationParams.LastPanningGateways, limit);
             markEmptyResults(messages);
             // Only a non-empty page is reported here. An empty or disabled result falls through to
             // the fallback below.
@@ -81,7 +81,7 @@ public abstract class AbstractMessageFetcher {
         }
 
         // Fallback when the message source is disabled or returned no messages.
-        if (com.helpshift.conversation.PsGallonHorizontal.SdItalianRemoving()) {
+        if (databases.SdItalianRemoving()) {
             try {
                 // On this path the callback receives onStart a second time, after the call above.
                 fetchMessagesCallback.onStart();
@@ -92,7 +92,7 @@ public abstract class AbstractMessageFetcher {
                     // enable messages again, to undo the enabled=false
                     // state by pagination.
                     messageSource.setEnabled(true);
-                    messages = messageSource.fetchMessages(com.helpshift.conversation.PsGallonHorizontal.SdItalianRemoving, domainPaginationParams.LastPanningGateways, limit);
+                    messages = messageSource.fetchMessages(domainPaginationParams.SdItalianRemoving, domainPaginationParams.LastPanningGateways, limit);
                     markEmptyResults(messages);
                     // The flag is read after markEmptyResults, so it reflects any disabling done
                     // by this fetch.

@@ -20,6 +20,6 @@ public class AccountMessageFetcher extends AbstractMessageFetcher {
     public boolean shouldFetchFromDatabase() {
         // Stays true while the source is enabled. After pagination disables it, the answer depends
         // only on the other check.
-        return messageSource.isEnabled() || com.helpshift.conversation.PsGallonHorizontal.SdItalianRemoving();
+        return messageSource.isEnabled() || databases.SdItalianRemoving();
     }
 }

@@ -38,7 +38,7 @@ public class ConversationFetcher {
     public synchronized boolean sync() throws RootAPIException {
         if (!needsSync()) return false;
 
-        String data = repository.getConversationJson(com.helpshift.common.platform.AboveRepeatVersions());
+        String data = repository.getConversationJson(account.AboveRepeatVersions());
         if (com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(data)) return false;
 
         com.helpshift.conversation.dto.LastPanningGateways_2 result;
@@ -57,7 +57,7 @@ public class ConversationFetcher {
         }
 
         // Runs only after a successful parse, so hasMore stays as it was when parsing throws.
-        store.setHasMore(com.helpshift.common.platform.AboveRepeatVersions(), result.LastPanningGateways);
+        store.setHasMore(account.AboveRepeatVersions(), result.LastPanningGateways);
         horizontalHelper.SdItalianRemoving(result.SdItalianRemoving);
 
         return true;
@@ -67,6 +67,6 @@ public class ConversationFetcher {
      * Whether a sync is needed is decided entirely by store.isArchived.
      */
     public boolean needsSync() {
-        return store.isArchived(com.helpshift.common.platform.AboveRepeatVersions());
+        return store.isArchived(account.AboveRepeatVersions());
     }
 }

@@ -37,25 +37,25 @@ public class PreissueMessageFetcher extends AbstractMessageFetcher {
             return true;
         }
         //check if any other message has timestamp < timestamp(msgId)
-        List<SdItalianRemoving> messages = versions.DimPeriodsRetransmit().WhileEpilogRecovered(com.helpshift.common.platform.AboveRepeatVersions());
+        List<SdItalianRemoving> messages = versions.DimPeriodsRetransmit().WhileEpilogRecovered(account.AboveRepeatVersions());
         if (!ColsSoccerChromatic_2.SdItalianRemoving(messages)) {
             // If messageId is not among the messages, preissueTs stays 0 and nothing counts as
             // older.
             long preissueTs = 0;
             for (SdItalianRemoving m : messages) {
                 if (m.ColsSoccerChromatic.equals(messageId)) {
-                    preissueTs = com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion();
+                    preissueTs = m.CidEnergyQuaternion();
                     break;
                 }
             }
             for (SdItalianRemoving m : messages) {
-                if (!m.ColsSoccerChromatic.equals(messageId) && preissueTs > com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion()) {
+                if (!m.ColsSoccerChromatic.equals(messageId) && preissueTs > m.CidEnergyQuaternion()) {
                     // an older message exists, the database is skipped from now on
                     skipDatabase = true;
                     return false;
                 }
             }
         }
-        return com.helpshift.conversation.PsGallonHorizontal.SdItalianRemoving();
+        return databases.SdItalianRemoving();
     }
 }

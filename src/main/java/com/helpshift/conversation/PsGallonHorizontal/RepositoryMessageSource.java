@@ -58,7 +58,7 @@ public class RepositoryMessageSource extends MessageSource {
         for (SdItalianRemoving msg : messages) {
             // Relies on messages being sorted by ascending timestamp, so the loop stops at the
             // first later entry.
-            if (compareTimestamps(com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion(), startKeyTs) <= 0) {
+            if (compareTimestamps(msg.CidEnergyQuaternion(), startKeyTs) <= 0) {
                 result.add(msg);
             } else {
                 break;
@@ -189,7 +189,7 @@ public class RepositoryMessageSource extends MessageSource {
     public List<SdItalianRemoving> fetchMessages(String startKey, String endKey, long numberOfSeeds) {
         boolean isPaginatedView = !AloneWeightDictionaries_2.LastPanningGateways(startKey);
         // get all the account's messages from repository
-        List<SdItalianRemoving> messages = repository.WhileEpilogRecovered(com.helpshift.common.platform.AboveRepeatVersions());
+        List<SdItalianRemoving> messages = repository.WhileEpilogRecovered(account.AboveRepeatVersions());
         if (messages.isEmpty()) {
             return new ArrayList<>();
         }

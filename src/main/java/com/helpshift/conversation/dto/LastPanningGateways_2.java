@@ -3,18 +3,19 @@ package com.helpshift.conversation.dto;
 import java.util.List;
 
 /**
- * One page of the user's conversations from the server, with the cursor of the next older page.
+ * One page of the user's conversations from the server: whether older ones follow, and the
+ * cursor to fetch them with.
  */
 public class LastPanningGateways_2 {
 
     public final List<com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving> SdItalianRemoving;
-    public final String LastPanningGateways;
-    public final boolean ColsSoccerChromatic;
+    public final boolean LastPanningGateways;
+    public final String ColsSoccerChromatic;
 
     public LastPanningGateways_2(List<com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving> conversations,
-                                 String cursor, boolean hasOlder) {
+                                 boolean hasOlder, String cursor) {
         this.SdItalianRemoving = conversations;
-        this.LastPanningGateways = cursor;
-        this.ColsSoccerChromatic = hasOlder;
+        this.LastPanningGateways = hasOlder;
+        this.ColsSoccerChromatic = cursor;
     }
 }

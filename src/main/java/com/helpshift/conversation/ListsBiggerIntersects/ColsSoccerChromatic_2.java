@@ -1,0 +1,242 @@
+package com.helpshift.conversation.ListsBiggerIntersects;
+
+import com.helpshift.common.AutoRetryFailedEventDM;
+import com.helpshift.common.domain.SeedEquallyReversing.TitleMeasureKilohertz;
+import com.helpshift.common.exception.NetworkException;
+import com.helpshift.common.exception.RootAPIException;
+import com.helpshift.common.platform.AboveRepeatVersions;
+import com.helpshift.conversation.AloneWeightDictionaries.ActiveConversationPresenter;
+import com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving;
+import com.helpshift.conversation.activeconversation.message.FrameIntegerResponses;
+import com.helpshift.conversation.activeconversation.message.MessageJson;
+import com.helpshift.conversation.dto.IssueState;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The conversations of one user: starting them on the server, keeping them up to date, the
+ * unread count, and the marks redaction works from.
+ */
+public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemoving {
+
+    /**
+     * Hears of the conversations the user starts.
+     */
+    public interface YelpQualityClinical {
+        void ColsSoccerChromatic(IssueState state);
+    }
+
+    private static final String USER_SCOPE_MARK_KEY = "key_redaction_user_scope_start_";
+    private static final int PAGE_SIZE = 100;
+
+    private final AboveRepeatVersions platform;
+    private final com.helpshift.common.domain.LanviNix_2 domain;
+    private final com.helpshift.account.domainmodel.ColsSoccerChromatic_2 user;
+    private com.helpshift.conversation.ConversationInboxPoller poller;
+
+    public ColsSoccerChromatic_2(AboveRepeatVersions platform, com.helpshift.common.domain.LanviNix_2 domain, com.helpshift.account.domainmodel.ColsSoccerChromatic_2 user) {
+        this.platform = platform;
+        this.domain = domain;
+        this.user = user;
+    }
+
+    /** Starts work for the user: unsent messages are sent again when retries run. */
+    public void ToeSlightPriority() {
+        domain.AloneWeightDictionaries().LanviNix(AutoRetryFailedEventDM.EventType.CONVERSATION, this);
+    }
+
+    @Override
+    public void LastPanningGateways(AutoRetryFailedEventDM.EventType type) {
+        for (SdItalianRemoving conversation : ListsBiggerIntersects()) {
+            conversation.BoostSingleSystolic(false);
+        }
+    }
+
+    /** The user's stored conversations, oldest first, ready to use. */
+    public List<SdItalianRemoving> ListsBiggerIntersects() {
+        List<SdItalianRemoving> conversations = platform.DimPeriodsRetransmit().WhileEpilogRecovered(user.AboveRepeatVersions());
+        for (SdItalianRemoving conversation : conversations) {
+            conversation.FunkAngularActivation(platform, domain, user);
+            conversation.CapsQuarterPassword(platform.DimPeriodsRetransmit().DcMergingPreviously(conversation.ColsSoccerChromatic));
+        }
+        com.helpshift.conversation.SdItalianRemoving.PsGallonHorizontal(conversations);
+        return conversations;
+    }
+
+    /** The user's latest conversation, or null. */
+    public SdItalianRemoving FinStylingTelephony() {
+        List<SdItalianRemoving> conversations = ListsBiggerIntersects();
+        return conversations.isEmpty() ? null : conversations.get(conversations.size() - 1);
+    }
+
+    /** The conversation the screen opens with: the latest one. */
+    public SdItalianRemoving SkipDisposeDeclaration() {
+        return FinStylingTelephony();
+    }
+
+    /** Whether the user has a conversation that is still open. */
+    public boolean RhParsingRecently() {
+        SdItalianRemoving conversation = FinStylingTelephony();
+        return conversation != null && conversation.SumBannerSelected();
+    }
+
+    /** The number of unread agent messages over the user's conversations. */
+    public Integer AliveZoomingInteract() {
+        int unread = 0;
+        for (SdItalianRemoving conversation : ListsBiggerIntersects()) {
+            unread += conversation.WhileEpilogRecovered();
+        }
+        return unread;
+    }
+
+    public int MeterPoundsSupplementary() {
+        return AliveZoomingInteract();
+    }
+
+    /**
+     * The conversations a screen shows: all of the user's, or the one with the given local id.
+     */
+    public com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion MountUptimeAccurate(boolean showResolutionOnce, Long localId) {
+        com.helpshift.conversation.PsGallonHorizontal.LanviNix_2 server = new com.helpshift.conversation.PsGallonHorizontal.LanviNix_2(platform, domain, user);
+        com.helpshift.conversation.PsGallonHorizontal.AbstractMessageFetcher fetcher = localId == null
+                ? new com.helpshift.conversation.PsGallonHorizontal.AccountMessageFetcher(platform, user, server, PAGE_SIZE)
+                : new com.helpshift.conversation.PsGallonHorizontal.PreissueMessageFetcher(platform, user, localId, server, PAGE_SIZE);
+        ActiveConversationPresenter conversations = new ActiveConversationPresenter(platform, domain, user,
+                new com.helpshift.conversation.PsGallonHorizontal.PsGallonHorizontal_2(fetcher));
+        conversations.CidEnergyQuaternion();
+        return conversations;
+    }
+
+    /**
+     * Starts a conversation with the user's first message: the issue is made on the server and
+     * stored with that message.
+     */
+    public SdItalianRemoving LastPanningGateways(String text) {
+        Map<String, String> data = TitleMeasureKilohertz.LanviNix(user);
+        data.put("message-text", text);
+        data.put("name", user.SwipeSigningRestores() == null ? "" : user.SwipeSigningRestores());
+        data.put("meta", domain.StoreCarrierContinued().ColsSoccerChromatic());
+        Object customFields = domain.PsGallonHorizontal().serialize();
+        if (customFields != null) {
+            data.put("custom_fields", customFields.toString());
+        }
+        String body = new com.helpshift.common.domain.SeedEquallyReversing.AtopLegibleTranslates_2(new com.helpshift.common.domain.SeedEquallyReversing.LanviNix_2(
+                new com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion("/issues/", domain, platform)))
+                .SdItalianRemoving(new com.helpshift.common.platform.network.AtopLegibleTranslates_2(data)).LastPanningGateways;
+        try {
+            SdItalianRemoving conversation = MessageJson.conversation(new JSONObject(body));
+            conversation.DiscRotorsDesignated = user.AboveRepeatVersions();
+            conversation.FunkAngularActivation(platform, domain, user);
+            platform.DimPeriodsRetransmit().LanviNix(conversation);
+            domain.StoreCarrierContinued().ListsBiggerIntersects();
+            domain.SdItalianRemoving().YelpQualityClinical(com.helpshift.analytics.AnalyticsEventType.CONVERSATION_POSTED, conversation.AloneWeightDictionaries);
+            return conversation;
+        } catch (JSONException e) {
+            throw RootAPIException.wrap(e);
+        }
+    }
+
+    /**
+     * Fetches the user's latest conversations from the server and merges them into the store;
+     * true when something changed.
+     */
+    public boolean FrameIntegerResponses() {
+        com.helpshift.conversation.dto.LastPanningGateways_2 page;
+        try {
+            page = new com.helpshift.conversation.ListsBiggerIntersects.SdItalianRemoving(platform, domain, user).ColsSoccerChromatic(null);
+        } catch (RootAPIException e) {
+            if (e.exceptionType == NetworkException.INVALID_AUTH_TOKEN || e.exceptionType == NetworkException.AUTH_TOKEN_NOT_PROVIDED) {
+                domain.ColsSoccerChromatic().SdItalianRemoving(user, e.exceptionType);
+            }
+            throw e;
+        }
+        String before = snapshot();
+        new com.helpshift.conversation.ListsBiggerIntersects.LastPanningGateways_2(platform, domain, user).SdItalianRemoving(page.SdItalianRemoving);
+        if (page.LastPanningGateways) {
+            platform.IronPhraseNautical().setHasMore(user.AboveRepeatVersions(), true);
+        }
+        return !before.equals(snapshot());
+    }
+
+    private String snapshot() {
+        StringBuilder state = new StringBuilder();
+        for (SdItalianRemoving conversation : ListsBiggerIntersects()) {
+            state.append(conversation.AloneWeightDictionaries).append(conversation.AtopLegibleTranslates)
+                    .append(conversation.SeedEquallyReversing_2.size()).append(';');
+        }
+        return state.toString();
+    }
+
+    /** Polls the user's conversations for updates. */
+    public synchronized com.helpshift.conversation.ConversationInboxPoller TapsChunkyAppending() {
+        if (poller == null) {
+            poller = new com.helpshift.conversation.ConversationInboxPoller(domain, this);
+        }
+        return poller;
+    }
+
+    /** A push for the issue arrived: fetch the updates now. */
+    public void StopsSliderLifetime(String issueId, String sdkLanguage, String sdkVersion) {
+        FrameIntegerResponses();
+    }
+
+    public void SurgeFriendsConforming(String language) {
+        domain.SoundMaskingCompared().SwipeSigningRestores(Collections.<String, Object>singletonMap("sdkLanguage", language));
+    }
+
+    public void PropsQuarterRendering(String platformId) {
+        domain.SoundMaskingCompared().SwipeSigningRestores(Collections.<String, Object>singletonMap("platformId", platformId));
+    }
+
+    /** Sends each conversation's unsent messages and read receipts again. */
+    public void LaVortexGranularity(com.helpshift.account.domainmodel.ColsSoccerChromatic_2 record) {
+        for (SdItalianRemoving conversation : ListsBiggerIntersects()) {
+            conversation.BoostSingleSystolic(false);
+        }
+    }
+
+    /** Removes the user's conversations from the device. */
+    public void LoseWriterSmallest() {
+        for (SdItalianRemoving conversation : platform.DimPeriodsRetransmit().WhileEpilogRecovered(user.AboveRepeatVersions())) {
+            platform.DimPeriodsRetransmit().PsGallonHorizontal(conversation.ColsSoccerChromatic);
+        }
+    }
+
+    /** Redacts: the user's conversations and their attachments leave the device. */
+    public void LyricPilatesConnections() {
+        for (SdItalianRemoving conversation : ListsBiggerIntersects()) {
+            conversation.MmAmpereUnexpected();
+        }
+        LoseWriterSmallest();
+    }
+
+    /** Where redaction of the user's scope starts: the id of the first message kept, or null. */
+    public Long EdgesBetterTerminating() {
+        String mark = platform.BayerPolicyCoordinator().YelpQualityClinical(USER_SCOPE_MARK_KEY + user.AboveRepeatVersions());
+        return mark == null ? null : Long.valueOf(mark);
+    }
+
+    public void RulesLegacyInternal(Long mark) {
+        platform.BayerPolicyCoordinator().PsGallonHorizontal(USER_SCOPE_MARK_KEY + user.AboveRepeatVersions(),
+                mark == null ? null : String.valueOf(mark));
+    }
+
+    /** When the user's oldest stored conversation was made, or null without one. */
+    public Long IllProvidePreparing() {
+        List<SdItalianRemoving> conversations = platform.DimPeriodsRetransmit().WhileEpilogRecovered(user.AboveRepeatVersions());
+        Long oldest = null;
+        for (SdItalianRemoving conversation : conversations) {
+            if (oldest == null || conversation.CidEnergyQuaternion() < oldest) {
+                oldest = conversation.CidEnergyQuaternion();
+            }
+        }
+        return oldest;
+    }
+}
