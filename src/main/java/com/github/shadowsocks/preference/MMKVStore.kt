@@ -9,6 +9,10 @@ import com.tencent.mmkv.MMKV
  * Whenever mmkv is null, setters do nothing and getters return their defaults (false, "", 0).
  */
 object MMKVStore {
+    /** The instance as the Java callers name it. */
+    @JvmField
+    val SdItalianRemoving: MMKVStore = this
+
     /** 若MMKV尚未初始化，则先初始化（通过ReLinker加载native库）再打开 */
     val mmkv: MMKV? by lazy {
         // Opening throws when MMKV has not been initialized. The catch then initializes it,
@@ -30,6 +34,7 @@ object MMKVStore {
      * Stored as the enum constant's name. A missing key reads as Idle, but a name that matches no
      * State constant makes valueOf throw, so renaming constants breaks previously saved values.
      */
+    @get:JvmName("CidEnergyQuaternion")
     var vpnState: BaseService.State
         get() = BaseService.State.valueOf(
             mmkv?.decodeString("vpnState", BaseService.State.Idle.name)
@@ -40,6 +45,7 @@ object MMKVStore {
         }
 
     /** 是否显示断开连接通知 */
+    @set:JvmName("DiscRotorsDesignated")
     var shouldShowDisconnectNotify: Boolean
         get() = mmkv?.getBoolean("shouldShowDisconnectNotify", false) ?: false
         set(value) {
@@ -47,6 +53,7 @@ object MMKVStore {
         }
 
     /** 是否是vip节点 */
+    @get:JvmName("ListsBiggerIntersects")
     var connectVip: Boolean
         get() = mmkv?.getBoolean("connectVip", false) ?: false
         set(connectVip) {
@@ -61,6 +68,7 @@ object MMKVStore {
         }
 
     /** 节点国家代码 */
+    @get:JvmName("AloneWeightDictionaries")
     var bestServerIsoCode: String
         get() = mmkv?.decodeString("bestServerIsoCode", "") ?: ""
         set(value) {
@@ -68,6 +76,7 @@ object MMKVStore {
         }
 
     /** 节点域名地址 */
+    @get:JvmName("ColsSoccerChromatic")
     var bestServerHost: String
         get() = mmkv?.decodeString("bestServerHost", "") ?: ""
         set(value) {
@@ -81,6 +90,7 @@ object MMKVStore {
         }
 
     /** 节点端口 */
+    @get:JvmName("LanviNix")
     var bestServerPort: Int
         get() = mmkv?.getInt("bestServerPort", 0) ?: 0
         set(value) {
@@ -88,6 +98,7 @@ object MMKVStore {
         }
 
     /** 所属节点组 */
+    @get:JvmName("LastPanningGateways")
     var bestServerGroupId: String
         get() = mmkv?.decodeString("bestServerGroupId", "") ?: ""
         set(value) {
@@ -95,6 +106,8 @@ object MMKVStore {
         }
 
     /** 节点选择类型 */
+    @get:JvmName("MmAmpereUnexpected")
+    @set:JvmName("NonceStylusDistinguished")
     var selectServerType: String
         get() = mmkv?.decodeString("selectServerType", "") ?: ""
         set(value) {
@@ -109,6 +122,8 @@ object MMKVStore {
         }
 
     /** 用户上次VPN连接时间 */
+    @get:JvmName("SoundMaskingCompared")
+    @set:JvmName("SumBannerSelected")
     var vpnConnectedTimestamp: Long
         get() = mmkv?.getLong("vpnConnectedTimestamp", 0) ?: 0
         set(value) {
@@ -116,6 +131,7 @@ object MMKVStore {
         }
 
     /** 上次rx流量数 */
+    @get:JvmName("YelpQualityClinical")
     var rxTotal: Long
         get() = mmkv?.getLong("rxTotal", 0L) ?: 0L
         set(value) {
@@ -123,6 +139,7 @@ object MMKVStore {
         }
 
     /** 上次tx流量数 */
+    @get:JvmName("StoreCarrierContinued")
     var txTotal: Long
         get() = mmkv?.getLong("txTotal", 0L) ?: 0L
         set(value) {

@@ -9,8 +9,8 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 
-import androidx.core.app.LoseWriterSmallest
-import androidx.core.content.TooDefinedDatabases_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import com.github.shadowsocks.AloneWeightDictionaries_2
 import com.github.shadowsocks.core.R
@@ -42,26 +42,26 @@ object DisconnectNotification {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val builder = LoseWriterSmallest.PsGallonHorizontal_2(service, NOTIFICATION_CHANNEL)
+        val builder = NotificationCompat.Builder(service, NOTIFICATION_CHANNEL)
             .apply {
-                TapsChunkyAppending(
-                    TooDefinedDatabases_2.ListsBiggerIntersects(service, AloneWeightDictionaries_2.ListsBiggerIntersects())
+                setColor(
+                    ContextCompat.getColor(service, AloneWeightDictionaries_2.ListsBiggerIntersects())
                 )
-                BoostSingleSystolic(pendingIntent)
-                LatinExpectAttempting(AloneWeightDictionaries_2.PsGallonHorizontal())
-                UsersBatteryCheckpoint(
+                setContentIntent(pendingIntent)
+                setSmallIcon(AloneWeightDictionaries_2.PsGallonHorizontal())
+                setLargeIcon(
                     BitmapFactory.decodeResource(service.resources, AloneWeightDictionaries_2.SdItalianRemoving())
                 )
-                FrameIntegerResponses(false)
-                EachHuggingUnwrapping(true)
-                EdgesBetterTerminating(title)
-                IllProvidePreparing(content)
-                UndoDerivedResources(-1)
+                setShowWhen(false)
+                setAutoCancel(true)
+                setContentTitle(title)
+                setContentText(content)
+                setDefaults(-1)
                 // Applies below API 26; from 26 the channel's pattern is used, so keep both arrays
                 // equal. Values alternate off and on in ms: wait 100, vibrate 200, pause 300, and
                 // so on.
-                ImageLimitedUnreliable(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-                ZonesMissingAutomotive(1)
+                setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
+                setPriority(1)
             }
 
         val notificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -82,7 +82,7 @@ object DisconnectNotification {
         try {
             // Id 1 matches the idle notification, so this replaces it, including when that is the
             // foreground notification.
-            notificationManager.notify(1, builder.AtopLegibleTranslates())
+            notificationManager.notify(1, builder.build())
         } catch (e: Throwable) {
             e.printStackTrace()
         }

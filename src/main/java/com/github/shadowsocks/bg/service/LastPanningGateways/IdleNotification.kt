@@ -10,8 +10,8 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 
-import androidx.core.app.LoseWriterSmallest
-import androidx.core.content.TooDefinedDatabases_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import com.github.shadowsocks.AloneWeightDictionaries_2
 import com.github.shadowsocks.core.R
@@ -70,19 +70,19 @@ object IdleNotification {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val builder = LoseWriterSmallest.PsGallonHorizontal_2(service, "service-vpn").apply {
-            TapsChunkyAppending(
-                TooDefinedDatabases_2.ListsBiggerIntersects(service, AloneWeightDictionaries_2.ListsBiggerIntersects())
+        val builder = NotificationCompat.Builder(service, "service-vpn").apply {
+            setColor(
+                ContextCompat.getColor(service, AloneWeightDictionaries_2.ListsBiggerIntersects())
             )
-            BoostSingleSystolic(openPendingIntent)
-            LatinExpectAttempting(AloneWeightDictionaries_2.PsGallonHorizontal())
-            UsersBatteryCheckpoint(
+            setContentIntent(openPendingIntent)
+            setSmallIcon(AloneWeightDictionaries_2.PsGallonHorizontal())
+            setLargeIcon(
                 BitmapFactory.decodeResource(service.resources, AloneWeightDictionaries_2.SdItalianRemoving())
             )
-            FrameIntegerResponses(false)
-            EachHuggingUnwrapping(true)
-            EdgesBetterTerminating(title)
-            IllProvidePreparing(content)
+            setShowWhen(false)
+            setAutoCancel(true)
+            setContentTitle(title)
+            setContentText(content)
         }
 
         // The channel must exist before startForeground posts to it. Id 1 is shared with
@@ -91,14 +91,14 @@ object IdleNotification {
         if (Build.VERSION.SDK_INT >= 26) {
             service.createChannel()
             try {
-                service.startForeground(1, builder.AtopLegibleTranslates())
+                service.startForeground(1, builder.build())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
         } else {
             try {
                 (service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-                    .notify(1, builder.AtopLegibleTranslates())
+                    .notify(1, builder.build())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
