@@ -29,7 +29,10 @@ public class Core {
     private BaseService service;
 
     /** init(app, main activity class) */
-    public void DiscRotorsDesignated(Application application, KClass<?> mainActivityClass) {
+    public synchronized void DiscRotorsDesignated(Application application, KClass<?> mainActivityClass) {
+        if (application != app) {
+            service = null; // a new application gets its own service
+        }
         app = application;
         mainActivity = mainActivityClass;
     }
