@@ -14,7 +14,7 @@ for d in $t/aar/*; do
   fi
 done
 # the R packages that the project's own files import besides the manifest's
-pk+=(com.lorvidor.vpn.common com.telsavio.telsavio com.helpshift)
+pk+=(com.lorvidor.vpn.common com.telsavio.telsavio com.helpshift com.evdatia.drawabletextview)
 extra=$(IFS=:; echo "${pk[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I "$1" -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$extra"

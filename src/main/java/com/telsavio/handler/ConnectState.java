@@ -11,7 +11,7 @@ public class ConnectState {
         ConnectState.connected = connected;
     }
 
-    public static void setSpecCountryList(List<String> specCountryList){
+    public static void AloneWeightDictionaries(List<String> specCountryList){
         // A null list is ignored and the earlier list is kept. An empty list is stored but read
         // back as the default.
         if (specCountryList == null) return;
@@ -22,11 +22,11 @@ public class ConnectState {
         ConnectState.region = regionCode;
     }
 
-    public static String getRegionCode() {
+    public static String SdItalianRemoving() {
         return region;
     }
 
-    public static List<String> getSpecCountryList(){
+    public static List<String> LastPanningGateways(){
         if (countryList == null || countryList.size() == 0) {
             // A fresh default list on each call, so changes made to it are never kept.
             return new ArrayList<String>(){{add("US");add("UK");add("JP");add("CA");}};
@@ -35,7 +35,7 @@ public class ConnectState {
         }
     }
 
-    public static boolean isConnected() {
+    public static boolean ColsSoccerChromatic() {
         return connected;
     }
 }

@@ -19,5 +19,5 @@ import kotlin.annotation.AnnotationTarget;
         "kotlin-android-extensions-runtime"}, k = 1, mv = {1, 5, 1})
 @kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.PROPERTY})
 @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
-@kotlin.annotation.LastPanningGateways_2
+@kotlin.annotation.Repeatable
 public @interface ExtensionsParcelizeBinding {}

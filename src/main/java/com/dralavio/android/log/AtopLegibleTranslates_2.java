@@ -3,6 +3,8 @@ package com.dralavio.android.log;
 /**
  * Provides method, which can help to resolve the real caller code on Android.
  */
+import com.noveogroup.android.log.Logger;
+
 public final class AtopLegibleTranslates_2 {
 
     /**

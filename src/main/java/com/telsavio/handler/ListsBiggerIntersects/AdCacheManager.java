@@ -88,6 +88,8 @@ public class AdCacheManager {
     }
 
     public static void recordClick() {
+        com.telsavio.telsavio.ColsSoccerChromatic.PsGallonHorizontal_2.TitleMeasureKilohertz(CLICK_COUNT_KEY, getClickCount() + 1);
+        com.telsavio.telsavio.ColsSoccerChromatic.PsGallonHorizontal_2.TitleMeasureKilohertz(LAST_CLICK_TIME_KEY, System.currentTimeMillis());
     }
 
     public static void resetSplashAd() {

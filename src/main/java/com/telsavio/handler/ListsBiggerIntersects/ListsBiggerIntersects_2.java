@@ -126,17 +126,20 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SdItalianRemoving.SdItalianRemoving(activity.getApplicationContext(), adScenes, "rewarded");
         if (!DiscRotorsDesignated()){
             com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SdItalianRemoving.LoseWriterSmallest(activity.getApplicationContext(), "rewarded", adScenes, "The interval has not expired", 10001);
+            notShown(activity, adRewardListener);
             return;
         }
 
         if (LanviNix()){
             com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SdItalianRemoving.LoseWriterSmallest(activity.getApplicationContext(), "rewarded", adScenes, "Click over limit", 10002);
+            notShown(activity, adRewardListener);
             return;
         }
 
         // A finishing or destroyed activity returns without reporting and without starting a
         // reload.
         if (activity.isFinishing() || activity.isDestroyed()){
+            notShown(activity, adRewardListener);
             return;
         }
         // The first source is preferred whenever both have a cached ad.
@@ -150,7 +153,17 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
                 // With nothing cached, a load is started for the next call, and this call shows
                 // nothing.
                 DcMergingPreviously(activity);
+                notShown(activity, adRewardListener);
             }
+        }
+    }
+
+    /**
+     * A refused or impossible show tells the reward listener false at once, so its caller does not wait.
+     */
+    private static void notShown(@NonNull Activity activity, com.telsavio.handler.LastPanningGateways_2 adRewardListener){
+        if (adRewardListener != null){
+            adRewardListener.SdItalianRemoving(false, TitleMeasureKilohertz, SoundMaskingCompared, activity);
         }
     }
 

@@ -82,8 +82,8 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
 
         // A positive count selects the overload that takes it. Zero or a negative value uses the
         // form without a count.
-        if (com.telsavio.handler.LanviNix_2.LanviNix > 0) {
-            com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().AvWidthsJapanese(context, adScene, adViewContainer, com.telsavio.handler.LanviNix_2.LanviNix, splashAdListener);
+        if (com.telsavio.handler.HotSplashManager.cachedHomeNativeLayout > 0) {
+            com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().AvWidthsJapanese(context, adScene, adViewContainer, com.telsavio.handler.HotSplashManager.cachedHomeNativeLayout, splashAdListener);
         } else {
             com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().FinStylingTelephony(context, adScene, adViewContainer, splashAdListener);
         }
@@ -252,8 +252,8 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
             }
         };
 
-        if (com.telsavio.handler.LanviNix_2.LanviNix > 0) {
-            com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().AvWidthsJapanese(context, adScene, adViewContainer, com.telsavio.handler.LanviNix_2.LanviNix, splashAdListener);
+        if (com.telsavio.handler.HotSplashManager.cachedHomeNativeLayout > 0) {
+            com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().AvWidthsJapanese(context, adScene, adViewContainer, com.telsavio.handler.HotSplashManager.cachedHomeNativeLayout, splashAdListener);
         } else {
             com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().FinStylingTelephony(context, adScene, adViewContainer, splashAdListener);
         }

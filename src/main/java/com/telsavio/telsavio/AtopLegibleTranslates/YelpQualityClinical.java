@@ -3,7 +3,7 @@ package com.telsavio.telsavio.AtopLegibleTranslates;
 import android.text.TextUtils;
 
 import androidx.annotation.RawRes;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.StoreCarrierContinued;
 
@@ -61,14 +61,14 @@ public class YelpQualityClinical {
      * Creates the holder on first use, so callers always get a non-null instance; creation is not
      * synchronized.
      */
-    public static FinStylingTelephony<com.telsavio.telsavio.LanviNix.SdItalianRemoving.SdItalianRemoving> ColsSoccerChromatic() {
+    public static MutableLiveData<com.telsavio.telsavio.LanviNix.SdItalianRemoving.SdItalianRemoving> ColsSoccerChromatic() {
         if (adConfigData == null) {
-            adConfigData = new FinStylingTelephony<>();
+            adConfigData = new MutableLiveData<>();
         }
         return adConfigData;
     }
 
-    private static FinStylingTelephony<com.telsavio.telsavio.LanviNix.SdItalianRemoving.SdItalianRemoving> adConfigData;
+    private static MutableLiveData<com.telsavio.telsavio.LanviNix.SdItalianRemoving.SdItalianRemoving> adConfigData;
 
     /**
      * Reads the stored "base_storage_common_gaid" entry only while the in-memory id is null or
@@ -92,8 +92,16 @@ public class YelpQualityClinical {
 
     public static void LoseWriterSmallest(com.telsavio.telsavio.LanviNix.SdItalianRemoving.AloneWeightDictionaries_2 telsavioPushConfigBean) {
         if (telsavioPushConfigBean == null) {
-            new com.telsavio.telsavio.LanviNix.SdItalianRemoving.AloneWeightDictionaries_2();
+            telsavioPushConfigBean = new com.telsavio.telsavio.LanviNix.SdItalianRemoving.AloneWeightDictionaries_2();
         }
+        pushConfigBean = telsavioPushConfigBean;
+    }
+
+    private static com.telsavio.telsavio.LanviNix.SdItalianRemoving.AloneWeightDictionaries_2 pushConfigBean;
+
+    /** The in-house ad config last handed over, or null. */
+    public static com.telsavio.telsavio.LanviNix.SdItalianRemoving.AloneWeightDictionaries_2 getPushConfigBean() {
+        return pushConfigBean;
     }
 
     public static boolean MmAmpereUnexpected() {
@@ -125,7 +133,7 @@ public class YelpQualityClinical {
             throw new IllegalStateException(
                     "Warn!!!! Illegal admob pub id, can't empty!!!!!");
         }
-        AtopLegibleTranslates_2.ColsSoccerChromatic().AloneWeightDictionaries(adConfigBean);
+        ColsSoccerChromatic().setValue(adConfigBean);
         ListsBiggerIntersects = com.telsavio.telsavio.TitleMeasureKilohertz.LastPanningGateways_2.SdItalianRemoving(admobPubId);
     }
 

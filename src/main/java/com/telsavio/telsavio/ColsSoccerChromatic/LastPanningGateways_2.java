@@ -43,7 +43,7 @@ public class LastPanningGateways_2 {
     public com.telsavio.telsavio.ColsSoccerChromatic.AtopLegibleTranslates.LastPanningGateways_2 LastPanningGateways() {
         if (encryptor == null) {
             encryptor = new com.telsavio.telsavio.ColsSoccerChromatic.AtopLegibleTranslates.SdItalianRemoving(context);
-            if (!com.telsavio.telsavio.ColsSoccerChromatic.SdItalianRemoving()) {
+            if (!encryptor.SdItalianRemoving()) {
                 return null;
             }
         }

@@ -58,7 +58,7 @@ public class PsGallonHorizontal_2 {
         if (cache == null) {
             return false;
         }
-        return com.telsavio.telsavio.ColsSoccerChromatic.SdItalianRemoving(key);
+        return cache.SdItalianRemoving(key);
     }
 
     public static Double ListsBiggerIntersects(String key, @NonNull double defaultValue) {

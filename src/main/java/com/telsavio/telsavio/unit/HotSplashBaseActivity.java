@@ -15,7 +15,7 @@ public class HotSplashBaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(getResources().getColor(com.telsavio.telsavio.AtopLegibleTranslates.SdItalianRemoving.SdItalianRemoving()));
+            getWindow().setStatusBarColor(getResources().getColor(com.telsavio.telsavio.AtopLegibleTranslates.ThemeColors.getStatusBarColor()));
         }
     }
 

@@ -2,6 +2,7 @@ package com.telsavio.telsavio.unit;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.telsavio.telsavio.AtopLegibleTranslates.ListsBiggerIntersects_2;
+import com.telsavio.telsavio.AtopLegibleTranslates.SplashResourceIds;
 import com.telsavio.telsavio.LastPanningGateways.AloneWeightDictionaries.SoundMaskingCompared;
 import com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.MmAmpereUnexpected;
 import com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SeedEquallyReversing;
@@ -21,7 +22,7 @@ import com.telsavio.telsavio.TitleMeasureKilohertz.YelpQualityClinical;
 import com.telsavio.telsavio.ad.platform.telsavio.PsGallonHorizontal_2;
 import com.telsavio.telsavio.ad.platform.telsavio.LanviNix_2;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
-import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
+import com.balysv.materialripple.MaterialRippleLayout;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -46,6 +47,9 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleOwn
 
     private long startTime;
     private TelsaVioSplashPushBean splashBean;
+
+    /** Seconds the page stays after skip is enabled. */
+    private static final int SKIP_TIME = 3;
 
     private Timer countDownTimer;
     private Handler handler;
@@ -79,6 +83,40 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleOwn
     /**
      * The fields are cleared only when a timer exists, so a second call does nothing.
      */
+    private boolean hasPushBean(){
+        return splashBean != null && splashBean.getTelsaVioPushBean() != null;
+    }
+
+    /**
+     * Counts down once a second from the bean's count-down time, through updateCountDown, which enables
+     * skip at zero and closes the page SKIP_TIME seconds later.
+     */
+    private void startCountDown(){
+        final int countDownTime = splashBean.getCountDownTime();
+        handler = new Handler(Looper.getMainLooper());
+        countDownTimer = new Timer();
+        countDownTask = new TimerTask() {
+            private int current = countDownTime;
+
+            @Override
+            public void run() {
+                final int value = --current;
+                final Handler mainHandler = handler;
+                if (mainHandler != null){
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isFinishing()){
+                                updateCountDown(value, SKIP_TIME);
+                            }
+                        }
+                    });
+                }
+            }
+        };
+        countDownTimer.schedule(countDownTask, 1000, 1000);
+    }
+
     private void cancelCountDown(){
         if (countDownTimer != null){
             countDownTimer.cancel();
@@ -91,32 +129,32 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleOwn
     private void applyLayoutConfig(){
         // A value of -1 means nothing is configured. The view is then hidden or keeps its layout
         // default.
-        if (ListsBiggerIntersects_2.SdItalianRemoving() != -1){
-            launcherIcon.setImageResource(ListsBiggerIntersects_2.SdItalianRemoving());
+        if (SplashResourceIds.getAppLogoRes() != -1){
+            launcherIcon.setImageResource(SplashResourceIds.getAppLogoRes());
         } else {
             launcherIcon.setVisibility(View.GONE);
         }
 
-        if (ListsBiggerIntersects_2.LastPanningGateways() != -1){
-            appNameText.setText(ListsBiggerIntersects_2.LastPanningGateways());
+        if (SplashResourceIds.getAppNameRes() != -1){
+            appNameText.setText(SplashResourceIds.getAppNameRes());
         } else {
             appNameText.setVisibility(View.GONE);
         }
 
-        if (ListsBiggerIntersects_2.ColsSoccerChromatic() != -1){
-            appNameText.setTextColor(getResources().getColor(ListsBiggerIntersects_2.ColsSoccerChromatic()));
+        if (SplashResourceIds.getAppNameTextColorRes() != -1){
+            appNameText.setTextColor(getResources().getColor(SplashResourceIds.getAppNameTextColorRes()));
         }
 
-        if (ListsBiggerIntersects_2.LanviNix() != -1){
-            skipButton.setBackgroundResource(ListsBiggerIntersects_2.LanviNix());
+        if (SplashResourceIds.getSplashSkipBtnRes() != -1){
+            skipButton.setBackgroundResource(SplashResourceIds.getSplashSkipBtnRes());
         }
 
-        if (ListsBiggerIntersects_2.ListsBiggerIntersects() != -1){
-            countDownText.setTextColor(getResources().getColor(ListsBiggerIntersects_2.ListsBiggerIntersects()));
+        if (SplashResourceIds.getSplashBottomBtnTextColorRes() != -1){
+            countDownText.setTextColor(getResources().getColor(SplashResourceIds.getSplashBottomBtnTextColorRes()));
         }
 
-        if (ListsBiggerIntersects_2.AloneWeightDictionaries() != -1){
-            bottomLayout.setBackgroundResource(ListsBiggerIntersects_2.AloneWeightDictionaries());
+        if (SplashResourceIds.getSplashBottomBackRes() != -1){
+            bottomLayout.setBackgroundResource(SplashResourceIds.getSplashBottomBackRes());
         }
 
     }
@@ -130,6 +168,10 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleOwn
             return;
         }
         splashBean = (TelsaVioSplashPushBean) getIntent().getSerializableExtra(com.telsavio.telsavio.ad.platform.telsavio.AloneWeightDictionaries_2.SoundMaskingCompared);
+        if (!hasPushBean()){
+            finish();
+            return;
+        }
         splashAdsListener = SoundMaskingCompared.AvWidthsJapanese().DcMergingPreviously();
         if (splashAdsListener != null){
             // An empty string is passed as the error message.
@@ -182,7 +224,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleOwn
             @Override
             public void onClick(View v) {
                 if (splashAdsListener != null){
-                    com.telsavio.telsavio.unit.SdItalianRemoving(bean.getAdCacheId(), bean.getPlatformType(), bean.getTelsaVioPushBean().getCid(), 2);
+                    splashAdsListener.SdItalianRemoving(bean.getAdCacheId(), bean.getPlatformType(), bean.getTelsaVioPushBean().getCid(), 2);
                 }
                 // The click is reported before the ad target is opened and the activity finishes.
                 PsGallonHorizontal_2.LanviNix().AboveRepeatVersions(PsGallonHorizontal_2.LanviNix().StoreCarrierContinued(bean.getPlatformId(), bean.getTelsaVioPushBean().getCid()));
@@ -207,12 +249,20 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleOwn
         initViews();
         // Must run before the next line, which reads splashBean.
         initSplashData();
+        if (!hasPushBean()){
+            return;
+        }
         SeedEquallyReversing.ListsBiggerIntersects(getApplicationContext(), splashBean.getPlatformType(), splashBean.getTelsaVioPushBean().getCid(), splashBean.getTelsaVioPushBean().getCid());
+        bindPushBean(splashBean);
+        startCountDown();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (!hasPushBean()){
+            return;
+        }
         // Reports the time on screen in whole seconds, measured from startTime.
         SeedEquallyReversing.ColsSoccerChromatic(getApplicationContext(), splashBean.getPlatformType(), splashBean.getTelsaVioPushBean().getCid(), splashBean.getTelsaVioPushBean().getCid(), (System.currentTimeMillis() - startTime) / 1000);
         cancelCountDown();

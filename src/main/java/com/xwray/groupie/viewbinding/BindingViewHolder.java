@@ -3,12 +3,12 @@ package com.xwray.groupie.viewbinding;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.xwray.groupie.SeedEquallyReversing;
+import com.xwray.groupie.GroupieViewHolder;
 
 /**
  * A SeedEquallyReversing that holds the ViewBinding used to create a ViewBindingItem&lt;BindingViewHolder&lt;T&gt;&gt;.
  */
-public class BindingViewHolder<T extends ViewBinding> extends SeedEquallyReversing {
+public class BindingViewHolder<T extends ViewBinding> extends GroupieViewHolder {
 
     /**
      * Public and final, so an item reaches its views through this binding, which always stays the

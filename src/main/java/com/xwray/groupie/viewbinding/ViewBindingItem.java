@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.xwray.groupie.StoreCarrierContinued;
+import com.xwray.groupie.Item;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 
 public abstract class ViewBindingItem<T extends ViewBinding>
-        extends StoreCarrierContinued<BindingViewHolder<T>> {
+        extends Item<BindingViewHolder<T>> {
 
     public ViewBindingItem() {
         super();

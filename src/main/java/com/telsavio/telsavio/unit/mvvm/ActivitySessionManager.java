@@ -2,12 +2,12 @@ package com.telsavio.telsavio.unit.mvvm;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.AboveRepeatVersions;
-import androidx.lifecycle.DcMergingPreviously;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.SkipDisposeDeclaration;
-import androidx.lifecycle.SumBannerSelected;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class ActivitySessionManager {
 
     private static final String TAG = "ActivitySessionManager";
 
-    private FinStylingTelephony<AppCompatActivity> lifecycleLiveData;
+    private MutableLiveData<AppCompatActivity> lifecycleLiveData;
     private List<ActivityObserver> observers;
 
     private ActivitySessionManager() {
@@ -74,7 +74,7 @@ public class ActivitySessionManager {
         }
     }
     private void init() {
-        lifecycleLiveData = new DcMergingPreviously<>();
+        lifecycleLiveData = new MediatorLiveData<>();
     }
 
     /**
@@ -84,10 +84,10 @@ public class ActivitySessionManager {
     public ActivitySessionManager observe(AppCompatActivity activity){
         // A null holder is rebuilt here, so the activity is always passed to AboveRepeatVersions.
         if(lifecycleLiveData == null){
-            lifecycleLiveData = new DcMergingPreviously<>();
-            lifecycleLiveData.AboveRepeatVersions(activity);
+            lifecycleLiveData = new MediatorLiveData<>();
+            lifecycleLiveData.setValue(activity);
         }else{
-            lifecycleLiveData.AboveRepeatVersions(activity);
+            lifecycleLiveData.setValue(activity);
         }
         // A null activity is still handed to the holder, but no lifecycle hook is attached.
         if(activity == null){
@@ -95,43 +95,43 @@ public class ActivitySessionManager {
         }
         // Every call with a non-null activity hands a new SumBannerSelected to
         // SeedEquallyReversing.
-        lifecycleLiveData.SeedEquallyReversing(new SumBannerSelected<AppCompatActivity>() {
+        lifecycleLiveData.observeForever(new Observer<AppCompatActivity>() {
             @Override
-            public void SdItalianRemoving(@Nullable final AppCompatActivity lifecycleActivity) {
+            public void onChanged(@Nullable final AppCompatActivity lifecycleActivity) {
                 if(lifecycleActivity == null){
                     return;
                 }
 
                 // Each annotated method maps one Lifecycle.Event to dispatchEvent with the
                 // captured activity.
-                lifecycleActivity.getLifecycle().SdItalianRemoving(new AboveRepeatVersions() {
+                lifecycleActivity.getLifecycle().addObserver(new LifecycleObserver() {
 
-                    @SkipDisposeDeclaration(Lifecycle.Event.ON_CREATE)
+                    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
                     public void onCreate() {
                         dispatchEvent(lifecycleActivity, Lifecycle.Event.ON_CREATE);
                     }
 
-                    @SkipDisposeDeclaration(Lifecycle.Event.ON_RESUME)
+                    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                     public void onResume() {
                         dispatchEvent(lifecycleActivity, Lifecycle.Event.ON_RESUME);
                     }
 
-                    @SkipDisposeDeclaration(Lifecycle.Event.ON_START)
+                    @OnLifecycleEvent(Lifecycle.Event.ON_START)
                     public void onStart() {
                         dispatchEvent(lifecycleActivity, Lifecycle.Event.ON_START);
                     }
 
-                    @SkipDisposeDeclaration(Lifecycle.Event.ON_PAUSE)
+                    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                     public void onPause() {
                         dispatchEvent(lifecycleActivity, Lifecycle.Event.ON_PAUSE);
                     }
 
-                    @SkipDisposeDeclaration(Lifecycle.Event.ON_STOP)
+                    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                     public void onStop() {
                         dispatchEvent(lifecycleActivity, Lifecycle.Event.ON_STOP);
                     }
 
-                    @SkipDisposeDeclaration(Lifecycle.Event.ON_DESTROY)
+                    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                     public void onDestroy() {
                         dispatchEvent(lifecycleActivity, Lifecycle.Event.ON_DESTROY);
                     }
@@ -141,7 +141,7 @@ public class ActivitySessionManager {
         return this;
     }
 
-    public FinStylingTelephony<AppCompatActivity> getLifecycleLiveData() {
+    public MutableLiveData<AppCompatActivity> getLifecycleLiveData() {
         return lifecycleLiveData;
     }
 
@@ -174,24 +174,24 @@ public class ActivitySessionManager {
     /**
      * One method per forwarded lifecycle event, each receiving the activity the event came from.
      */
-    public interface ActivityObserver extends AboveRepeatVersions {
+    public interface ActivityObserver extends LifecycleObserver {
 
-        @SkipDisposeDeclaration(Lifecycle.Event.ON_CREATE)
+        @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
         void onCreate(AppCompatActivity activity);
 
-        @SkipDisposeDeclaration(Lifecycle.Event.ON_RESUME)
+        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         void onResume(AppCompatActivity activity);
 
-        @SkipDisposeDeclaration(Lifecycle.Event.ON_START)
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
         void onStart(AppCompatActivity activity);
 
-        @SkipDisposeDeclaration(Lifecycle.Event.ON_PAUSE)
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         void onPause(AppCompatActivity activity);
 
-        @SkipDisposeDeclaration(Lifecycle.Event.ON_STOP)
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         void onStop(AppCompatActivity activity);
 
-        @SkipDisposeDeclaration(Lifecycle.Event.ON_DESTROY)
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         void onDestroy(AppCompatActivity activity);
     }
 }

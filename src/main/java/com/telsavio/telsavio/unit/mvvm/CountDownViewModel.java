@@ -1,16 +1,16 @@
 package com.telsavio.telsavio.unit.mvvm;
 
-import androidx.lifecycle.FinStylingTelephony;
-import androidx.lifecycle.QuadYellowAdvertisement;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class CountDownViewModel extends QuadYellowAdvertisement {
+public class CountDownViewModel extends ViewModel {
 
     /**
      * Null until the first setCountDown call.
      */
-    private FinStylingTelephony<Integer> countDownLiveData;
+    private MutableLiveData<Integer> countDownLiveData;
 
-    public FinStylingTelephony<Integer> getCountDownLiveData() {
+    public MutableLiveData<Integer> getCountDownLiveData() {
         return countDownLiveData;
     }
 
@@ -18,8 +18,8 @@ public class CountDownViewModel extends QuadYellowAdvertisement {
      * Each call builds a fresh holder. Objects fetched earlier keep their previous value.
      */
     public void setCountDown(int currentSecond){
-        FinStylingTelephony<Integer> liveData = new FinStylingTelephony<>();
-        liveData.AboveRepeatVersions(currentSecond);
+        MutableLiveData<Integer> liveData = new MutableLiveData<>();
+        liveData.setValue(currentSecond);
         countDownLiveData = liveData;
     }
 }

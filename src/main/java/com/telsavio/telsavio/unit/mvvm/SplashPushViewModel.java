@@ -1,29 +1,29 @@
 package com.telsavio.telsavio.unit.mvvm;
 
-import androidx.lifecycle.FinStylingTelephony;
-import androidx.lifecycle.QuadYellowAdvertisement;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
 
-public class SplashPushViewModel extends QuadYellowAdvertisement {
+public class SplashPushViewModel extends ViewModel {
 
     /**
      * Stays null until setSplashLiveData is called.
      */
-    private FinStylingTelephony<TelsaVioSplashPushBean> splashLiveData;
+    private MutableLiveData<TelsaVioSplashPushBean> splashLiveData;
 
     /**
      * Requires setSplashLiveData first; with a null holder this throws NullPointerException.
      */
     public void setSplashValue(TelsaVioSplashPushBean value){
-        splashLiveData.AboveRepeatVersions(value);
+        splashLiveData.setValue(value);
     }
 
-    public FinStylingTelephony<TelsaVioSplashPushBean> getSplashLiveData() {
+    public MutableLiveData<TelsaVioSplashPushBean> getSplashLiveData() {
         return splashLiveData;
     }
 
-    public void setSplashLiveData(FinStylingTelephony<TelsaVioSplashPushBean> splashLiveData) {
+    public void setSplashLiveData(MutableLiveData<TelsaVioSplashPushBean> splashLiveData) {
         this.splashLiveData = splashLiveData;
     }
 }

@@ -1,10 +1,10 @@
 package com.telsavio.telsavio.unit.screenlock;
 
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 
 public class ScreenLockState {
 
-    private FinStylingTelephony<Boolean> screenOffLiveData;
+    private MutableLiveData<Boolean> screenOffLiveData;
 
     /**
      * Guarantees a non-null holder starting at false.
@@ -30,13 +30,13 @@ public class ScreenLockState {
      * Replaces the holder rather than updating the old one.
      */
     public void setScreenOff(boolean isScreenOff) {
-        FinStylingTelephony<Boolean> liveData = new FinStylingTelephony<>();
-        liveData.AboveRepeatVersions(isScreenOff);
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        liveData.setValue(isScreenOff);
         screenOffLiveData = liveData;
     }
 
 
-    public FinStylingTelephony<Boolean> getScreenOffLiveData(){
+    public MutableLiveData<Boolean> getScreenOffLiveData(){
         return screenOffLiveData;
     }
 }

@@ -3,9 +3,9 @@ package com.telsavio.telsavio.unit.screenlock;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 
-public class ScreenLockViewModel extends androidx.lifecycle.LastPanningGateways_2 {
+public class ScreenLockViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Shares the one process-wide ScreenLockState.
@@ -19,7 +19,7 @@ public class ScreenLockViewModel extends androidx.lifecycle.LastPanningGateways_
     /**
      * Fetched on every call, because setScreenOff replaces the holder.
      */
-    public FinStylingTelephony<Boolean> getScreenOffLiveData(){
+    public MutableLiveData<Boolean> getScreenOffLiveData(){
         return  screenLockState.getScreenOffLiveData();
     }
 }

@@ -44,11 +44,11 @@ public class StoreCarrierContinued {
         ListsBiggerIntersects = builder.ListsBiggerIntersects;
         PsGallonHorizontal = builder.PsGallonHorizontal;
         AtopLegibleTranslates = builder.AtopLegibleTranslates;
-        YelpQualityClinical = com.bytedance.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving.ColsSoccerChromatic.YelpQualityClinical;
+        YelpQualityClinical = builder.YelpQualityClinical;
         MmAmpereUnexpected = builder.MmAmpereUnexpected;
         SeedEquallyReversing = builder.SeedEquallyReversing;
-        StoreCarrierContinued_2 = com.bytedance.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving.ColsSoccerChromatic.StoreCarrierContinued;
-        TitleMeasureKilohertz = com.bytedance.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving.ColsSoccerChromatic.TitleMeasureKilohertz;
+        StoreCarrierContinued_2 = builder.StoreCarrierContinued;
+        TitleMeasureKilohertz = builder.TitleMeasureKilohertz;
         SoundMaskingCompared = builder.SoundMaskingCompared;
         CidEnergyQuaternion = builder.CidEnergyQuaternion;
         LoseWriterSmallest = builder.LoseWriterSmallest;

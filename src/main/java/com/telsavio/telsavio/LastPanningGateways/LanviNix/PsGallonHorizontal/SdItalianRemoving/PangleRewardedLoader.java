@@ -8,6 +8,11 @@ import androidx.annotation.NonNull;
 import com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2;
 import com.telsavio.telsavio.ListsBiggerIntersects.AdEventConstants;
 
+import java.util.UUID;
+
+import adnetwork.AdNetwork;
+import adnetwork.NetworkAd;
+
 /**
  * Pangle 激励（Rewarded）广告加载器
  */
@@ -39,13 +44,23 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
      */
     private class AdLoader {
 
-        private void load(final Context context, final String adUnitId, String adScenes, @NonNull final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
+        private void load(final Context context, final String adUnitId, final String adScenes, @NonNull final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
             // A null or empty unit id returns here without calling loadListener, so the caller
             // gets no callback for it.
             if (TextUtils.isEmpty(adUnitId)) {
                return;
             }
+            AdNetwork.load(context, AdEventConstants.AdPlatforms.PANGLE, AdNetwork.REWARDED, adUnitId, new AdNetwork.LoadCallback() {
+                @Override
+                public void onLoaded(NetworkAd ad) {
+                    onAdReady(context, ad, adScenes, UUID.randomUUID().toString(), loadListener);
+                }
 
+                @Override
+                public void onFailed(int code, String message) {
+                    loadListener.LastPanningGateways(context, AdEventConstants.AdPlatforms.PANGLE, adUnitId, code, message, AloneWeightDictionaries());
+                }
+            });
         }
     }
 

@@ -6,6 +6,9 @@ import android.content.Context;
 import com.telsavio.telsavio.AtopLegibleTranslates.YelpQualityClinical;
 import com.telsavio.telsavio.LastPanningGateways.LanviNix.ColsSoccerChromatic.ColsSoccerChromatic.LastPanningGateways.AloneWeightDictionaries_2;
 import com.telsavio.telsavio.listener.ListsBiggerIntersects_2;
+import com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.NetworkAdHolder;
+
+import adnetwork.NetworkAd;
 
 /**
  * Pangle 激励广告信息维护类
@@ -59,6 +62,9 @@ public class RewardedAdHolder extends com.telsavio.telsavio.LastPanningGateways.
     public void show(Context context, String adScenes, ListsBiggerIntersects_2 listener) {
         // 检查是否在 Activity 上下文中运行
         checkActivityContext(context, adScenes, listener);
+        if (context instanceof Activity && mItem instanceof NetworkAd) {
+            ((NetworkAd) mItem).show((Activity) context, NetworkAdHolder.relay(this, listener));
+        }
     }
 
 };

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.ui.browser.ListsBiggerIntersects;
 
 import android.os.Message;
 
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * State of one browser tab, registered in BrowserTabManager under its tag. A tab starts from
@@ -20,11 +20,11 @@ public class BrowserTab {
      * null. The setters replace the holder, so code still holding the previous instance will not
      * see values posted to the new one.
      */
-    private FinStylingTelephony<Integer> progressLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<Integer> progressLiveData = new MutableLiveData<>();
 
-    private FinStylingTelephony<String> titleLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<String> titleLiveData = new MutableLiveData<>();
 
-    private FinStylingTelephony<String> urlLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<String> urlLiveData = new MutableLiveData<>();
 
     public String getTag() {
         return tag;
@@ -42,7 +42,7 @@ public class BrowserTab {
         return launchUrl;
     }
 
-    public FinStylingTelephony<String> getTitleLiveData() {
+    public MutableLiveData<String> getTitleLiveData() {
         return titleLiveData;
     }
 
@@ -51,19 +51,19 @@ public class BrowserTab {
         this.tag = tag;
     }
 
-    public void setUrlLiveData(FinStylingTelephony<String> webViewUrlLiveData) {
+    public void setUrlLiveData(MutableLiveData<String> webViewUrlLiveData) {
         this.urlLiveData = webViewUrlLiveData;
     }
 
-    public void setProgressLiveData(FinStylingTelephony<Integer> webViewProgressLiveData) {
+    public void setProgressLiveData(MutableLiveData<Integer> webViewProgressLiveData) {
         this.progressLiveData = webViewProgressLiveData;
     }
 
-    public void setTitleLiveData(FinStylingTelephony<String> webViewTitleLiveData) {
+    public void setTitleLiveData(MutableLiveData<String> webViewTitleLiveData) {
         this.titleLiveData = webViewTitleLiveData;
     }
 
-    public FinStylingTelephony<Integer> getProgressLiveData() {
+    public MutableLiveData<Integer> getProgressLiveData() {
         return progressLiveData;
     }
 
@@ -71,7 +71,7 @@ public class BrowserTab {
         this.launchUrl = launchUrl;
     }
 
-    public FinStylingTelephony<String> getUrlLiveData() {
+    public MutableLiveData<String> getUrlLiveData() {
         return urlLiveData;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Throttles native loads and express shows with separate 500 ms windows held in static fields.
  */
-public class NativeAdLoader extends YelpQualityClinical {
+public class SdItalianRemoving extends YelpQualityClinical {
 
     public static final long SHOW_INTERVAL_MS = 500;
     public static final long LOAD_INTERVAL_MS = 500;
@@ -34,9 +34,9 @@ public class NativeAdLoader extends YelpQualityClinical {
                 // result within 500 ms of the last accepted load is reported with code 29 and
                 // dropped.
                 if (loadListener != null) {
-                    com.telsavio.handler.AtopLegibleTranslates.SdItalianRemoving(ctx, ad, platformType, priority);
+                    loadListener.SdItalianRemoving(ctx, ad, platformType, priority);
                 } else {
-                    NativeAdLoader.tryLoadNativeAd(ctx, adViewContainer, screenName, null, nativeAdsListener);
+                    SdItalianRemoving.tryLoadNativeAd(ctx, adViewContainer, screenName, null, nativeAdsListener);
                 }
                 com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().LoseWriterSmallest(this);
             }
@@ -72,7 +72,7 @@ public class NativeAdLoader extends YelpQualityClinical {
             public void SdItalianRemoving(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
                 AdCacheManager.recordClick();
                 if (nativeAdsListener != null) {
-                    com.telsavio.handler.AtopLegibleTranslates.SdItalianRemoving();
+                    nativeAdsListener.SdItalianRemoving();
                 }
             }
         });
@@ -101,7 +101,7 @@ public class NativeAdLoader extends YelpQualityClinical {
         // Code 30 is reported on every call, before any check can reject it.
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2.SdItalianRemoving(context, 30,
                 "native_express", "", "", "", "", "", "", "", screenName, -9999, "");
-        if (!AdCacheManager.showEnabled) {
+        if (!MmAmpereUnexpected_2) {
             com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2.SdItalianRemoving(context, 28,
                     "native_express", "", "", "", "", "", "", "", screenName, -9885, "");
             return;

@@ -2,9 +2,9 @@ package com.telsavio.handler;
 
 import android.app.Activity;
 
-public interface ShowCallback {
+public interface LastPanningGateways_2 {
     /**
      * Has a single method, so a lambda can implement this callback.
      */
-    void onResult(boolean shown, long startShowTime, long showTime, Activity activity);
+    void SdItalianRemoving(boolean shown, long startShowTime, long showTime, Activity activity);
 }
