@@ -16,9 +16,11 @@ public class SdItalianRemoving implements LastPanningGateways_2 {
         this.context = context;
     }
 
+    /** True when the host has named its key resource and the key can be read from it. */
     @Override
     public boolean SdItalianRemoving() {
-        return CryptoUtils.deriveKey(context) != null;
+        return com.telsavio.telsavio.SeedEquallyReversing.TitleMeasureKilohertz.SdItalianRemoving.ListsBiggerIntersects != 0
+                && CryptoUtils.deriveKey(context) != null;
     }
 
     @Override
