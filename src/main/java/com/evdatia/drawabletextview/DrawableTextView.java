@@ -43,8 +43,8 @@ public class DrawableTextView extends AppCompatTextView {
         Drawable drawableBottom = typedArray.getDrawable(R.styleable.DrawableTextView_dtv_drawableBottom);
         int width = typedArray.getDimensionPixelOffset(R.styleable.DrawableTextView_dtv_drawableWidth, 0);
         int height = typedArray.getDimensionPixelOffset(R.styleable.DrawableTextView_dtv_drawableHeight, 0);
-        // Both sizes must be positive. If either is missing or 0, bounds are left as the drawable
-        // has them. The four-argument setCompoundDrawables draws each drawable at its existing
+        // Both sizes must be positive. If either is missing or 0, each drawable takes its
+        // intrinsic size. The four-argument setCompoundDrawables draws each drawable at its
         // bounds.
         if (width > 0 && height > 0) {
             if (drawableLeft != null) {
@@ -60,6 +60,13 @@ public class DrawableTextView extends AppCompatTextView {
             }
             if (drawableBottom != null) {
                 drawableBottom.setBounds(0, 0, width, height);
+            }
+        }
+        else {
+            for (Drawable drawable : new Drawable[]{drawableLeft, drawableTop, drawableRight, drawableBottom}) {
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                }
             }
         }
         // Replaces compound drawables only when at least one dtv_ drawable was given, so ones set
