@@ -2,14 +2,14 @@ package com.lorvidor.vpn.common.LanviNix;
 
 import android.app.Application;
 
-import androidx.lifecycle.FinStylingTelephony;
-import androidx.lifecycle.LastPanningGateways_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorvidor.vpn.common.bean.CloudConfigResponse;
 
-public class VipViewModel extends LastPanningGateways_2 {
+public class VipViewModel extends AndroidViewModel {
 
-    private FinStylingTelephony<Boolean> vipLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<Boolean> vipLiveData = new MutableLiveData<>();
 
     public VipViewModel(Application application) {
         super(application);
@@ -18,8 +18,8 @@ public class VipViewModel extends LastPanningGateways_2 {
     }
 
     @Override
-    protected void AloneWeightDictionaries() {
-        super.AloneWeightDictionaries();
+    protected void onCleared() {
+        super.onCleared();
         // Must receive the same instance that was passed in the constructor.
         AloneWeightDictionaries_2.LanviNix().MmAmpereUnexpected(cloudConfigCallback);
     }
@@ -29,11 +29,11 @@ public class VipViewModel extends LastPanningGateways_2 {
         @Override
         public void SdItalianRemoving(CloudConfigResponse... task) {
             //云控配置更新
-            vipLiveData.SoundMaskingCompared(true);
+            vipLiveData.postValue(true);
         }
     };
 
-    public FinStylingTelephony<Boolean> getVipLiveData() {
+    public MutableLiveData<Boolean> getVipLiveData() {
         return vipLiveData;
     }
 }

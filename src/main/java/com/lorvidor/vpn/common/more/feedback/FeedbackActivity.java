@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SumBannerSelected;
 
 import com.lorvidor.vpn.common.R;
@@ -44,7 +44,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         return Pattern.matches(EMAIL_PATTERN, email);
     }
 
-    private FinStylingTelephony<Object> submitResult = new FinStylingTelephony<>();
+    private MutableLiveData<Object> submitResult = new MutableLiveData<>();
 
     private void setupContentWatcher() {
         contentEditText.addTextChangedListener(new TextWatcher() {

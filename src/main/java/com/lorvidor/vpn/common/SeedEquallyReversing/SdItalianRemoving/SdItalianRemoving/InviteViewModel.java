@@ -3,19 +3,19 @@ package com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalian
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.LastPanningGateways.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
 import com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2;
 
-public class InviteViewModel extends androidx.lifecycle.LastPanningGateways_2 {
+public class InviteViewModel extends androidx.lifecycle.AndroidViewModel {
     private InviteConfigManager.ServerResponseListener responseListener = new InviteConfigManager.ServerResponseListener() {
         @Override
         public void onServerResponse(ServerResponse response) {
             // responseLiveData is declared below, but it is read only when the callback runs,
             // after construction.
-            responseLiveData.AboveRepeatVersions(response);
+            responseLiveData.setValue(response);
         }
     };
 
@@ -26,21 +26,21 @@ public class InviteViewModel extends androidx.lifecycle.LastPanningGateways_2 {
     private LastPanningGateways_2<ColsSoccerChromatic_2> taskListener = new LastPanningGateways_2<ColsSoccerChromatic_2>() {
         @Override
         public void SdItalianRemoving(ColsSoccerChromatic_2... tasks) {
-            getTaskLiveData().SoundMaskingCompared(tasks[0]);
+            getTaskLiveData().postValue(tasks[0]);
         }
     };
 
-    private FinStylingTelephony<ServerResponse> responseLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<ServerResponse> responseLiveData = new MutableLiveData<>();
 
-    public FinStylingTelephony<ServerResponse> getResponseLiveData() {
+    public MutableLiveData<ServerResponse> getResponseLiveData() {
         return responseLiveData;
     }
 
-    public FinStylingTelephony<ColsSoccerChromatic_2> getTaskLiveData() {
+    public MutableLiveData<ColsSoccerChromatic_2> getTaskLiveData() {
         return taskLiveData;
     }
 
-    private FinStylingTelephony<ColsSoccerChromatic_2> taskLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<ColsSoccerChromatic_2> taskLiveData = new MutableLiveData<>();
 
     public InviteViewModel(@NonNull Application application) {
         super(application);
@@ -51,8 +51,8 @@ public class InviteViewModel extends androidx.lifecycle.LastPanningGateways_2 {
     }
 
     @Override
-    protected void AloneWeightDictionaries() {
-        super.AloneWeightDictionaries();
+    protected void onCleared() {
+        super.onCleared();
         // Removal needs the exact instances registered in the constructor. Each response
         // registration adds a new entry, so each needs its own remove.
         InviteConfigManager.getInstance().removeResponseListener(responseListener);

@@ -3,26 +3,26 @@ package com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItali
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.AloneWeightDictionaries_2;
 import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
 
-public class BillingViewModel extends androidx.lifecycle.LastPanningGateways_2 {
+public class BillingViewModel extends androidx.lifecycle.AndroidViewModel {
     public static final int TYPE_1 = 1;
     public static final int TYPE_2 = 2;
     public static final int TYPE_3 = 3;
     public static final int TYPE_4 = 4;
 
-    private FinStylingTelephony<SubBean> subBeanLiveData = new FinStylingTelephony<>();
-    private FinStylingTelephony<AloneWeightDictionaries_2> resultLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<SubBean> subBeanLiveData = new MutableLiveData<>();
+    private MutableLiveData<AloneWeightDictionaries_2> resultLiveData = new MutableLiveData<>();
 
-    public FinStylingTelephony<SubBean> getSubBeanLiveData() {
+    public MutableLiveData<SubBean> getSubBeanLiveData() {
         return subBeanLiveData;
     }
 
-    public FinStylingTelephony<AloneWeightDictionaries_2> getResultLiveData() {
+    public MutableLiveData<AloneWeightDictionaries_2> getResultLiveData() {
         return resultLiveData;
     }
 
@@ -33,7 +33,7 @@ public class BillingViewModel extends androidx.lifecycle.LastPanningGateways_2 {
     private ColsSoccerChromatic_2.LanviNix_2 listener = new ColsSoccerChromatic_2.LanviNix_2() {
         @Override
         public void SdItalianRemoving(AloneWeightDictionaries_2 result) {
-            getResultLiveData().SoundMaskingCompared(result);
+            getResultLiveData().postValue(result);
         }
     };
 
@@ -45,8 +45,8 @@ public class BillingViewModel extends androidx.lifecycle.LastPanningGateways_2 {
     }
 
     @Override
-    protected void AloneWeightDictionaries() {
-        super.AloneWeightDictionaries();
+    protected void onCleared() {
+        super.onCleared();
         // Runs after the superclass teardown and unregisters the exact instance added in the
         // constructor.
         ColsSoccerChromatic_2.YelpQualityClinical().NonceStylusDistinguished(listener);

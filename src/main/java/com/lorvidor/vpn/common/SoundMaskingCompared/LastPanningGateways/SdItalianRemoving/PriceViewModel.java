@@ -3,23 +3,23 @@ package com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItali
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.vpn.common.SoundMaskingCompared.ProductPrice;
 
-public class PriceViewModel extends androidx.lifecycle.LastPanningGateways_2 {
+public class PriceViewModel extends androidx.lifecycle.AndroidViewModel {
     private ProductPriceManager priceManager = ProductPriceManager.getInstance();
     private ProductPriceManager.PriceListener priceListener = new ProductPriceManager.PriceListener() {
         @Override
         public void onPriceChanged(ProductPrice response) {
             // priceLiveData is declared later, but it is read only when a price change is
             // delivered, after construction.
-            priceLiveData.SoundMaskingCompared(response);
+            priceLiveData.postValue(response);
         }
     };
-    private FinStylingTelephony<ProductPrice> priceLiveData = new FinStylingTelephony<>();
+    private MutableLiveData<ProductPrice> priceLiveData = new MutableLiveData<>();
 
-    public FinStylingTelephony<ProductPrice> getPriceLiveData() {
+    public MutableLiveData<ProductPrice> getPriceLiveData() {
         return priceLiveData;
     }
 
@@ -31,8 +31,8 @@ public class PriceViewModel extends androidx.lifecycle.LastPanningGateways_2 {
     }
 
     @Override
-    protected void AloneWeightDictionaries() {
-        super.AloneWeightDictionaries();
+    protected void onCleared() {
+        super.onCleared();
         priceManager.removeListener(priceListener);
     }
 }

@@ -17,7 +17,7 @@ import com.lorvidor.vpn.common.R;
  * A view binding for {@code activity_share.xml}
  */
 @SuppressWarnings("unused")
-public final class FaqBinding implements ViewBinding {
+public final class ShareBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class FaqBinding implements ViewBinding {
   @NonNull
   public final ProgressBar faqProgressbar;
 
-  private FaqBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView faqList,
+  private ShareBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView faqList,
       @NonNull ProgressBar faqProgressbar) {
     this.rootView = rootView;
     this.faqList = faqList;
@@ -41,12 +41,12 @@ public final class FaqBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FaqBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing the parent with false builds the root's layout params from it but leaves attaching
     // to attachToParent. If attachToParent is true, parent must be non-null or addView throws.
@@ -58,7 +58,7 @@ public final class FaqBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FaqBinding bind(@NonNull View rootView) {
+  public static ShareBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
@@ -76,7 +76,7 @@ public final class FaqBinding implements ViewBinding {
 
       // The cast requires the layout's root to be a LinearLayout; any other root type throws
       // ClassCastException.
-      return new FaqBinding((LinearLayout) rootView, faqList, faqProgressbar);
+      return new ShareBinding((LinearLayout) rootView, faqList, faqProgressbar);
     }
     // getResourceName turns the numeric ID into its resource name for the message, and throws if
     // the ID is unknown.
