@@ -53,4 +53,39 @@ public class ApiUrls {
     public static String INSTALL_CALL_URL = BASE_URL + "/install_call";
 
     public static String VIP_GP_SUBS_URL = BASE_URL + "/vip/gp_subs";
+
+    /**
+     * The base URL setting: the system property "vpn.base_url", when set, replaces BASE_URL for
+     * this run (a start command or a test points the app at its local server this way).
+     */
+    public static final String BASE_URL_PROPERTY = "vpn.base_url";
+
+    static {
+        String configured = System.getProperty(BASE_URL_PROPERTY);
+        if (configured != null && !configured.isEmpty()) {
+            setBaseUrl(configured);
+        }
+    }
+
+    /**
+     * Points every endpoint joined to BASE_URL at a new base URL.
+     */
+    public static void setBaseUrl(String baseUrl) {
+        BASE_URL = baseUrl;
+        LOGIN_VISITOR_URL = BASE_URL + "/login/visitor";
+        CONFIG_SSV3_URL = BASE_URL + "/cfg/ssv3";
+        CONFIG_VIP_URL = BASE_URL + "/cfg/vip";
+        CONFIG_AD_URL = BASE_URL + "/cfg/ad";
+        CONFIG_TELSAVIO_URL = BASE_URL + "/cfg/telsavio";
+        FEEDBACK_URL = BASE_URL + "/feedback";
+        VIP_STATUS_URL = BASE_URL + "/vip/status";
+        VIP_SUBSCRIPTION_LIST_URL = BASE_URL + "/vip/subscription_list";
+        VIP_REWARD_VIDEO_URL = BASE_URL + "/vip/rewardvideo";
+        WANT_URL = BASE_URL + "/want";
+        BLOCK_WHITE_LIST_URL = BASE_URL + "/goddo/block_white_list";
+        USAGE_USER_URL = BASE_URL + "/usage/user";
+        CONNECT_USER_URL = BASE_URL + "/connect/user";
+        INSTALL_CALL_URL = BASE_URL + "/install_call";
+        VIP_GP_SUBS_URL = BASE_URL + "/vip/gp_subs";
+    }
 }
