@@ -149,6 +149,8 @@ public class BackendServer {
             case "/cfg/ad":
             case "/cfg/vip":
                 return envelope(0, cloudConfig, "");
+            case "/cfg/telsavio":
+                return envelope(0, cloudConfig.get("telsavio_config"), "");
             case "/feedback":
                 return takeFeedback(body, token);
             case "/usage/user":
@@ -258,7 +260,16 @@ public class BackendServer {
         info.addProperty("use_vip_server", vip);
         info.addProperty("vip_level", vip ? 1 : 0);
         info.addProperty("expire", vip ? subscription.get("expire").getAsLong() : 0);
-        info.add("subscription_list", cloudConfig.get("subscription_list"));
+        com.google.gson.JsonArray plans = new com.google.gson.JsonArray();
+        JsonElement list = cloudConfig.get("subscription_list");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement item : list.getAsJsonArray()) {
+                JsonObject plan = item.getAsJsonObject().deepCopy();
+                plan.add("product_id", plan.remove("subscription_id"));
+                plans.add(plan);
+            }
+        }
+        info.add("plans", plans);
         return info;
     }
 

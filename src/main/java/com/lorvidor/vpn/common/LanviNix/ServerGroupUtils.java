@@ -53,36 +53,36 @@ public class ServerGroupUtils {
     @NotNull
     public static ServerGroup createAutoServerGroup(List<ServerGroup> serverGroups) {
         ServerGroup raw = new ServerGroup();
-        raw.UsersBatteryCheckpoint = "AUTO";
-        raw.ArcRhythmSerialized = "auto";
-        raw.FunkAngularActivation = BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving().getString(R.string.regions_smart_connect_fastest_server_str);
-        raw.EachHuggingUnwrapping = 2;
+        raw.isoCode = "AUTO";
+        raw.groupId = "auto";
+        raw.description = BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving().getString(R.string.regions_smart_connect_fastest_server_str);
+        raw.mode = 2;
         ArrayList<Profile> profiles = new ArrayList<>();
         for (ServerGroup group : serverGroups) {
-            profiles.addAll(group.ColsSoccerChromatic());
+            profiles.addAll(group.getAutoProfiles());
         }
-        raw.LaVortexGranularity = profiles;
+        raw.servers = profiles;
         return raw;
     }
 
     @NotNull
     public static ServerGroup createSmartServerGroup(ServerGroup targetServerGroup, boolean isVip) {
         ServerGroup serverGroup = new ServerGroup();
-        serverGroup.UsersBatteryCheckpoint = targetServerGroup.UsersBatteryCheckpoint;
-        serverGroup.ArcRhythmSerialized = targetServerGroup.ArcRhythmSerialized;
-        serverGroup.FunkAngularActivation = targetServerGroup.FunkAngularActivation + " - " + BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving().getString(R.string.regions_group_smart_connect_str);
-        serverGroup.EachHuggingUnwrapping = 1;
+        serverGroup.isoCode = targetServerGroup.isoCode;
+        serverGroup.groupId = targetServerGroup.groupId;
+        serverGroup.description = targetServerGroup.description + " - " + BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving().getString(R.string.regions_group_smart_connect_str);
+        serverGroup.mode = 1;
         ArrayList<Profile> profiles;
         if (isVip) {//这里区分VIP或普通用户逻辑
-            profiles = targetServerGroup.LanviNix();
+            profiles = targetServerGroup.getVipProfiles();
         } else {
-            profiles = targetServerGroup.AloneWeightDictionaries();
+            profiles = targetServerGroup.getNormalProfiles();
         }
-        serverGroup.LaVortexGranularity = profiles;
+        serverGroup.servers = profiles;
         // Falls back to the AloneWeightDictionaries list. For non-VIP callers that is the list
         // just checked, so the result can stay empty.
-        if (serverGroup.LaVortexGranularity.size() == 0) {
-            serverGroup.LaVortexGranularity = targetServerGroup.AloneWeightDictionaries();
+        if (serverGroup.servers.size() == 0) {
+            serverGroup.servers = targetServerGroup.getNormalProfiles();
         }
         return serverGroup;
     }

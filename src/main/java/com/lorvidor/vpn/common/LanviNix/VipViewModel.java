@@ -14,14 +14,14 @@ public class VipViewModel extends AndroidViewModel {
     public VipViewModel(Application application) {
         super(application);
         // Field initializers run before this line, so the callback passed here is already set.
-        AloneWeightDictionaries_2.LanviNix().YelpQualityClinical(cloudConfigCallback);
+        AloneWeightDictionaries_2.getInstance().addListener(cloudConfigCallback);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
         // Must receive the same instance that was passed in the constructor.
-        AloneWeightDictionaries_2.LanviNix().MmAmpereUnexpected(cloudConfigCallback);
+        AloneWeightDictionaries_2.getInstance().removeListener(cloudConfigCallback);
     }
 
     private com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<CloudConfigResponse> cloudConfigCallback = new com.bribeza.base.AtopLegibleTranslates.LastPanningGateways_2<CloudConfigResponse>() {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2;
-import com.lorvidor.vpn.common.ListsBiggerIntersects.SdItalianRemoving;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants;
 import com.telsavio.telsavio.TitleMeasureKilohertz.PsGallonHorizontal_2;
 import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -48,7 +48,7 @@ public class AnalyticsReporter {
      * always returns 1.
      */
     public static int daysSinceFirstLaunch() {
-        long startTime = AtopLegibleTranslates_2.YelpQualityClinical(LastPanningGateways_2.LanviNix, -1L);
+        long startTime = AtopLegibleTranslates_2.YelpQualityClinical(HomeSpKeys.KEY_FIRST_OPEN_TS, -1L);
         if (startTime == -1) {
             return 1;
         }
@@ -72,18 +72,18 @@ public class AnalyticsReporter {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         // Each call passes a key and a device or build value. cv_code is turned into a string so
         // every value has the same type.
-        com.bribeza.base.util.YelpQualityClinical("did", YelpQualityClinical.SwipeSigningRestores(context));
-        com.bribeza.base.util.YelpQualityClinical("mcc", YelpQualityClinical.MmAmpereUnexpected(context));
-        com.bribeza.base.util.YelpQualityClinical("mnc", YelpQualityClinical.SeedEquallyReversing(context));
-        com.bribeza.base.util.YelpQualityClinical("lang", YelpQualityClinical.TitleMeasureKilohertz(context));
-        com.bribeza.base.util.YelpQualityClinical("cv", SdItalianRemoving.SdItalianRemoving);
-        com.bribeza.base.util.YelpQualityClinical("cv_code", String.valueOf(SdItalianRemoving.LastPanningGateways));
+        firebaseAnalytics.setUserProperty("did", YelpQualityClinical.SwipeSigningRestores(context));
+        firebaseAnalytics.setUserProperty("mcc", YelpQualityClinical.MmAmpereUnexpected(context));
+        firebaseAnalytics.setUserProperty("mnc", YelpQualityClinical.SeedEquallyReversing(context));
+        firebaseAnalytics.setUserProperty("lang", YelpQualityClinical.TitleMeasureKilohertz(context));
+        firebaseAnalytics.setUserProperty("cv", AppConfigConstants.VERSION_NAME);
+        firebaseAnalytics.setUserProperty("cv_code", String.valueOf(AppConfigConstants.CODE_65136));
     }
 
     public static void logEvent(Context context, String name, Bundle bundle) {
         // The context is only used to get the shared FirebaseAnalytics instance.
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        instance.LastPanningGateways(name, bundle);
+        instance.logEvent(name, bundle);
     }
 
     private static Calendar addOneDay(Calendar calendar) {
@@ -98,14 +98,14 @@ public class AnalyticsReporter {
         // A null bean reports nothing. Every value goes through truncate, so none is longer than
         // 35 characters.
         if (null != installInfoBean) {
-            com.bribeza.base.util.YelpQualityClinical("pcnl", truncate(installInfoBean.getPCnl()));
-            com.bribeza.base.util.YelpQualityClinical("cnl", truncate(installInfoBean.getCnl()));
-            com.bribeza.base.util.YelpQualityClinical("utm_source", truncate(installInfoBean.getUtmSource()));
-            com.bribeza.base.util.YelpQualityClinical("utm_campaign", truncate(installInfoBean.getUtmCampaign()));
-            com.bribeza.base.util.YelpQualityClinical("utm_content", truncate(installInfoBean.getUtmContent()));
-            com.bribeza.base.util.YelpQualityClinical("utm_medium", truncate(installInfoBean.getUtmMedium()));
-            com.bribeza.base.util.YelpQualityClinical("utm_creative_id", truncate(installInfoBean.getUtmCreativeId()));
-            com.bribeza.base.util.YelpQualityClinical("utm_country", truncate(installInfoBean.getUtmCountry()));
+            firebaseAnalytics.setUserProperty("pcnl", truncate(installInfoBean.getPCnl()));
+            firebaseAnalytics.setUserProperty("cnl", truncate(installInfoBean.getCnl()));
+            firebaseAnalytics.setUserProperty("utm_source", truncate(installInfoBean.getUtmSource()));
+            firebaseAnalytics.setUserProperty("utm_campaign", truncate(installInfoBean.getUtmCampaign()));
+            firebaseAnalytics.setUserProperty("utm_content", truncate(installInfoBean.getUtmContent()));
+            firebaseAnalytics.setUserProperty("utm_medium", truncate(installInfoBean.getUtmMedium()));
+            firebaseAnalytics.setUserProperty("utm_creative_id", truncate(installInfoBean.getUtmCreativeId()));
+            firebaseAnalytics.setUserProperty("utm_country", truncate(installInfoBean.getUtmCountry()));
         }
     }
 }

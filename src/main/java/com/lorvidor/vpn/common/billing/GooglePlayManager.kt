@@ -14,9 +14,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.google.gson.Gson
-import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic
+import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2
 import com.lorvidor.vpn.common.billing.sub.bean.SubBean
-import com.lorvidor.vpn.common.report.biz.SoundMaskingCompared
+import com.lorvidor.vpn.common.report.biz.VipReporter
 import com.lorvidor.vpn.common.server.request.vip.VipPurchaseSubRequest
 import com.bribeza.base.base.LastPanningGateways
 import com.bribeza.base.util.DiscRotorsDesignated
@@ -48,7 +48,7 @@ class GooglePlayManager(private val context: Context) {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                         }
                     }
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         "",
                         100,
@@ -71,7 +71,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.DEVELOPER_ERROR,
@@ -90,7 +90,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.ERROR,
@@ -109,7 +109,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED,
@@ -128,7 +128,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.ITEM_NOT_OWNED,
@@ -147,7 +147,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.ITEM_UNAVAILABLE,
@@ -167,7 +167,7 @@ class GooglePlayManager(private val context: Context) {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                         }
                     }
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         "",
                         99,
@@ -195,7 +195,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE,
@@ -214,7 +214,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.BILLING_UNAVAILABLE,
@@ -233,7 +233,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.SERVICE_DISCONNECTED,
@@ -252,7 +252,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.SERVICE_TIMEOUT,
@@ -271,7 +271,7 @@ class GooglePlayManager(private val context: Context) {
 
                 //data/code tips/sub sku
                 if (list != null && list.isNotEmpty()) {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         list[0].sku,
                         BillingClient.BillingResponseCode.USER_CANCELED,
@@ -279,7 +279,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.USER_CANCELED
                     )
                 } else {
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         "",
                         101,
@@ -301,8 +301,8 @@ class GooglePlayManager(private val context: Context) {
     //上报购买埋点
     private fun reportPurchase(purchase: Purchase) {
         val subBean = Gson().fromJson(purchase.originalJson, SubBean::class.java)
-        val amount = ColsSoccerChromatic.YelpQualityClinical().SeedEquallyReversing(purchase.sku)
-        SoundMaskingCompared.ColsSoccerChromatic(
+        val amount = ColsSoccerChromatic_2.YelpQualityClinical().SeedEquallyReversing(purchase.sku)
+        VipReporter.reportPurchaseClick(
             context,
             purchase.sku,
             amount,
@@ -310,7 +310,7 @@ class GooglePlayManager(private val context: Context) {
             subBean.orderId,
             purchase.originalJson
         )
-        SoundMaskingCompared.YelpQualityClinical(
+        VipReporter.reportPurchase(
             context,
             purchase.sku,
             amount,
@@ -385,7 +385,7 @@ class GooglePlayManager(private val context: Context) {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                         }
                     }
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         "",
                         104,
@@ -401,7 +401,7 @@ class GooglePlayManager(private val context: Context) {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                         }
                     }
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         "",
                         105,
@@ -424,7 +424,7 @@ class GooglePlayManager(private val context: Context) {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                         }
                     }
-                    SoundMaskingCompared.ListsBiggerIntersects(
+                    VipReporter.reportClickError(
                         context,
                         "",
                         106,
@@ -458,7 +458,7 @@ class GooglePlayManager(private val context: Context) {
         request.productId = purchase.sku
         com.bribeza.base.network.PsGallonHorizontal.AloneWeightDictionaries()
             .LastPanningGateways(
-                com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic.WhileEpilogRecovered,
+                com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls.VIP_GP_SUBS_URL,
                 request,
                 com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic::class.java
             ) {
@@ -493,7 +493,7 @@ class GooglePlayManager(private val context: Context) {
                     }
                 }
                 billingClient.launchBillingFlow(activity, flowParams)
-                SoundMaskingCompared.PsGallonHorizontal(context, skuDetails.sku)
+                VipReporter.reportClick(context, skuDetails.sku)
             }
         } else {
             DiscRotorsDesignated.ListsBiggerIntersects("your phone not support subscribe,Please restart the app and try again")
@@ -502,7 +502,7 @@ class GooglePlayManager(private val context: Context) {
                     it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                 }
             }
-            SoundMaskingCompared.ListsBiggerIntersects(
+            VipReporter.reportClickError(
                 context,
                 "",
                 107,
@@ -555,7 +555,7 @@ class GooglePlayManager(private val context: Context) {
                         }
                         //初始化时设置无需Toast
                         if (isShowToast) {
-                            SoundMaskingCompared.ListsBiggerIntersects(
+                            VipReporter.reportClickError(
                                 context,
                                 "",
                                 102,
@@ -582,7 +582,7 @@ class GooglePlayManager(private val context: Context) {
                     it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                 }
             }
-            SoundMaskingCompared.ListsBiggerIntersects(
+            VipReporter.reportClickError(
                 context,
                 purchase.sku,
                 BillingClient.BillingResponseCode.ERROR,
@@ -599,7 +599,7 @@ class GooglePlayManager(private val context: Context) {
                 }
             }
             DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.Please upgrade APP and try again")
-            SoundMaskingCompared.ListsBiggerIntersects(
+            VipReporter.reportClickError(
                 context,
                 purchase.sku,
                 BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED,
@@ -617,7 +617,7 @@ class GooglePlayManager(private val context: Context) {
                         it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                     }
                 }
-                SoundMaskingCompared.ListsBiggerIntersects(
+                VipReporter.reportClickError(
                     context,
                     purchase.sku,
                     BillingClient.BillingResponseCode.ERROR,
@@ -673,7 +673,7 @@ class GooglePlayManager(private val context: Context) {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                         }
                     }
-                    SoundMaskingCompared.AloneWeightDictionaries(
+                    VipReporter.reportError(
                         context,
                         103,
                         "Failed to query incomplete orders",
@@ -716,7 +716,7 @@ class GooglePlayManager(private val context: Context) {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
                         }
                     }
-                    SoundMaskingCompared.AloneWeightDictionaries(
+                    VipReporter.reportError(
                         context,
                         103,
                         "goPay Failed to query incomplete orders",

@@ -8,8 +8,8 @@ import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
-import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.AloneWeightDictionaries_2;
-import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.LastPanningGateways_2;
+import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.SubscriptionListResponse;
+import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.SubscriptionItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class PurchaseFilter {
             }
             // A purchase is kept only when this string parses with pay_for equal to "vip"; its SKU
             // is not checked here.
-            if (!isVipPayload(purchase.LastPanningGateways())) {
+            if (!isVipPayload(purchase.getDeveloperPayload())) {
                 continue;
             }
             vipList.add(purchase);
@@ -72,17 +72,17 @@ public class PurchaseFilter {
         }
         // With no config or no allowed list, the result is empty, so no purchase counts as
         // configured.
-        AloneWeightDictionaries_2 cfg = ColsSoccerChromatic_2.YelpQualityClinical().CidEnergyQuaternion();
+        SubscriptionListResponse cfg = ColsSoccerChromatic_2.YelpQualityClinical().CidEnergyQuaternion();
         if (cfg == null) {
             return list;
         }
-        List<LastPanningGateways_2> allowed = cfg.SdItalianRemoving;
+        List<SubscriptionItem> allowed = cfg.subscriptionList;
         if (allowed == null) {
             return list;
         }
         for (Purchase p : vipPurchases) {
-            for (LastPanningGateways_2 sub : allowed) {
-                if (TextUtils.equals(sub.ListsBiggerIntersects, p.MmAmpereUnexpected())) {
+            for (SubscriptionItem sub : allowed) {
+                if (TextUtils.equals(sub.subscriptionId, p.getSku())) {
                     list.add(p);
                     // Stop at the first match so a purchase is added only once, even if several
                     // allowed entries share its SKU.

@@ -1,7 +1,7 @@
 package com.lorvidor.vpn.common.tool;
 
 import androidx.annotation.Nullable;
-import androidx.core.util.YelpQualityClinical;
+import androidx.core.util.Pair;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -93,20 +93,20 @@ public class DurationFormatter {
      * Each step uses integer division and truncates. 7199 s gives 119 mins; 7260 s is 121 min,
      * which gives 2 hours; 90000 s is 25 h, which gives 1 days. The unit is never made singular.
      */
-    public static YelpQualityClinical<Integer, String> toBestUnitPair(int sec) {
+    public static Pair<Integer, String> toBestUnitPair(int sec) {
         int minutes = sec / 60;
         // 小于等于120分钟，返回分钟
         if (minutes <= 120) {
-            return new YelpQualityClinical<>(minutes, "mins");
+            return new Pair<>(minutes, "mins");
         }
         // 小于等于24小时，返回小时
         int hours = minutes / 60;
         if (hours <= 24) {
-            return new YelpQualityClinical<>(hours, "hours");
+            return new Pair<>(hours, "hours");
         }
         // 大于24小时，返回天
         int days = hours / 24;
-        return new YelpQualityClinical<>(days, "days");
+        return new Pair<>(days, "days");
     }
 
     /**

@@ -48,9 +48,9 @@ public class ServerViewBinder {
      * showServer is dereferenced before any check and must not be null. The views may be null.
      */
     public static void bind(@Nullable TextView tvName, @Nullable ImageView regionIcon, @Nullable ImageView ivIcon, Context context, ServerGroup showServer) {
-        setFlag(regionIcon, showServer.UsersBatteryCheckpoint);
-        setName(tvName, context, showServer.FunkAngularActivation);
-        setVipVisibility(ivIcon, showServer.YelpQualityClinical());
+        setFlag(regionIcon, showServer.isoCode);
+        setName(tvName, context, showServer.description);
+        setVipVisibility(ivIcon, showServer.isVipOnly());
     }
 
     private static void setName(@Nullable TextView tvName, Context context, String name) {

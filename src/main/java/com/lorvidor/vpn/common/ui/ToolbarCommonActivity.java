@@ -68,7 +68,7 @@ public class ToolbarCommonActivity extends CommonActivity {
         toolbar = super.findViewById(R.id.toolbar_view);
         toolbar.setTitle(R.string.app_name_str);
 
-        AboveRepeatVersions(toolbar);
+        setSupportActionBar(toolbar);
 
         View toolbarBack = super.findViewById(R.id.toolbar_back_iv);
         toolbarBack.setOnClickListener(v -> onBackClicked(v));

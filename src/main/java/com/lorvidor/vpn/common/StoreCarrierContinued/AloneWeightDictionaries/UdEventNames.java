@@ -6,7 +6,7 @@ public class UdEventNames {
     /**
      * Declares nothing of its own. It only exposes the inherited members under this name.
      */
-    public static class BaseEvents extends FirebaseAnalytics.LastPanningGateways_2 {
+    public static class BaseEvents extends FirebaseAnalytics.Param {
 
     }
 
@@ -14,7 +14,7 @@ public class UdEventNames {
      * All names carry the "ud_" prefix. Firebase event names must stay within 40 characters of
      * letters, digits and underscores; the longest here is 30.
      */
-    public static class Keys extends FirebaseAnalytics.SdItalianRemoving {
+    public static class Keys extends FirebaseAnalytics.Event {
         public static final String APP_OPEN = "ud_app_open";
         public static final String SUMMARY_REPORT = "ud_summary_report";
         // 断开链接

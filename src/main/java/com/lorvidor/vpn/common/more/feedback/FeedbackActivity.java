@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.SumBannerSelected;
+import androidx.lifecycle.Observer;
 
 import com.lorvidor.vpn.common.R;
-import com.lorvidor.vpn.common.report.biz.StoreCarrierContinued;
+import com.lorvidor.vpn.common.report.biz.ActionReporter;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
 import com.bribeza.base.network.PsGallonHorizontal_2;
@@ -83,7 +83,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         setTitle(getResources().getString(R.string.setting_help_feedback));
         // Any menu item click submits. Checks run in order (content present, email present, email
         // format, then the time check), and each failure shows its own message and stops.
-        MakeCommonCanonical().setOnMenuItemClickListener(new Toolbar.LanviNix_2() {
+        getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 final String content = contentEditText.getText()
@@ -131,7 +131,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         feedbackSubmitRequest.setContent(content);
         feedbackSubmitRequest.setEmail(email);
         PsGallonHorizontal_2.AloneWeightDictionaries()
-                .LastPanningGateways(com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2.MmAmpereUnexpected,
+                .LastPanningGateways(com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls.FEEDBACK_URL,
                         feedbackSubmitRequest, Boolean.class,
                         new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Boolean>() {
 
@@ -147,9 +147,9 @@ public class FeedbackActivity extends ToolbarCommonActivity {
     }
 
     private void observeSubmitResult() {
-        submitResult.MmAmpereUnexpected(this, new SumBannerSelected<Object>() {
+        submitResult.observe(this, new Observer<Object>() {
             @Override
-            public void SdItalianRemoving(Object object) {
+            public void onChanged(Object object) {
                 DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_success);
                 contentEditText.setText("");
                 emailEditText.setText("");
@@ -168,7 +168,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         observeSubmitResult();
         setupToolbar();
 
-        StoreCarrierContinued.SdItalianRemoving(this,
+        ActionReporter.reportAction(this,
                 1006,
                 "feedback");
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvidor.vpn.common.R;
-import com.lorvidor.vpn.common.report.biz.StoreCarrierContinued;
+import com.lorvidor.vpn.common.report.biz.ActionReporter;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 
 import java.util.List;
@@ -24,8 +24,8 @@ public class ShareActivity extends ToolbarCommonActivity {
         listView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         listView.setAdapter(adapter);
         // Uses the application context, and runs before the list request below is started.
-        ColsSoccerChromatic_2.SoundMaskingCompared(getApplicationContext());
-        ColsSoccerChromatic_2.SwipeSigningRestores(new ResultCallback<List<ShareItem>>() {
+        ShareHelper.loadShareItemsAsync(getApplicationContext());
+        ShareHelper.addListener(new ResultCallback<List<ShareItem>>() {
             @Override
             public void onResult(@NonNull final List<ShareItem> items) {
                 // The result is posted to the main thread because adapter changes and view
@@ -48,6 +48,6 @@ public class ShareActivity extends ToolbarCommonActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         setupViews();
-        StoreCarrierContinued.SdItalianRemoving(this, 1007, "share");
+        ActionReporter.reportAction(this, 1007, "share");
     }
 }

@@ -73,7 +73,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ItemViewHold
 
                    // The adapter's context must be an Activity, or this cast throws
                    // ClassCastException, which the catch above does not handle.
-                   ColsSoccerChromatic_2.AvWidthsJapanese(
+                   ShareHelper.shareByChannel(
                            (Activity) context
                            , shareItem
                            , null

@@ -79,7 +79,7 @@ public class ShareHelper {
 
 	private static List<ShareItem> shareItems = new ArrayList<>();
 	private static final List<String> channelKeys = new ArrayList<>();
-	private static List<ShareListener<List<ShareItem>>> listeners = null;
+	private static List<ResultCallback<List<ShareItem>>> listeners = null;
 
 	/**
 	 * Empties the cache so the next build reads the resource arrays again.
@@ -154,7 +154,7 @@ public class ShareHelper {
 		}
 	}
 
-	public static void removeListener(ShareListener<List<ShareItem>> listener) {
+	public static void removeListener(ResultCallback<List<ShareItem>> listener) {
 		if (listeners == null)
 			return;
 		listeners.remove(listener);
@@ -166,8 +166,8 @@ public class ShareHelper {
 	private static void notifyListeners(List<ShareItem> items) {
 		if (listeners == null)
 			return;
-		for (ShareListener<List<ShareItem>> listener : listeners) {
-			listener.onShareItemsLoaded(items);
+		for (ResultCallback<List<ShareItem>> listener : listeners) {
+			listener.onResult(items);
 		}
 	}
 
@@ -459,7 +459,7 @@ public class ShareHelper {
 
 				if (fields >= MIN_FIELDS_WITH_ICON) {
 					int iconId = typedArray.getResourceId(5, 0);
-					shareItem.setIcon(androidx.core.content.LanviNix_2.YelpQualityClinical(context, iconId));
+					shareItem.setIcon(androidx.core.content.ContextCompat.getDrawable(context, iconId));
 				}
 
 				shareItems.add(shareItem);
@@ -498,7 +498,7 @@ public class ShareHelper {
 	/**
 	 * Skips a listener that is already registered, using equals().
 	 */
-	public static void addListener(ShareListener<List<ShareItem>> listener) {
+	public static void addListener(ResultCallback<List<ShareItem>> listener) {
 		if (listeners == null) {
 			listeners = new ArrayList<>();
 		}

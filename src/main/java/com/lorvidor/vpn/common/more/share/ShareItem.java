@@ -84,4 +84,47 @@ public class ShareItem {
     public void setAvailable(boolean available) {
         this.available = available;
     }
+
+    /**
+     * The channel's key in the channel config: the same value as the id.
+     */
+    public String getKey() {
+        return id;
+    }
+
+    public void setKey(String key) {
+        this.id = key;
+    }
+
+    /**
+     * The channel name the share link carries: the same value as the share channel.
+     */
+    public String getChannelName() {
+        return shareChannel;
+    }
+
+    public void setChannelName(String channelName) {
+        this.shareChannel = channelName;
+    }
+
+    /**
+     * The channel's flag from the channel config: the same value as the type.
+     */
+    public void setFlag(byte flag) {
+        this.type = flag;
+    }
+
+    /**
+     * The channel's description from the channel config: the same value as the label.
+     */
+    public void setDescription(String description) {
+        this.label = description;
+    }
+
+    /**
+     * The title a row shows: the same value as the text.
+     */
+    public void setTitle(String title) {
+        this.text = title;
+    }
 }

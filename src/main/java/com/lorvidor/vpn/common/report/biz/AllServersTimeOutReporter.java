@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 public class AllServersTimeOutReporter {
 
     public static void report(@NonNull Context context) {
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                 "ud_all_servers_time_out", new Bundle());
     }
 }

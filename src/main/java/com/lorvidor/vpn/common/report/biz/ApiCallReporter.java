@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter;
 
 /**
  * 请求成功或失败统计
@@ -49,7 +49,7 @@ public class ApiCallReporter {
         // Runs after all other fields, so a failure while reading the connection state cannot stop
         // the event from being sent.
         addConnectState(b);
-        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_2s_api", b);
+        AnalyticsReporter.logEvent(context, "ud_2s_api", b);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ApiCallReporter {
      * All keys share the "ud_api_" prefix. Renaming a value changes the field name in the reported
      * event.
      */
-    public static class ApiCallKeys extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.SdItalianRemoving.LastPanningGateways_2 {
+    public static class ApiCallKeys extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.UdEventNames.BaseEvents {
         /**
          * 请求地址
          */

@@ -20,39 +20,39 @@ public class AppReporter {
         if (installInfoBean != null) {
             bundle.putString(Keys.USER_CNL, installInfoBean.getCnl());
         }
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                 "ud_app_open", bundle);
     }
 
     public static void reportDisconnect(@NonNull Context context, String disconnect) {
         Bundle bundle = new Bundle();
         bundle.putString(Keys.VPN_DISCONNECT, disconnect);
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                 "ud_disconnect_vpn", bundle);
     }
 
     public static void reportRetention(Context context) {
         if (com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.AloneWeightDictionaries(
-                com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.AtopLegibleTranslates, false)) {
+                com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys.KEY_DID_REPORT_24H_RETENTION, false)) {
             return;
         }
         long lastReportRetentionTime = com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.YelpQualityClinical(
-                com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.PsGallonHorizontal, 0L);
+                com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys.KEY_FIRST_OPEN_TS, 0L);
         if (lastReportRetentionTime == 0) {
             com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.TitleMeasureKilohertz(
-                    com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.PsGallonHorizontal,
+                    com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys.KEY_FIRST_OPEN_TS,
                     System.currentTimeMillis());
         } else if ((System.currentTimeMillis() - lastReportRetentionTime) >= 24 * 60 * 60 * 1000L) {
-            com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+            com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                     "ud_24h_retention", new Bundle());
             com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2.TitleMeasureKilohertz(
-                    com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2.AtopLegibleTranslates,
+                    com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys.KEY_DID_REPORT_24H_RETENTION,
                     Boolean.TRUE);
         }
     }
 
     public static class Keys
-            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.SdItalianRemoving.LastPanningGateways_2 {
+            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.UdEventNames.BaseEvents {
         public static final String DAY_INDEX = "ud_open_day_index";
         public static final String USER_CNL = "ud_open_user_cnl";
         public static final String VPN_DISCONNECT = "ud_vpn_disconnect";

@@ -78,7 +78,7 @@ public class ConnectReporter {
         //连接服务器的耗时
         long duration = connectStartTime > 0 ? System.currentTimeMillis() - connectStartTime : 0;
         bundle.putLong(Keys.CONNECT_DURATION, duration);
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context, "", bundle);
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context, Keys.CONNECT_VPN, bundle);
     }
 
     // 选择的服务器类型
@@ -115,7 +115,7 @@ public class ConnectReporter {
         connectUserRequest.connectDuration = duration;
 
         com.bribeza.base.network.PsGallonHorizontal_2.AloneWeightDictionaries().LastPanningGateways(
-                com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2.SwipeSigningRestores,
+                com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls.CONNECT_USER_URL,
                 connectUserRequest, Object.class, null);
     }
 
@@ -145,7 +145,7 @@ public class ConnectReporter {
     }
 
     public static class Keys
-            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.SdItalianRemoving.LastPanningGateways_2 {
+            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.UdEventNames.BaseEvents {
         //选择的服务器类型
         public static final String CONNECT_SELECT_SERVER_TYPE = "ud_connect_select_server_type";
         //是否是VIP

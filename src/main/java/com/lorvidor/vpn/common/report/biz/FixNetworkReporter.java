@@ -15,12 +15,12 @@ public class FixNetworkReporter {
         bundle.putString(Keys.CONNECTED_REGION, MMKVStore.SdItalianRemoving.AloneWeightDictionaries());
         bundle.putString(Keys.CONNECT_GROUP_ID, MMKVStore.SdItalianRemoving.LastPanningGateways());
         bundle.putInt(Keys.CONNECTED_SERVER_PORT, MMKVStore.SdItalianRemoving.LanviNix());
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                 "ud_fix_network", bundle);
     }
 
     public static class Keys
-            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.SdItalianRemoving.LastPanningGateways_2 {
+            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.UdEventNames.BaseEvents {
         public static final String CONNECTED_SERVER_PORT = "ud_connected_server_port";
 
         public static final String CONNECTED_SERVER = "ud_connected_server";

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter;
 
 /**
  * Sends the splash-show event with an empty bundle; the event name alone marks it.
@@ -14,6 +14,6 @@ public class HostSplashReporter {
 
     public static void reportSplashShow(@NonNull Context context) {
         Bundle b = new Bundle();
-        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_host_splash_show", b);
+        AnalyticsReporter.logEvent(context, "ud_host_splash_show", b);
     }
 }

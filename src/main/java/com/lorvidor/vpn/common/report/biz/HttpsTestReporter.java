@@ -18,7 +18,7 @@ public class HttpsTestReporter {
         bundle.putString("ud_https_test_region", MMKVStore.SdItalianRemoving.AloneWeightDictionaries());
         bundle.putString("ud_https_test_server", MMKVStore.SdItalianRemoving.ColsSoccerChromatic());
         bundle.putInt("ud_https_test_server_port", MMKVStore.SdItalianRemoving.LanviNix());
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                 "ud_connected_force_https_test", bundle);
     }
 }

@@ -22,12 +22,12 @@ public class NotificationReporter {
         Bundle bundle = new Bundle();
         bundle.putInt(Keys.KEY_ACTION, action);
         bundle.putInt(Keys.KEY_TEXT_INDEX, textIndex);
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                 "ud_notification_click", bundle);
     }
 
     public static class Keys
-            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.SdItalianRemoving.LastPanningGateways_2 {
+            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.UdEventNames.BaseEvents {
         public static final String KEY_ACTION = "ud_notification_action";
         public static final String KEY_TEXT_INDEX = "ud_notification_txt_index";
     }

@@ -18,15 +18,15 @@ public class PageReporter {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_PAGE_NAME, pageName);
         bundle.putInt(KEY_PAGE_ACTION, ACTION_ENTER);
-        bundle.putInt(KEY_INSTALL_DAY, com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.LastPanningGateways());
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_page_report", bundle);
+        bundle.putInt(KEY_INSTALL_DAY, com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.daysSinceFirstLaunch());
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context, "ud_page_report", bundle);
     }
 
     public static void reportLeave(Context context, String pageName) {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_PAGE_NAME, pageName);
         bundle.putInt(KEY_PAGE_ACTION, ACTION_LEAVE);
-        bundle.putInt(KEY_INSTALL_DAY, com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.LastPanningGateways());
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_page_report", bundle);
+        bundle.putInt(KEY_INSTALL_DAY, com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.daysSinceFirstLaunch());
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context, "ud_page_report", bundle);
     }
 }

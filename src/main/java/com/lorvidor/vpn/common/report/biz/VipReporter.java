@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2;
-import com.lorvidor.vpn.common.StoreCarrierContinued.LastPanningGateways_2;
-import com.lorvidor.vpn.common.StoreCarrierContinued.SdItalianRemoving;
+import com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter;
+import com.lorvidor.vpn.common.StoreCarrierContinued.FacebookEvents;
+import com.lorvidor.vpn.common.StoreCarrierContinued.AdjustEvents;
 
 import java.math.BigDecimal;
 
@@ -35,8 +35,8 @@ public class VipReporter {
         Bundle b = new Bundle();
         b.putInt("vip_action", 1);
         b.putString("open_source", openSource);
-        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_vip_subscribe_detail", b);
-        SdItalianRemoving.AloneWeightDictionaries(openSource);
+        AnalyticsReporter.logEvent(context, "ud_vip_subscribe_detail", b);
+        AdjustEvents.trackShowEvent(openSource);
     }
 
     public static void reportClickDetail(Context context, String vipSkuId) {
@@ -44,7 +44,7 @@ public class VipReporter {
         b.putInt("vip_action", 5);
         b.putString("vip_sku_id", vipSkuId);
         b.putString("open_source", openSource);
-        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_vip_subscribe_detail", b);
+        AnalyticsReporter.logEvent(context, "ud_vip_subscribe_detail", b);
     }
 
     public static void reportClick(Context context, String vipSkuId) {
@@ -52,8 +52,8 @@ public class VipReporter {
         b.putInt("vip_action", 2);
         b.putString("vip_sku_id", vipSkuId);
         b.putString("open_source", openSource);
-        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_vip_subscribe_detail", b);
-        SdItalianRemoving.ColsSoccerChromatic(vipSkuId, openSource);
+        AnalyticsReporter.logEvent(context, "ud_vip_subscribe_detail", b);
+        AdjustEvents.trackClickEvent(vipSkuId, openSource);
     }
 
     public static void reportPurchaseClick(Context context, String vipSkuId, double price, String currency, String orderId, String originStr) {
@@ -78,7 +78,7 @@ public class VipReporter {
         b.putDouble("price", price);
         b.putString("order_id", orderId);
         b.putString("purchase_json", originStr);
-        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_vip_subscribe_detail", b);
+        AnalyticsReporter.logEvent(context, "ud_vip_subscribe_detail", b);
     }
 
     public static void reportClickError(Context context, String vipSkuId, int errorCode, String errorDes, int responseCode) {
@@ -97,7 +97,7 @@ public class VipReporter {
             b.putInt("vpn_connect", store.ListsBiggerIntersects() ? 1 : 0);
             // Sent as one string in the form "host:<h>;port:<p>;IosCode:<c>".
             b.putString("vpn_state", "host:" + store.ColsSoccerChromatic() + ";port:" + store.LanviNix() + ";IosCode:" + store.AloneWeightDictionaries());
-            ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_vip_subscribe_detail", b);
+            AnalyticsReporter.logEvent(context, "ud_vip_subscribe_detail", b);
             return null;
         });
     }
@@ -121,9 +121,9 @@ public class VipReporter {
         b.putDouble("price", price);
         b.putString("order_id", orderId);
         b.putString("purchase_json", originStr);
-        ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_vip_subscribe", b);
-        SdItalianRemoving.LanviNix(vipSkuId, price, currency, orderId);
-        LastPanningGateways_2.ListsBiggerIntersects(context, vipSkuId, orderId, currency, price, originStr);
+        AnalyticsReporter.logEvent(context, "ud_vip_subscribe", b);
+        AdjustEvents.trackRevenueEvent(vipSkuId, price, currency, orderId);
+        FacebookEvents.logInitiatedCheckout(context, vipSkuId, orderId, currency, price, originStr);
     }
 
     /**
@@ -141,7 +141,7 @@ public class VipReporter {
             MMKVStore store = MMKVStore.SdItalianRemoving;
             b.putInt("vpn_connect", store.ListsBiggerIntersects() ? 1 : 0);
             b.putString("vpn_state", "host:" + store.ColsSoccerChromatic() + ";port:" + store.LanviNix() + ";IosCode:" + store.AloneWeightDictionaries());
-            ColsSoccerChromatic_2.PsGallonHorizontal(context, "ud_vip_subscribe_detail", b);
+            AnalyticsReporter.logEvent(context, "ud_vip_subscribe_detail", b);
             return null;
         });
     }

@@ -13,12 +13,12 @@ public class WelcomeReporter {
     public static void report(@NonNull Context context, String userAction) {
         Bundle bundle = new Bundle();
         bundle.putString(Keys.USER_ACTION, userAction);
-        com.lorvidor.vpn.common.StoreCarrierContinued.ColsSoccerChromatic_2.PsGallonHorizontal(context,
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context,
                 "ud_welcome_funnel", bundle);
     }
 
     public static class Keys
-            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.SdItalianRemoving.LastPanningGateways_2 {
+            extends com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.UdEventNames.BaseEvents {
         public static final String USER_ACTION = "ud_welcome_user_action";
     }
 

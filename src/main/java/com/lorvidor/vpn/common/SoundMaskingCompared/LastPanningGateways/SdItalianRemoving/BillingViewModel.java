@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
-import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.AloneWeightDictionaries_2;
+import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.SubscriptionListResponse;
 import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
 
 public class BillingViewModel extends androidx.lifecycle.AndroidViewModel {
@@ -16,13 +16,13 @@ public class BillingViewModel extends androidx.lifecycle.AndroidViewModel {
     public static final int TYPE_4 = 4;
 
     private MutableLiveData<SubBean> subBeanLiveData = new MutableLiveData<>();
-    private MutableLiveData<AloneWeightDictionaries_2> resultLiveData = new MutableLiveData<>();
+    private MutableLiveData<SubscriptionListResponse> resultLiveData = new MutableLiveData<>();
 
     public MutableLiveData<SubBean> getSubBeanLiveData() {
         return subBeanLiveData;
     }
 
-    public MutableLiveData<AloneWeightDictionaries_2> getResultLiveData() {
+    public MutableLiveData<SubscriptionListResponse> getResultLiveData() {
         return resultLiveData;
     }
 
@@ -32,7 +32,7 @@ public class BillingViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     private ColsSoccerChromatic_2.LanviNix_2 listener = new ColsSoccerChromatic_2.LanviNix_2() {
         @Override
-        public void SdItalianRemoving(AloneWeightDictionaries_2 result) {
+        public void SdItalianRemoving(SubscriptionListResponse result) {
             getResultLiveData().postValue(result);
         }
     };

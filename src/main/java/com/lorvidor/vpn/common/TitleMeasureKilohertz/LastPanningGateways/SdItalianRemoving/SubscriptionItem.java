@@ -2,7 +2,7 @@ package com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItal
 
 import com.google.gson.annotations.SerializedName;
 
-public class SubscriptionItem implements com.chad.library.adapter.base.SeedEquallyReversing.LastPanningGateways_2 {
+public class SubscriptionItem implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
     @SerializedName("subscription_id")
     public String subscriptionId;
@@ -24,7 +24,7 @@ public class SubscriptionItem implements com.chad.library.adapter.base.SeedEqual
      * and so returns 1.
      */
     @Override
-    public int SdItalianRemoving() {
+    public int getItemType() {
         return !hot ? 1 : 0;
     }
 }

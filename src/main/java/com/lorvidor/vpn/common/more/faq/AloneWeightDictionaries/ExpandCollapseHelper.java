@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A helper to show and hide a View with an animation
  * The animation is synced with the {@link RecyclerView} item's height animation.
- * See also {@link RecyclerItemAnimations#animateHeightChange(RecyclerView.FrameIntegerResponses)}
+ * See also {@link RecyclerItemAnimations#animateHeightChange(RecyclerView.ViewHolder)}
  * which provide {@link RecyclerView} height change.
  */
 public class ExpandCollapseHelper {
@@ -24,7 +24,7 @@ public class ExpandCollapseHelper {
      * the animation is done
      */
     public static void show(
-            final RecyclerView.FrameIntegerResponses holder, final View view, final boolean sync,
+            final RecyclerView.ViewHolder holder, final View view, final boolean sync,
             final ExpandListener listener) {
         // A holder without an expandable view is left untouched.
         if(view == null) {
@@ -77,7 +77,7 @@ public class ExpandCollapseHelper {
      * the animation is done
      */
     public static void hide(
-            final RecyclerView.FrameIntegerResponses holder, final View view, final boolean sync,
+            final RecyclerView.ViewHolder holder, final View view, final boolean sync,
             final ExpandListener listener) {
         // The view must not be null here. Unlike show(), there is no early return.
         if(sync) {
@@ -124,7 +124,7 @@ public class ExpandCollapseHelper {
     /**
      * @param <VH> ViewHolder type
      */
-    public interface ExpandListener<VH extends RecyclerView.FrameIntegerResponses & ExpandableHolder> {
+    public interface ExpandListener<VH extends RecyclerView.ViewHolder & ExpandableHolder> {
 
         /**
          * Called when ViewHolder's expanded state has changed
@@ -149,11 +149,11 @@ public class ExpandCollapseHelper {
     }
 
     /**
-     * Helper class to manage states of every {@link RecyclerView.FrameIntegerResponses ViewHolder}
+     * Helper class to manage states of every {@link RecyclerView.ViewHolder ViewHolder}
      * in a RecyclerView adapter
      * @param <VH> ViewHolder that is an {@link ExpandableHolder}
      */
-    public static class ExpandableItemTracker<VH extends RecyclerView.FrameIntegerResponses & ExpandableHolder> {
+    public static class ExpandableItemTracker<VH extends RecyclerView.ViewHolder & ExpandableHolder> {
 
         /**
          * Position of the currently expanded item, or -1 if none is expanded.
@@ -184,8 +184,8 @@ public class ExpandCollapseHelper {
                 ExpandCollapseHelper.show(holder, holder.getExpandableView(), true, listener);
 
                 // Gets the previously expanded holder
-                final RecyclerView.FrameIntegerResponses expandedHolder =
-                        ((RecyclerView) holder.itemView.getParent()).LyricPilatesConnections(oldExpandedPosition);
+                final RecyclerView.ViewHolder expandedHolder =
+                        ((RecyclerView) holder.itemView.getParent()).findViewHolderForLayoutPosition(oldExpandedPosition);
                 // When no holder comes back for the old position, nothing is collapsed here.
                 // restoreState hides that item once it is bound again.
                 if(expandedHolder != null) {

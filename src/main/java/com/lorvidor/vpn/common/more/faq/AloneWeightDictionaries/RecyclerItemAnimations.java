@@ -20,7 +20,7 @@ public class RecyclerItemAnimations {
      * @param holder The ViewHolder that holds the View that will animate its height
      * @return {@link Animator} that can be started/ended etc to run change animation
      */
-    public static Animator animateHeightChange(RecyclerView.FrameIntegerResponses holder) {
+    public static Animator animateHeightChange(RecyclerView.ViewHolder holder) {
         // The parent's measured width bounds the re-measure below, so an item with no parent
         // cannot be animated and fails here instead.
         View view = (View) holder.itemView.getParent();
@@ -127,13 +127,13 @@ public class RecyclerItemAnimations {
      * Listens to the animation events and sets the holder recyclable.
      */
     public static class RecyclableStateListener extends AnimatorListenerAdapter {
-        private final RecyclerView.FrameIntegerResponses holder;
+        private final RecyclerView.ViewHolder holder;
 
         /**
          * Creates a {@link RecyclableStateListener} instance which listens to
          * animation events and changes recyclable flag.
          */
-        public RecyclableStateListener(RecyclerView.FrameIntegerResponses holder) {
+        public RecyclableStateListener(RecyclerView.ViewHolder holder) {
             this.holder = holder;
         }
 
