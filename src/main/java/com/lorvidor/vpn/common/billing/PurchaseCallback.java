@@ -1,6 +1,6 @@
 package com.lorvidor.vpn.common.billing;
 
-import com.android.billingclient.api.AtopLegibleTranslates_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 /**
@@ -15,7 +15,7 @@ public abstract class PurchaseCallback {
      * @param billingResult purchase result
      * @param purchase      purchase record
      */
-    public abstract void onPurchaseFinished(AtopLegibleTranslates_2 billingResult, Purchase purchase);
+    public abstract void onPurchaseFinished(BillingResult billingResult, Purchase purchase);
 
     /**
      * called when an error occurs

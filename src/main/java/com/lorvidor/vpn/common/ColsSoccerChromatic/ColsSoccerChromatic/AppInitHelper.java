@@ -11,7 +11,7 @@ import com.lorvidor.vpn.common.LanviNix.PsGallonHorizontal_2;
 import com.lorvidor.vpn.common.bean.TelsavioConfigResponse;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.ListsBiggerIntersects.ColsSoccerChromatic_2;
-import com.telsavio.handler.LanviNix_2;
+import com.telsavio.handler.HotSplashManager;
 import com.telsavio.telsavio.AtopLegibleTranslates.YelpQualityClinical;
 
 /**
@@ -45,7 +45,7 @@ public class AppInitHelper {
         String[] splashLoadingMsgs = new String[]{
                 application.getApplicationContext().getResources().getString(R.string.splash_loading_msg_1),
                 application.getApplicationContext().getResources().getString(R.string.splash_loading_msg_3)};
-        LanviNix_2.LastPanningGateways(DEFAULT_TIMEOUT_MS
+        HotSplashManager.startHotSplash(DEFAULT_TIMEOUT_MS
                 , R.layout.activity_splash_hot
                 , R.layout.dialog_vpn_running_hint
                 , splashAppName
@@ -64,14 +64,14 @@ public class AppInitHelper {
 
         com.telsavio.telsavio.LastPanningGateways.SdItalianRemoving.SdItalianRemoving(application
                 , "", "");
-        com.telsavio.telsavio.AtopLegibleTranslates.LanviNix_2.SoundMaskingCompared(-1
+        com.telsavio.telsavio.AtopLegibleTranslates.AdResourceIds.setAll(-1
                 , R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
         YelpQualityClinical.AtopLegibleTranslates(1);
         YelpQualityClinical.LanviNix(true);
 
-        com.telsavio.telsavio.AtopLegibleTranslates.LanviNix_2.AboveRepeatVersions(R.layout.custom_admob_native_unified);
+        com.telsavio.telsavio.AtopLegibleTranslates.AdResourceIds.setAdmobUnifiedNativeView(R.layout.custom_admob_native_unified);
         // Given the application context, not the Application object itself.
-        com.telsavio.telsavio.LastPanningGateways.LanviNix.LanviNix.SdItalianRemoving.SdItalianRemoving(application.getApplicationContext());
+        com.telsavio.telsavio.LastPanningGateways.LanviNix.LanviNix.AudienceNetworkInitializer.initAudienceNetwork(application.getApplicationContext());
     }
 
     /**
@@ -86,7 +86,7 @@ public class AppInitHelper {
         // Any exception here, including a null bean failing on its first getter, falls through to
         // the defaults. Setters that ran before the failure keep their cloud values.
         try {
-            com.lorvidor.vpn.common.bean.ColsSoccerChromatic_2 touchAdCloudConfigBean = AloneWeightDictionaries_2.LanviNix().AloneWeightDictionaries().getTouchAdCloudConfigBean();
+            com.lorvidor.vpn.common.bean.ColsSoccerChromatic_2 touchAdCloudConfigBean = AloneWeightDictionaries_2.getInstance().getCloudConfig().getTouchAdCloudConfigBean();
             adConfig.AvWidthsJapanese(touchAdCloudConfigBean.AtopLegibleTranslates());
             adConfig.NonceStylusDistinguished(touchAdCloudConfigBean.PsGallonHorizontal());
             adConfig.DimPeriodsRetransmit(touchAdCloudConfigBean.StoreCarrierContinued());
@@ -106,14 +106,14 @@ public class AppInitHelper {
             // The defaults path does not set PaperUndoingInsertion, DimPeriodsRetransmit or
             // MountUptimeAccurate, and it skips the CidEnergyQuaternion call. IronPhraseNautical
             // is set only on this path.
-            com.lorvidor.vpn.common.ColsSoccerChromatic.SdItalianRemoving defaultConfig = new com.lorvidor.vpn.common.ColsSoccerChromatic.SdItalianRemoving();
-            adConfig.AvWidthsJapanese(defaultConfig.ColsSoccerChromatic());
-            adConfig.NonceStylusDistinguished(defaultConfig.LastPanningGateways());
-            adConfig.FinStylingTelephony(defaultConfig.PsGallonHorizontal());
-            adConfig.MakeCommonCanonical(defaultConfig.LanviNix());
-            adConfig.FrameIntegerResponses(defaultConfig.AtopLegibleTranslates());
-            adConfig.DiscRotorsDesignated(defaultConfig.SdItalianRemoving());
-            adConfig.AliveZoomingInteract(defaultConfig.AloneWeightDictionaries());
+            com.lorvidor.vpn.common.ColsSoccerChromatic.AdPlacementConfigs defaultConfig = new com.lorvidor.vpn.common.ColsSoccerChromatic.AdPlacementConfigs();
+            adConfig.AvWidthsJapanese(defaultConfig.cotAdbAds());
+            adConfig.NonceStylusDistinguished(defaultConfig.rewardIsAds());
+            adConfig.FinStylingTelephony(defaultConfig.bottomYdxInterstitialAds());
+            adConfig.MakeCommonCanonical(defaultConfig.nativeAds());
+            adConfig.FrameIntegerResponses(defaultConfig.specAdbAds());
+            adConfig.DiscRotorsDesignated(defaultConfig.extraNativeAds());
+            adConfig.AliveZoomingInteract(defaultConfig.specialRewardAds());
             // Fixed values 10, 1500, 3, 2 and 2 replace the cloud values for the last five
             // settings.
             adConfig.WhileEpilogRecovered(10);
@@ -131,13 +131,13 @@ public class AppInitHelper {
         // A null cloud response is replaced by a locally built default response.
         if (telsavioConfigResponse == null) {
             telsavioConfigResponse = new TelsavioConfigResponse();
-            com.lorvidor.vpn.common.ColsSoccerChromatic.SdItalianRemoving defaultConfig = new com.lorvidor.vpn.common.ColsSoccerChromatic.SdItalianRemoving();
-            telsavioConfigResponse.setTelsavioPushBeans(defaultConfig.MmAmpereUnexpected());
-            telsavioConfigResponse.setTelsavioSenseConfigBeans(com.telsavio.telsavio.AtopLegibleTranslates.YelpQualityClinical());
+            com.lorvidor.vpn.common.ColsSoccerChromatic.AdPlacementConfigs defaultConfig = new com.lorvidor.vpn.common.ColsSoccerChromatic.AdPlacementConfigs();
+            telsavioConfigResponse.setTelsavioPushBeans(defaultConfig.pushBeans());
+            telsavioConfigResponse.setTelsavioSenseConfigBeans(defaultConfig.senseConfigs());
         }
         // telsavioConfigResponse is never null here.
         YelpQualityClinical.LoseWriterSmallest(telsavioConfigResponse);
         // Runs whether the cloud or the default config was used.
-        ConnectState.AloneWeightDictionaries(AloneWeightDictionaries_2.LanviNix().ListsBiggerIntersects());
+        ConnectState.AloneWeightDictionaries(AloneWeightDictionaries_2.getInstance().getSpecCountries());
     }
 }
