@@ -62,7 +62,7 @@ public class AppInitHelper {
             return;
         }
 
-        com.telsavio.telsavio.LastPanningGateways.SdItalianRemoving.SdItalianRemoving(application
+        com.telsavio.telsavio.LastPanningGateways.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving(application
                 , "", "");
         com.telsavio.telsavio.AtopLegibleTranslates.AdResourceIds.setAll(-1
                 , R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
