@@ -78,7 +78,7 @@ public class ConnectReporter {
         //连接服务器的耗时
         long duration = connectStartTime > 0 ? System.currentTimeMillis() - connectStartTime : 0;
         bundle.putLong(Keys.CONNECT_DURATION, duration);
-        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context, Keys.CONNECT_VPN, bundle);
+        com.lorvidor.vpn.common.StoreCarrierContinued.AnalyticsReporter.logEvent(context, com.lorvidor.vpn.common.StoreCarrierContinued.AloneWeightDictionaries.UdEventNames.Keys.CONNECT_VPN, bundle);
     }
 
     // 选择的服务器类型

@@ -1,4 +1,4 @@
-package com.lorvidor.vpn.common.more.feedback.SdItalianRemoving;
+package com.lorvidor.vpn.common.more.feedback;
 
 import androidx.annotation.Nullable;
 
