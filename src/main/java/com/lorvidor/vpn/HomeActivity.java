@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.IllProvidePreparing;
-import androidx.lifecycle.SumBannerSelected;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.AtopLegibleTranslates_2;
 import com.android.billingclient.api.Purchase;
@@ -48,7 +48,7 @@ import com.lorvidor.vpn.moremenu.MoreMenuActivity;
 import com.lorvidor.vpn.popup.UpdatePopup;
 import com.lorvidor.vpn.regions.RegionsActivity;
 import com.lorvidor.vpn.vip.VipActivity;
-import com.lorvidor.vpn.vpn.LoseWriterSmallest;
+import com.lorvidor.vpn.vpn.LastConnectPrefs;
 import com.lorvidor.vpn.vpn.SummaryActivity;
 import com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical;
 import com.bribeza.base.app.BaseApplication;
@@ -58,7 +58,7 @@ import com.bribeza.base.util.YoloExtKt;
 import java.util.ArrayList;
 import java.util.Random;
 
-import kotlin.HeavyHyphensIrregular;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Triple;
 
@@ -103,7 +103,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private ViewGroup testConnectivityLayout;
 
-    private com.lorvidor.vpn.SwipeSigningRestores.SdItalianRemoving testDialog;
+    private com.lorvidor.vpn.connectiontest.ConnectionTester testDialog;
 
     private com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving connectionHelper;
     private boolean pendingConnect = false;
@@ -117,7 +117,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private Boolean stopping = false;
     private Boolean busy = false;
 
-    private final com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving whiteListHelper = new IllProvidePreparing.SdItalianRemoving(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving()).SdItalianRemoving(com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving.class);
+    private final com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving whiteListHelper = new ViewModelProvider.AndroidViewModelFactory(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving()).create(com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving.class);
     private boolean whiteListRequested = false;
 
     private ArrayList<Profile> profiles;
@@ -147,23 +147,23 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
     };
 
-    private SumBannerSelected<Boolean> adStateListener = new SumBannerSelected<Boolean>() {
+    private Observer<Boolean> adStateListener = new Observer<Boolean>() {
 
         // Null values are ignored, and only true acts. The listener passes itself to
         // connectionHelper before calling YelpQualityClinical(false).
         @Override
-        public void SdItalianRemoving(@Nullable Boolean needShowConnectedOrDisconnectedAd) {
+        public void onChanged(@Nullable Boolean needShowConnectedOrDisconnectedAd) {
             if (null == needShowConnectedOrDisconnectedAd) {
                 return;
             }
             if (needShowConnectedOrDisconnectedAd) {
-                connectionHelper.AtopLegibleTranslates().CidEnergyQuaternion(adStateListener);
-                com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical(false);
+                connectionHelper.AtopLegibleTranslates().removeObserver(adStateListener);
+                connectionHelper.YelpQualityClinical(false);
             }
         }
     };
 
-    private com.lorvidor.vpn.connecttime.AloneWeightDictionaries_2 connectTimeHelper;
+    private com.lorvidor.vpn.connecttime.ConnectTimeController connectTimeHelper;
     private PreConnectVipServerDialogFragment vipServerDialog;
 
     private void showDisconnecting() {
@@ -172,17 +172,17 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void initGateways() {
-        connectionHelper = new IllProvidePreparing(this)
-                .SdItalianRemoving(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class);
+        connectionHelper = new ViewModelProvider(this)
+                .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class);
 
-        LastPanningGateways_2 gateways = new IllProvidePreparing(this).SdItalianRemoving(LastPanningGateways_2.class);
-        gateways.SwipeSigningRestores().MmAmpereUnexpected(this, this::onTripleState);
-        gateways.AboveRepeatVersions().MmAmpereUnexpected(this, this::onTrafficUpdate);
+        LastPanningGateways_2 gateways = new ViewModelProvider(this).get(LastPanningGateways_2.class);
+        gateways.SwipeSigningRestores().observe(this, this::onTripleState);
+        gateways.AboveRepeatVersions().observe(this, this::onTrafficUpdate);
         com.lorvidor.vpn.vpn.LoseWriterSmallest().MmAmpereUnexpected(this, aLong -> {
         });
-        gateways.SoundMaskingCompared().MmAmpereUnexpected(this, this::onServiceState);
-        gateways.CidEnergyQuaternion().MmAmpereUnexpected(this, this::onBooleanEvent);
-        gateways.TitleMeasureKilohertz().MmAmpereUnexpected(this, this::onServerReady);
+        gateways.SoundMaskingCompared().observe(this, this::onServiceState);
+        gateways.CidEnergyQuaternion().observe(this, this::onBooleanEvent);
+        gateways.TitleMeasureKilohertz().observe(this, this::onServerReady);
 
     }
 
@@ -206,14 +206,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             com.telsavio.telsavio.TitleMeasureKilohertz.ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SoundMaskingCompared.WhileEpilogRecovered(HomeActivity.this);
+                    HomeVpnHelper.showStopVpnAd(HomeActivity.this);
                 }
             }, delayTime);
         } else {
             // The retry counter must be reset before the first scheduled check, or the six-check
             // budget would carry over from an earlier stop.
             adRetryCount = 0;
-            SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_DISCONNECT");
+            HomeVpnHelper.prepareAds(HomeActivity.this, "AD_SCENES_DISCONNECT");
             scheduleAdCheck();
         }
     }
@@ -330,12 +330,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 if (whiteListRequested) {
                     com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
                 } else {
-                    if (SoundMaskingCompared.LanviNix()) {
+                    if (HomeVpnHelper.isSpecialRegion()) {
                         regionsLimitShown = true;
                         RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
                     } else {
                         whiteListRequested = true;
-                        whiteListHelper.PsGallonHorizontal().MmAmpereUnexpected(this, this::onWhiteListResult);
+                        whiteListHelper.PsGallonHorizontal().observe(this, this::onWhiteListResult);
                         com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
                     }
                 }
@@ -351,13 +351,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do idle");
         connectInfoText.setText(getString(R.string.core_service_state_tips_disconnected));
         connectButton.stopGradient(true);
-        connectButton.setTextColor(androidx.core.content.LanviNix_2.ListsBiggerIntersects(this, R.color.materialGreen));
-        SoundMaskingCompared.ColsSoccerChromatic(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
+        connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialGreen));
+        HomeVpnHelper.animateDisconnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
         slowRepairView.setVisibility(View.INVISIBLE);
         testConnectivityLayout.setVisibility(View.INVISIBLE);
         vipTimeView.setVisibility(View.INVISIBLE);
         nativeAdContainer.setVisibility(View.GONE);
-        connectTimeHelper.AloneWeightDictionaries();
+        connectTimeHelper.refresh();
     }
 
     private void openRegions() {
@@ -377,9 +377,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         } else if (9 == result) {
             regionsLimitShown = true;
             RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
-            MMKVStore instance = MMKVStore.SdItalianRemoving;
-            if (instance.CidEnergyQuaternion() == BaseService.State.Connecting
-                    || instance.CidEnergyQuaternion() == BaseService.State.Connected) {
+            MMKVStore instance = MMKVStore.INSTANCE;
+            if (instance.getVpnState() == BaseService.State.Connecting
+                    || instance.getVpnState() == BaseService.State.Connected) {
                 Core.UsersBatteryCheckpoint.DrumWrapperManagement();
             }
         }
@@ -419,7 +419,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         boolean isAvailableServer = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.BayerPolicyCoordinator(this.getApplicationContext());
         if (isAvailableServer) {
             com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_load_check_stop_vpn");
-            SoundMaskingCompared.WhileEpilogRecovered(this);
+            HomeVpnHelper.showStopVpnAd(this);
         } else {
             scheduleAdCheck();
         }
@@ -448,16 +448,16 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void checkUpgrade() {
         final UpgradeConfigBean upgradeConfig = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
                 .AloneWeightDictionaries().getUpgradeConfig();
-        // The popup shows only when the configured version code is at least 65136. The fourth
+        // The popup shows only when the configured version code is above 65136. The fourth
         // argument is the inverse of force update.
-        if (65136 <= upgradeConfig.getVersionCode()) {
-            UpdatePopup dialog = new UpdatePopup(getApplicationContext());
+        if (65136 < upgradeConfig.getVersionCode()) {
+            UpdatePopup dialog = new UpdatePopup(this);
             dialog.showWithText(
                     upgradeConfig.getTitle(),
                     upgradeConfig.getUpdateDesc(),
-                    "GOT IT", !upgradeConfig.getForceUpdate(), new kotlin.jvm.DiscRotorsDesignated.SdItalianRemoving<HeavyHyphensIrregular>() {
+                    "GOT IT", !upgradeConfig.getForceUpdate(), new kotlin.jvm.functions.Function0<Unit>() {
                         @Override
-                        public HeavyHyphensIrregular invoke() {
+                        public Unit invoke() {
                             // Jump type 0 opens the URL through YelpQualityClinical. Any other
                             // value uses AtopLegibleTranslates.
                             if (upgradeConfig.getJumpType() == 0) {
@@ -495,10 +495,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 showConnecting();
                 resetTraffic();
                 clearState();
-                LoseWriterSmallest.SdItalianRemoving();
+                LastConnectPrefs.clearLastConnectTime();
                 break;
             case Connected://连接完成
-                SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_CONNECT");
+                HomeVpnHelper.prepareAds(HomeActivity.this, "AD_SCENES_CONNECT");
                 // pendingConnect is set only by connectServer. A Connected event without it, such
                 // as the state reported when the service binds, goes straight to onConnected.
                 if (pendingConnect) {
@@ -540,8 +540,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 showIdleState();
                 resetTraffic();
                 busy = false;
-                LoseWriterSmallest.SdItalianRemoving();
-                SummaryActivity.MeterPoundsSupplementary(this);
+                LastConnectPrefs.clearLastConnectTime();
+                SummaryActivity.startSummary(this);
                 break;
         }
     }
@@ -570,7 +570,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         connectInfoText = findViewById(R.id.connect_info_tv);
 
-        containerLayout = findViewById(R.id.container_layout);
+        containerLayout = findViewById(R.id.ll_container);
 
         logoView = findViewById(R.id.home_iv_melon_img);
 
@@ -597,8 +597,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         slowRepairView = findViewById(R.id.mrl_slow_repair);
         // connectTimeHelper must exist before onStateChanged(Idle) below, because showIdleState
         // calls it.
-        connectTimeHelper = new com.lorvidor.vpn.connecttime.AloneWeightDictionaries_2();
-        connectTimeHelper.ColsSoccerChromatic(this, vipTimeView.getTimeView());
+        connectTimeHelper = new com.lorvidor.vpn.connecttime.ConnectTimeController();
+        connectTimeHelper.observe(this, vipTimeView.getTimeView());
         // resetTraffic needs uploadText and downloadText, which are bound just above.
         resetTraffic();
         onStateChanged(BaseService.State.Idle, "");
@@ -673,12 +673,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         }
 
-        // The dialog shown here clears SoundMaskingCompared.LanviNix first. onResume
+        // The dialog shown here clears HomeVpnHelper.flagA first. onResume
         // reads that flag to decide between reconnecting and showing the watch-whole-video toast.
         if (!restart && state != BaseService.State.Connected) {
-            if (com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical()
+            if (current.YelpQualityClinical()
                     && !com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
-                SoundMaskingCompared.LanviNix = false;
+                HomeVpnHelper.flagA = false;
                 vipServerDialog = PreConnectVipServerDialogFragment.ArtBypassFiltered(getSupportFragmentManager());
                 return;
             }
@@ -687,8 +687,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         connectServer(current, slowRepair);
     }
 
-    private HeavyHyphensIrregular openPrivacyPolicy(View itemView) {
-        WebViewActivity.BoostSingleSystolic(this,
+    private Unit openPrivacyPolicy(View itemView) {
+        WebViewActivity.start(this,
                 "https://privacy.example/v1/static/privacy-policy.html");
         return null;
     }
@@ -697,9 +697,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connect");
         connectInfoText.setText(R.string.vpn_state_msg_connected);
         connectButton.stopGradient(false);
-        connectButton.setTextColor(androidx.core.content.LanviNix_2.ListsBiggerIntersects(this, R.color.materialPurple));
-        SoundMaskingCompared.LastPanningGateways(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
-        com.lorvidor.vpn.connecttime.ColsSoccerChromatic_2.LanviNix().TitleMeasureKilohertz(pendingConnect);
+        connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialPurple));
+        HomeVpnHelper.animateConnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
+        com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().checkConnectTime(pendingConnect);
         slowRepairView.setVisibility(View.VISIBLE);
         testConnectivityLayout.setVisibility(View.VISIBLE);
         boolean vip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical()
@@ -709,7 +709,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (!vip) {
             vipTimeView.setVisibility(View.VISIBLE);
         }
-        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical(true);
+        connectionHelper.YelpQualityClinical(true);
     }
 
     private void handleLaunchSource() {
@@ -774,9 +774,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void stopIfNeeded() {
         // This reads the stored service state, not this.state, which is still the Idle set by
         // bindViews at this point.
-        BaseService.State state = MMKVStore.SdItalianRemoving.CidEnergyQuaternion();
+        BaseService.State state = MMKVStore.INSTANCE.getVpnState();
         if (state != BaseService.State.Stopped) {
-            LoseWriterSmallest.SdItalianRemoving();
+            LastConnectPrefs.clearLastConnectTime();
         }
     }
 
@@ -797,18 +797,18 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // A positive stored base is kept, so the connected timer keeps counting across reconnects
         // and activity restarts. Zero or a negative value is replaced by elapsedRealtime, which
         // wall-clock changes do not affect.
-        long base = LoseWriterSmallest.LastPanningGateways();
+        long base = LastConnectPrefs.getLastConnectTime();
         if (base <= 0) {
             base = SystemClock.elapsedRealtime();
         }
-        LoseWriterSmallest.ColsSoccerChromatic(base);
+        LastConnectPrefs.saveLastConnectTime(base);
         updateTime(base);
 
         // The post-connect ads and reports run only for connects started by connectServer, not
         // when an existing connection is merely reported.
         if (pendingConnect) {
             if (!com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
-                SoundMaskingCompared.PsGallonHorizontal(this, vpnItemView, vipTimeView);
+                HomeVpnHelper.showTimeGuideOrDialog(this, vpnItemView, vipTimeView);
             }
 
             boolean shown = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SoundMaskingCompared(getApplicationContext());
@@ -869,7 +869,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (state != BaseService.State.Connecting) {
             pendingConnect = true;
             if (state.getCanStop()) {
-                com.lorvidor.vpn.connecttime.ColsSoccerChromatic_2.LanviNix().SoundMaskingCompared();
+                com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().stop();
                 if (reload) {
                     TitleMeasureKilohertz.ColsSoccerChromatic(this, server, true);
                 } else {
@@ -889,7 +889,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
     }
 
-    public HeavyHyphensIrregular onPrivacyClicked(View editText) {
+    public Unit onPrivacyClicked(View editText) {
         openPrivacyPolicy(editText);
         return null;
     }
@@ -917,7 +917,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-        SoundMaskingCompared.AloneWeightDictionaries(this);
+        HomeVpnHelper.goToHomeScreen(this);
     }
 
     @Override
@@ -932,7 +932,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case R.id.img_vip_entrance:
             case R.id.mr_vip_entrance:
-                VipActivity.ModelRequireInformation(this, "vip_home_top");
+                VipActivity.start(this, "vip_home_top");
                 break;
             case R.id.ll_mr_main_select_source:
             case R.id.mr_main_select_source:
@@ -941,7 +941,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case R.id.rl_bottom_contains:
 
-                VipActivity.ModelRequireInformation(this, "vip_home_bottom_btn");
+                VipActivity.start(this, "vip_home_bottom_btn");
                 break;
             case R.id.more_btn://menu
 
@@ -963,7 +963,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case R.id.mrl_test_connectivity:
             case R.id.ll_test_connectivity: {
                 if (testDialog == null) {
-                    testDialog = new com.lorvidor.vpn.SwipeSigningRestores.SdItalianRemoving(this, new DialogInterface.OnClickListener() {
+                    testDialog = new com.lorvidor.vpn.connectiontest.ConnectionTester(this, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             showTestingAd();
@@ -975,7 +975,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                         }
                     });
                 }
-                testDialog.PsGallonHorizontal();
+                testDialog.startTest();
                 com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.WhileEpilogRecovered(getApplicationContext(), "test_speed");
                 break;
             }
@@ -999,8 +999,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // The billing listener is added here and removed in onDestroy, so each activity instance
         // registers it only once.
         GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SumBannerSelected(billingListener);
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SkipDisposeDeclaration(false, ListsBiggerIntersects_2.UsersBatteryCheckpoint);
-        SoundMaskingCompared.DiscRotorsDesignated(this, getSupportFragmentManager());
+        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SkipDisposeDeclaration(false, billingResult -> {
+            com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "billing connected: " + billingResult.getResponseCode());
+            return Unit.INSTANCE;
+        });
+        HomeVpnHelper.showRatingIfNeeded(this, getSupportFragmentManager());
 
         reportHomePage();
 
@@ -1017,7 +1020,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         BackupManager backupManager = new BackupManager(this);
         backupManager.dataChanged();
         GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).IronPhraseNautical(billingListener);
-        SoundMaskingCompared.MmAmpereUnexpected = false;
+        HomeVpnHelper.flagB = false;
     }
 
     @Override
@@ -1034,18 +1037,18 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     @Override
     protected void onPause() {
         super.onPause();
-        // SoundMaskingCompared.MmAmpereUnexpected is true only while the activity is paused.
+        // HomeVpnHelper.flagB is true only while the activity is paused.
         // onResume and onDestroy set it back to false.
-        SoundMaskingCompared.MmAmpereUnexpected = true;
+        HomeVpnHelper.flagB = true;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // This check runs only while SoundMaskingCompared.PsGallonHorizontal is false, and then
-        // only if SoundMaskingCompared.AtopLegibleTranslates is set.
-        if (!SoundMaskingCompared.PsGallonHorizontal) {
-            if (SoundMaskingCompared.AtopLegibleTranslates) {
+        // This check runs only while HomeVpnHelper.adPlaying is false, and then
+        // only if HomeVpnHelper.stopVpnAdStarted is set.
+        if (!HomeVpnHelper.adPlaying) {
+            if (HomeVpnHelper.stopVpnAdStarted) {
                 // stop VPN when resume
                 Core.UsersBatteryCheckpoint.DrumWrapperManagement();
                 com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "home_resume_stop_vpn");
@@ -1053,7 +1056,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
         HttpsTester.SdItalianRemoving_4.LanviNix(getApplicationContext(), null);
 
-        SoundMaskingCompared.MmAmpereUnexpected = false;
+        HomeVpnHelper.flagB = false;
 
         boolean isVip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical()
                 .AboveRepeatVersions();
@@ -1062,21 +1065,21 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (isVip) {
             vipTimeView.setVisibility(View.INVISIBLE);
             nativeAdContainer.setVisibility(View.GONE);
-            SoundMaskingCompared.CidEnergyQuaternion();
+            HomeVpnHelper.hideTimeGuide();
         } else {
             if (state == BaseService.State.Connected) {
-                SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_HOME_RESUME_CONNECT");
+                HomeVpnHelper.prepareAds(HomeActivity.this, "AD_SCENES_HOME_RESUME_CONNECT");
                 showNativeAd("resume_home");
             }
         }
 
         com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), false, null);
-        connectTimeHelper.AloneWeightDictionaries();
+        connectTimeHelper.refresh();
 
         // The flag is cleared before it is acted on, so one request is handled by only one resume.
-        if (SoundMaskingCompared.ListsBiggerIntersects) {
-            SoundMaskingCompared.ListsBiggerIntersects = false;
-            if (SoundMaskingCompared.LanviNix) {
+        if (HomeVpnHelper.flagC) {
+            HomeVpnHelper.flagC = false;
+            if (HomeVpnHelper.flagA) {
                 if (vipServerDialog != null) {
                     vipServerDialog.dismiss();
                 }
@@ -1101,6 +1104,6 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onStop() {
         shadowsocksConnection.ListsBiggerIntersects(0);
         super.onStop();
-        connectTimeHelper.LanviNix();
+        connectTimeHelper.hideCountdown();
     }
 }

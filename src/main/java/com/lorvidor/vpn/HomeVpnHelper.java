@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.SumBannerSelected;
+import androidx.lifecycle.Observer;
 
 import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
@@ -147,7 +147,7 @@ public class HomeVpnHelper {
                 public void onClick(View v) {
                     try {
                         timeGuideView.hide();
-                        VipActivity.ModelRequireInformation(activity, "vip_connect_remind_dialog");
+                        VipActivity.start(activity, "vip_connect_remind_dialog");
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -182,7 +182,7 @@ public class HomeVpnHelper {
      * The dialog is dismissed first. The guide is hidden only if one was ever built.
      */
     public static void hideTimeGuide() {
-        NotifyGetTimeDialogFragment.SurgeFriendsConforming();
+        NotifyGetTimeDialogFragment.dismissInstance();
         if (timeGuideView != null) {
             timeGuideView.hide();
         }
@@ -193,7 +193,7 @@ public class HomeVpnHelper {
      * only the button text changes and the presenter is never called.
      */
     public static void animateDisconnect(final AnimatedGradientTextView connectBtn, final View vpnIconLayout,
-                                         final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final SumBannerSelected<Boolean> presentRequest) {
+                                         final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final Observer<Boolean> presentRequest) {
         if (com.bribeza.base.util.SoundMaskingCompared.SdItalianRemoving()) {
             connectBtn.setText("CONNECT");
             return;
@@ -218,7 +218,7 @@ public class HomeVpnHelper {
 
             @Override
             public void onSpringAtRest(Spring spring) {
-                presentContract.AtopLegibleTranslates().MmAmpereUnexpected(activity, presentRequest);
+                presentContract.AtopLegibleTranslates().observe(activity, presentRequest);
             }
         });
         // Each call creates its own SpringSystem, so two quick calls run two springs that both
@@ -238,7 +238,7 @@ public class HomeVpnHelper {
         // Offered only on exact launch counts 2, 4, 7 and 10; counts in between or above 10 show
         // nothing.
         if (launchCount == 2 || launchCount == 4 || launchCount == 7 || launchCount == 10) {
-            com.lorvidor.vpn.tool.rating.ColsSoccerChromatic_2 ratingDialog = new com.lorvidor.vpn.tool.rating.ColsSoccerChromatic_2(activity);
+            com.lorvidor.vpn.tool.rating.RatingDialog ratingDialog = new com.lorvidor.vpn.tool.rating.RatingDialog(activity);
             ratingDialog.show();
         }
     }
@@ -248,7 +248,7 @@ public class HomeVpnHelper {
      * translation returns to 1. The icon becomes visible as soon as the spring starts moving.
      */
     public static void animateConnect(final AnimatedGradientTextView connectBtn, final View vpnIconLayout,
-                                      final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final SumBannerSelected<Boolean> presentRequest) {
+                                      final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final Observer<Boolean> presentRequest) {
         if (com.bribeza.base.util.SoundMaskingCompared.SdItalianRemoving()) {
             connectBtn.setText("CONNECTED");
             return;
@@ -267,7 +267,7 @@ public class HomeVpnHelper {
 
             @Override
             public void onSpringAtRest(Spring spring) {
-                presentContract.AtopLegibleTranslates().MmAmpereUnexpected(activity, presentRequest);
+                presentContract.AtopLegibleTranslates().observe(activity, presentRequest);
             }
 
             @Override
@@ -381,7 +381,7 @@ public class HomeVpnHelper {
      */
     public static void showTimeGuideOrDialog(AppCompatActivity activity, ViewGroup anchor, VpnTimeContainerView timeContainer) {
         if (guideShown) {
-            NotifyGetTimeDialogFragment.TiedScreenHandball(activity.getSupportFragmentManager());
+            NotifyGetTimeDialogFragment.show(activity.getSupportFragmentManager());
         } else {
             showTimeGuide(activity, anchor);
         }
@@ -405,7 +405,7 @@ public class HomeVpnHelper {
                 if (activity == null) {
                     return;
                 }
-                com.lorvidor.vpn.tool.rating.ColsSoccerChromatic_2 dialog = new com.lorvidor.vpn.tool.rating.ColsSoccerChromatic_2(activity);
+                com.lorvidor.vpn.tool.rating.RatingDialog dialog = new com.lorvidor.vpn.tool.rating.RatingDialog(activity);
                 dialog.show();
                 break;
             }

@@ -3,9 +3,9 @@ package com.lorvidor.vpn
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.HelloCalorieOrdering
+import com.blankj.utilcode.util.ProcessUtils
 import com.github.shadowsocks.Core
-import com.google.firebase.YelpQualityClinical
+import com.google.firebase.FirebaseApp
 import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2
 import com.lorvidor.vpn.tool.SplashActivity
 import com.telsavio.handler.hotsplash.LastPanningGateways_2
@@ -21,17 +21,17 @@ import com.bribeza.base.util.AliveZoomingInteract
  * 负责应用的初始化
  *
  */
-class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.ColsSoccerChromatic_2 {
+class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider {
 
     // ShadowSocks 核心实例
     private val core = Core.UsersBatteryCheckpoint
 
     /**
      * 应用全局初始化设置
-     * 根据 HelloCalorieOrdering.PsGallonHorizontal() 的结果决定不同的初始化流程
+     * 根据 ProcessUtils.isMainProcess() 的结果决定不同的初始化流程
      */
     private fun setup() {
-        if (HelloCalorieOrdering.PsGallonHorizontal()) {
+        if (ProcessUtils.isMainProcess()) {
             initHotSplash()
         } else {
             initWithoutHotSplash()
@@ -93,8 +93,8 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
         // still registered when one of them fails.
         try {
             AtopLegibleTranslates_2.StoreCarrierContinued(applicationContext)
-            YelpQualityClinical.PaperUndoingInsertion(applicationContext)
-            com.google.firebase.crashlytics.YelpQualityClinical.AloneWeightDictionaries().MmAmpereUnexpected(true)
+            FirebaseApp.initializeApp(applicationContext)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -116,7 +116,7 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
                     }
                     // These two calls run on every return to the foreground, including for
                     // SplashActivity and activities that are not BaseActivity.
-                    SoundMaskingCompared.ListsBiggerIntersects(this@MelonApplication.applicationContext);
+                    HomeVpnHelper.checkAndReportTime(this@MelonApplication.applicationContext);
                     com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.SdItalianRemoving(this@MelonApplication.applicationContext);
                 }
 
@@ -140,7 +140,7 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
     /**
      * 获取 WorkManager 配置信息
      */
-    override fun SdItalianRemoving(): androidx.work.SdItalianRemoving {
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration {
         // The WorkManager configuration comes from the core, so it depends on the core being set
         // up in onCreate.
         return core.SdItalianRemoving()

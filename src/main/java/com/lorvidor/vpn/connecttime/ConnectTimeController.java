@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.IllProvidePreparing;
-import androidx.lifecycle.SumBannerSelected;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.ui.LoadingDialogFragment;
@@ -62,12 +62,12 @@ public class ConnectTimeController {
                         @NonNull final TextView timeView) {
         this.timeView = timeView;
 
-        new IllProvidePreparing(activity)
-                .SdItalianRemoving(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class)
+        new ViewModelProvider(activity)
+                .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class)
                 .PsGallonHorizontal()
-                .MmAmpereUnexpected(activity, new SumBannerSelected<Pair<Integer, Long>>() {
+                .observe(activity, new Observer<Pair<Integer, Long>>() {
                     @Override
-                    public void SdItalianRemoving(Pair<Integer, Long> event) {
+                    public void onChanged(Pair<Integer, Long> event) {
                         // Events without a type are ignored.
                         if (event == null || event.first == null) return;
                         switch (event.first) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.lorvidor.vpn.SoundMaskingCompared;
+import com.lorvidor.vpn.HomeVpnHelper;
 import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class ConnectTimeManager {
 
     public void saveEndTime(long endTime) {
         AtopLegibleTranslates_2.TitleMeasureKilohertz("sp_key_app_connected_rest_time", endTime);
-        MMKVStore.SdItalianRemoving.DiscRotorsDesignated(true);
+        MMKVStore.INSTANCE.setShouldShowDisconnectNotify(true);
         // Remaining time is read after the save, so it reflects the new end time, in whole
         // seconds.
         Core.UsersBatteryCheckpoint.IronPhraseNautical(getRemainingMillis() / 1000);
@@ -145,7 +145,7 @@ public class ConnectTimeManager {
                     @Override
                     public void SdItalianRemoving(View view) {
                         // Set before notifying, so it is already true when FINISHED listeners run.
-                        SoundMaskingCompared.YelpQualityClinical_3 = true;
+                        HomeVpnHelper.connectedFlag = true;
                         notifyListeners(new Pair<>(Event.FINISHED, 0L));
                     }
                 });

@@ -55,7 +55,7 @@ public class TimerManager {
         }
 
         for (SdItalianRemoving<Long> startedListener : startedListeners) {
-            com.lorvidor.vpn.connecttime.SdItalianRemoving(result);
+            startedListener.SdItalianRemoving(result);
         }
     }
 
@@ -65,7 +65,7 @@ public class TimerManager {
         }
 
         for (SdItalianRemoving<Long> finishedListener : finishedListeners) {
-            com.lorvidor.vpn.connecttime.SdItalianRemoving(result);
+            finishedListener.SdItalianRemoving(result);
         }
     }
 

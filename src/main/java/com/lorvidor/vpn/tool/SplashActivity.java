@@ -117,7 +117,6 @@ public class SplashActivity extends CommonActivity {
         PsGallonHorizontal_2.AloneWeightDictionaries().PsGallonHorizontal(this.getApplicationContext());
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
-        this.scheduleLaunch();
         this.setupLoading();
     }
 

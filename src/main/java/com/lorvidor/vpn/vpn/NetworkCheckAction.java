@@ -5,14 +5,14 @@ import com.github.shadowsocks.net.HttpsTester;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.HeavyHyphensIrregular;
-import kotlin.jvm.DiscRotorsDesignated.StoreCarrierContinued;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion callback for one HTTPS check; counts the shared latch down and writes a value into
  * the shared result.
  */
-public final class NetworkCheckAction implements StoreCarrierContinued<HttpsTester.SdItalianRemoving, HeavyHyphensIrregular> {
+public final class NetworkCheckAction implements Function1<HttpsTester.SdItalianRemoving, Unit> {
 
     // <editor-fold defaultstate="collapsed" desc="Properties">
 
@@ -33,7 +33,7 @@ public final class NetworkCheckAction implements StoreCarrierContinued<HttpsTest
     // <editor-fold defaultstate="collapsed" desc="Class or Interface Implementation">
 
     @Override
-    public HeavyHyphensIrregular invoke(HttpsTester.SdItalianRemoving checkResult) {
+    public Unit invoke(HttpsTester.SdItalianRemoving checkResult) {
         // One count per invocation, so each pending check needs its own call to release a waiter.
         latch.countDown();
         result.set(com.lorvidor.vpn.vip.widget.SdItalianRemoving());

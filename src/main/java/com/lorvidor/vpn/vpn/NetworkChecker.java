@@ -114,7 +114,7 @@ public class NetworkChecker {
             CountDownLatch latch = new CountDownLatch(2);
             AtomicInteger result1 = new AtomicInteger();
             AtomicInteger result2 = new AtomicInteger();
-            ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(()-> HttpsTester.SdItalianRemoving_4.LanviNix(activity, new YelpQualityClinical(latch, result1)), FIRST_CHECK_DELAY_MS);
+            ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(()-> HttpsTester.SdItalianRemoving_4.LanviNix(activity, new NetworkCheckAction(latch, result1)), FIRST_CHECK_DELAY_MS);
             ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(()-> HttpsTester.SdItalianRemoving_4.LanviNix(activity, new NetworkCheckAction(latch, result2)), SECOND_CHECK_DELAY_MS);
             try {
                 latch.await();

@@ -27,7 +27,7 @@ public class NetworkUnavailableDialog extends LastPanningGateways_2 {
             return;
         }
         DisplayMetrics outMetrics = new DisplayMetrics();
-        WindowManager manager = FunkAngularActivation.getWindowManager();
+        WindowManager manager = window.getWindowManager();
         manager.getDefaultDisplay().getMetrics(outMetrics);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
@@ -41,7 +41,7 @@ public class NetworkUnavailableDialog extends LastPanningGateways_2 {
 
     private void onRetryClick(View view) {
         // Retry is triggered before dismissing, using the dialog's context.
-        com.lorvidor.vpn.SoundMaskingCompared.MmAmpereUnexpected(getContext());
+        com.lorvidor.vpn.HomeVpnHelper.launchHomeFromContext(getContext());
         dismiss();
     }
 

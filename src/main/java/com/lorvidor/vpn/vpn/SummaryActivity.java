@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.github.shadowsocks.preference.MMKVStore;
+import com.lorvidor.vpn.HomeVpnHelper;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2;
@@ -24,8 +25,8 @@ import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 import com.telsavio.telsavio.listener.LastPanningGateways_2;
 import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
 
-import kotlin.HeavyHyphensIrregular;
-import kotlin.jvm.DiscRotorsDesignated.AboveRepeatVersions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the connected time, upload and download totals and server of the ended session, plus ads.
@@ -98,19 +99,19 @@ public class SummaryActivity extends ToolbarCommonActivity {
         Intent intent = new Intent(context, SummaryActivity.class);
 
         long time = 0;
-        MMKVStore mmkvStore = MMKVStore.SdItalianRemoving;
+        MMKVStore mmkvStore = MMKVStore.INSTANCE;
         // Duration is only computed when a start time is recorded; otherwise 0 is passed.
-        if (com.lorvidor.vpn.vpn.SoundMaskingCompared() > 0) {
-            time = System.currentTimeMillis() - com.lorvidor.vpn.vpn.SoundMaskingCompared();
+        if (mmkvStore.getVpnConnectedTimestamp() > 0) {
+            time = System.currentTimeMillis() - mmkvStore.getVpnConnectedTimestamp();
         }
         long tx = 0;
         // Zero or negative totals are sent as 0.
-        if (mmkvStore.StoreCarrierContinued() > 0) {
-            tx = mmkvStore.StoreCarrierContinued();
+        if (mmkvStore.getTxTotal() > 0) {
+            tx = mmkvStore.getTxTotal();
         }
         long rx = 0;
-        if (mmkvStore.YelpQualityClinical() > 0) {
-            rx = mmkvStore.YelpQualityClinical();
+        if (mmkvStore.getRxTotal() > 0) {
+            rx = mmkvStore.getRxTotal();
         }
         // These extra keys must match the ones read in loadSummaryData.
         intent.putExtra("extra_key_summary_connect_duration", time);
@@ -127,7 +128,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         }
         connectDuration = intent.getLongExtra("extra_key_summary_connect_duration", 0);
         // Milliseconds to whole seconds, truncated: 90 500 ms gives 90.
-        final int timeCount = (int) connectDuration / 1000;
+        final int timeCount = (int) (connectDuration / 1000);
         String time = com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2.LastPanningGateways(timeCount);
         // An empty formatted string leaves the layout's default text.
         if (!TextUtils.isEmpty(time)) {
@@ -140,8 +141,8 @@ public class SummaryActivity extends ToolbarCommonActivity {
         rxTotal = intent.getLongExtra("extra_key_summary_rx_total", 0);
         totalDownloadView.setText(Formatter.formatFileSize(getApplicationContext(), rxTotal));
 
-        MMKVStore mmkvStore = MMKVStore.SdItalianRemoving;
-        mmkvStore.SumBannerSelected(0L);
+        MMKVStore mmkvStore = MMKVStore.INSTANCE;
+        mmkvStore.setVpnConnectedTimestamp(0L);
     }
 
     @Override
@@ -163,14 +164,14 @@ public class SummaryActivity extends ToolbarCommonActivity {
         super.onResume();
         // The flag is cleared only from the ad callback, so while no ad is shown this block runs
         // again on every resume.
-        if (com.lorvidor.vpn.SoundMaskingCompared.YelpQualityClinical_3) {
+        if (HomeVpnHelper.connectedFlag) {
             if (com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.AboveRepeatVersions()) {
                 if (com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SoundMaskingCompared(getApplicationContext())) {
                     com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SumBannerSelected(this, "AD_SCENES_DISCONNECT",
-                            AdListenerKt.LanviNix(new AboveRepeatVersions<String, String, String, HeavyHyphensIrregular>() {
+                            AdListenerKt.LanviNix(new Function3<String, String, String, Unit>() {
                         @Override
-                        public HeavyHyphensIrregular invoke(String localImpressionId, String provider, String unitName) {
-                            com.lorvidor.vpn.SoundMaskingCompared.YelpQualityClinical_3 = false;
+                        public Unit invoke(String localImpressionId, String provider, String unitName) {
+                            HomeVpnHelper.connectedFlag = false;
                             return null;
                         }
                     }));

@@ -2,7 +2,8 @@ package com.lorvidor.vpn.connecttime.LanviNix;
 
 import android.app.Application;
 
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribeza.base.AtopLegibleTranslates.ColsSoccerChromatic_2;
 
@@ -10,12 +11,12 @@ import com.bribeza.base.AtopLegibleTranslates.ColsSoccerChromatic_2;
  * Forwards values from the com.lorvidor.vpn.connecttime.LastPanningGateways_2 singleton. Integer
  * values go into intData and Boolean values go into flagData.
  */
-public class SdItalianRemoving extends androidx.lifecycle.LastPanningGateways_2 {
+public class SdItalianRemoving extends AndroidViewModel {
 
     private ColsSoccerChromatic_2<Integer> intListener = new ColsSoccerChromatic_2<Integer>() {
         @Override
         public void SdItalianRemoving(Integer millUntilFinished) {
-            PsGallonHorizontal().AboveRepeatVersions(millUntilFinished);
+            PsGallonHorizontal().postValue(millUntilFinished);
         }
     };
 
@@ -25,42 +26,42 @@ public class SdItalianRemoving extends androidx.lifecycle.LastPanningGateways_2 
             // If forwarding fails for any reason, flagData falls back to true, the value it
             // already holds from construction.
             try {
-                YelpQualityClinical().SoundMaskingCompared(data);
+                YelpQualityClinical().setValue(data);
             } catch (Throwable e) {
                 e.printStackTrace();
-                YelpQualityClinical().SoundMaskingCompared(true);
+                YelpQualityClinical().setValue(true);
             }
         }
     };
 
-    private FinStylingTelephony<Boolean> booleanData = new FinStylingTelephony<>();
-    private FinStylingTelephony<Integer> intData = new FinStylingTelephony<>();
-    private FinStylingTelephony<Boolean> flagData = new FinStylingTelephony<>();
+    private MutableLiveData<Boolean> booleanData = new MutableLiveData<>();
+    private MutableLiveData<Integer> intData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> flagData = new MutableLiveData<>();
 
     public SdItalianRemoving(Application application) {
         super(application);
         // flagData starts as true, so readers see a value before any callback arrives.
-        flagData.SoundMaskingCompared(true);
-        com.lorvidor.vpn.connecttime.LastPanningGateways_2.LastPanningGateways().LanviNix(intListener);
-        com.lorvidor.vpn.connecttime.LastPanningGateways_2.LastPanningGateways().ListsBiggerIntersects(boolListener);
+        flagData.setValue(true);
+        com.lorvidor.vpn.connecttime.CountdownNotifier.getInstance().addIntListener(intListener);
+        com.lorvidor.vpn.connecttime.CountdownNotifier.getInstance().addBoolListener(boolListener);
     }
 
     @Override
-    protected void AloneWeightDictionaries() {
-        super.AloneWeightDictionaries();
+    protected void onCleared() {
+        super.onCleared();
 
         // Passes back the exact listener instances registered in the constructor.
-        com.lorvidor.vpn.connecttime.LastPanningGateways_2.LastPanningGateways().PsGallonHorizontal(intListener);
-        com.lorvidor.vpn.connecttime.LastPanningGateways_2.LastPanningGateways().AtopLegibleTranslates(boolListener);
+        com.lorvidor.vpn.connecttime.CountdownNotifier.getInstance().removeIntListener(intListener);
+        com.lorvidor.vpn.connecttime.CountdownNotifier.getInstance().removeBoolListener(boolListener);
     }
 
-    public FinStylingTelephony<Boolean> AtopLegibleTranslates() {
+    public MutableLiveData<Boolean> AtopLegibleTranslates() {
         return booleanData;
     }
-    public FinStylingTelephony<Integer> PsGallonHorizontal() {
+    public MutableLiveData<Integer> PsGallonHorizontal() {
         return intData;
     }
-    public FinStylingTelephony<Boolean> YelpQualityClinical() {
+    public MutableLiveData<Boolean> YelpQualityClinical() {
         return flagData;
     }
 }

@@ -1,0 +1,52 @@
+package com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving;
+
+import android.os.Looper;
+import android.util.Pair;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.lorvidor.vpn.connecttime.ConnectTimeManager;
+
+/**
+ * Home screen state: the "show the connected or disconnected ad" flag, and the connect-time
+ * events of ConnectTimeManager while this ViewModel lives.
+ */
+public class SdItalianRemoving extends ViewModel {
+
+    private final MutableLiveData<Boolean> showConnectAd = new MutableLiveData<>();
+
+    private final MutableLiveData<Pair<Integer, Long>> connectTimeEvent = new MutableLiveData<>();
+
+    // Events come on the caller's thread; off the main thread they are posted.
+    private final ConnectTimeManager.Listener connectTimeListener = event -> {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            connectTimeEvent.setValue(event);
+        } else {
+            connectTimeEvent.postValue(event);
+        }
+    };
+
+    public SdItalianRemoving() {
+        ConnectTimeManager.getInstance().addListener(connectTimeListener);
+    }
+
+    public MutableLiveData<Boolean> AtopLegibleTranslates() {
+        return showConnectAd;
+    }
+
+    public void YelpQualityClinical(boolean needShow) {
+        showConnectAd.setValue(needShow);
+    }
+
+    public LiveData<Pair<Integer, Long>> PsGallonHorizontal() {
+        return connectTimeEvent;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ConnectTimeManager.getInstance().removeListener(connectTimeListener);
+    }
+}
