@@ -178,8 +178,6 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         LastPanningGateways_2 gateways = new ViewModelProvider(this).get(LastPanningGateways_2.class);
         gateways.SwipeSigningRestores().observe(this, this::onTripleState);
         gateways.AboveRepeatVersions().observe(this, this::onTrafficUpdate);
-        com.lorvidor.vpn.vpn.LoseWriterSmallest().MmAmpereUnexpected(this, aLong -> {
-        });
         gateways.SoundMaskingCompared().observe(this, this::onServiceState);
         gateways.CidEnergyQuaternion().observe(this, this::onBooleanEvent);
         gateways.TitleMeasureKilohertz().observe(this, this::onServerReady);
@@ -224,8 +222,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         try {
             // Update traffic status
             trafficLayout.setVisibility(View.VISIBLE);
-            uploadText.setText(Formatter.formatFileSize(getApplicationContext(), com.lorvidor.vpn.common.report.biz.SeedEquallyReversing()) + "/s");
-            downloadText.setText(Formatter.formatFileSize(getApplicationContext(), com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical()) + "/s");
+            uploadText.setText(Formatter.formatFileSize(getApplicationContext(), stats.txRate) + "/s");
+            downloadText.setText(Formatter.formatFileSize(getApplicationContext(), stats.rxRate) + "/s");
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -377,9 +375,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         } else if (9 == result) {
             regionsLimitShown = true;
             RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
-            MMKVStore instance = MMKVStore.INSTANCE;
-            if (instance.getVpnState() == BaseService.State.Connecting
-                    || instance.getVpnState() == BaseService.State.Connected) {
+            MMKVStore instance = MMKVStore.SdItalianRemoving;
+            if (instance.CidEnergyQuaternion() == BaseService.State.Connecting
+                    || instance.CidEnergyQuaternion() == BaseService.State.Connected) {
                 Core.UsersBatteryCheckpoint.DrumWrapperManagement();
             }
         }
@@ -774,7 +772,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void stopIfNeeded() {
         // This reads the stored service state, not this.state, which is still the Idle set by
         // bindViews at this point.
-        BaseService.State state = MMKVStore.INSTANCE.getVpnState();
+        BaseService.State state = MMKVStore.SdItalianRemoving.CidEnergyQuaternion();
         if (state != BaseService.State.Stopped) {
             LastConnectPrefs.clearLastConnectTime();
         }

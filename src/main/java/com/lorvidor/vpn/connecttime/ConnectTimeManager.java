@@ -71,7 +71,7 @@ public class ConnectTimeManager {
 
     public void saveEndTime(long endTime) {
         AtopLegibleTranslates_2.TitleMeasureKilohertz("sp_key_app_connected_rest_time", endTime);
-        MMKVStore.INSTANCE.setShouldShowDisconnectNotify(true);
+        MMKVStore.SdItalianRemoving.DiscRotorsDesignated(true);
         // Remaining time is read after the save, so it reflects the new end time, in whole
         // seconds.
         Core.UsersBatteryCheckpoint.IronPhraseNautical(getRemainingMillis() / 1000);

@@ -35,8 +35,8 @@ public final class NetworkCheckAction implements Function1<HttpsTester.SdItalian
     @Override
     public Unit invoke(HttpsTester.SdItalianRemoving checkResult) {
         // One count per invocation, so each pending check needs its own call to release a waiter.
+        result.set(checkResult.SdItalianRemoving());
         latch.countDown();
-        result.set(com.lorvidor.vpn.vip.widget.SdItalianRemoving());
         return null;
     }
 

@@ -45,8 +45,8 @@ public class NetworkChecker {
 
             @Override
             public void onFinish() {
-                readyLatch.countDown();
                 checkResult = 1;
+                readyLatch.countDown();
             }
 
         };
@@ -127,14 +127,14 @@ public class NetworkChecker {
         }, new LastPanningGateways_2<Integer>() {
             @Override
             public void ColsSoccerChromatic(Throwable t) {
-                readyLatch.countDown();
                 checkResult = 1;
+                readyLatch.countDown();
             }
 
             @Override
             public void onSuccess(Integer integer) {
-                readyLatch.countDown();
                 checkResult = integer;
+                readyLatch.countDown();
             }
         });
     }

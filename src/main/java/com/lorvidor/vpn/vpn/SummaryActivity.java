@@ -99,19 +99,19 @@ public class SummaryActivity extends ToolbarCommonActivity {
         Intent intent = new Intent(context, SummaryActivity.class);
 
         long time = 0;
-        MMKVStore mmkvStore = MMKVStore.INSTANCE;
+        MMKVStore mmkvStore = MMKVStore.SdItalianRemoving;
         // Duration is only computed when a start time is recorded; otherwise 0 is passed.
-        if (mmkvStore.getVpnConnectedTimestamp() > 0) {
-            time = System.currentTimeMillis() - mmkvStore.getVpnConnectedTimestamp();
+        if (mmkvStore.SoundMaskingCompared() > 0) {
+            time = System.currentTimeMillis() - mmkvStore.SoundMaskingCompared();
         }
         long tx = 0;
         // Zero or negative totals are sent as 0.
-        if (mmkvStore.getTxTotal() > 0) {
-            tx = mmkvStore.getTxTotal();
+        if (mmkvStore.StoreCarrierContinued() > 0) {
+            tx = mmkvStore.StoreCarrierContinued();
         }
         long rx = 0;
-        if (mmkvStore.getRxTotal() > 0) {
-            rx = mmkvStore.getRxTotal();
+        if (mmkvStore.YelpQualityClinical() > 0) {
+            rx = mmkvStore.YelpQualityClinical();
         }
         // These extra keys must match the ones read in loadSummaryData.
         intent.putExtra("extra_key_summary_connect_duration", time);
@@ -141,8 +141,8 @@ public class SummaryActivity extends ToolbarCommonActivity {
         rxTotal = intent.getLongExtra("extra_key_summary_rx_total", 0);
         totalDownloadView.setText(Formatter.formatFileSize(getApplicationContext(), rxTotal));
 
-        MMKVStore mmkvStore = MMKVStore.INSTANCE;
-        mmkvStore.setVpnConnectedTimestamp(0L);
+        MMKVStore mmkvStore = MMKVStore.SdItalianRemoving;
+        mmkvStore.SumBannerSelected(0L);
     }
 
     @Override
