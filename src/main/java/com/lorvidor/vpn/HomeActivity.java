@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.AtopLegibleTranslates_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.YelpQualityClinical.LastPanningGateways_2;
@@ -35,8 +35,8 @@ import com.lorvidor.vpn.common.billing.GooglePlayManager;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
 import com.lorvidor.vpn.common.report.biz.ConnectReporter;
-import com.lorvidor.vpn.common.report.biz.MmAmpereUnexpected;
-import com.lorvidor.vpn.common.report.biz.SeedEquallyReversing;
+import com.lorvidor.vpn.common.report.biz.NotificationReporter;
+import com.lorvidor.vpn.common.report.biz.PageReporter;
 import com.lorvidor.vpn.common.ui.CommonActivity;
 import com.lorvidor.vpn.common.ui.extendtextview.AnimatedGradientTextView;
 import com.lorvidor.vpn.common.webview.WebViewActivity;
@@ -122,22 +122,22 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private ArrayList<Profile> profiles;
 
-    private com.lorvidor.vpn.common.billing.ListsBiggerIntersects_2 billingListener = new com.lorvidor.vpn.common.billing.ListsBiggerIntersects_2() {
+    private com.lorvidor.vpn.common.billing.PayListener billingListener = new com.lorvidor.vpn.common.billing.PayListener() {
         @Override
-        public void ColsSoccerChromatic(AtopLegibleTranslates_2 billingResult, Purchase purchase) {
+        public void onAcknowledge(BillingResult billingResult, Purchase purchase) {
             DimPeriodsRetransmit();
             com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(true);
         }
 
         @Override
-        public void LastPanningGateways() {
+        public void onStart() {
             DimPeriodsRetransmit();
         }
 
         // Every billing callback runs DimPeriodsRetransmit first. Error 7 is then handled like a
         // successful purchase: the VIP flag is set to true and a toast is shown.
         @Override
-        public void SdItalianRemoving(int errorCode) {
+        public void onPayResult(int errorCode) {
             DimPeriodsRetransmit();
             // 7: item already owned
             if (errorCode == 7) {
@@ -198,7 +198,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 // The 5000 ms wait is the path reported as ad_limit_time_stop_vpn. The other
                 // branch waits only 1000 ms.
                 delayTime = 5000;
-                com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_limit_time_stop_vpn");
+                com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "ad_limit_time_stop_vpn");
             }
 
             com.telsavio.telsavio.TitleMeasureKilohertz.ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(new Runnable() {
@@ -313,7 +313,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void updateCurrentRegion(ServerGroup server) {
-        com.lorvidor.vpn.common.tool.LastPanningGateways_2.LastPanningGateways(currentRegionName, currentRegionIcon, regionVipIcon, getApplicationContext(), server);
+        com.lorvidor.vpn.common.tool.ServerViewBinder.bind(currentRegionName, currentRegionIcon, regionVipIcon, getApplicationContext(), server);
     }
 
     private void checkWhiteList() {
@@ -348,7 +348,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void showIdleState() {
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do idle");
         connectInfoText.setText(getString(R.string.core_service_state_tips_disconnected));
-        connectButton.stopGradient(true);
+        connectButton.stopGradient();
         connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialGreen));
         HomeVpnHelper.animateDisconnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
         slowRepairView.setVisibility(View.INVISIBLE);
@@ -410,13 +410,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         adRetryCount++;
         if (adRetryCount > 5) {
             Core.UsersBatteryCheckpoint.DrumWrapperManagement();
-            com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_load_fail_stop_vpn");
+            com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "ad_load_fail_stop_vpn");
             return;
         }
 
         boolean isAvailableServer = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.BayerPolicyCoordinator(this.getApplicationContext());
         if (isAvailableServer) {
-            com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_load_check_stop_vpn");
+            com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "ad_load_check_stop_vpn");
             HomeVpnHelper.showStopVpnAd(this);
         } else {
             scheduleAdCheck();
@@ -424,8 +424,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void reportHomePage() {
-        SeedEquallyReversing.LastPanningGateways(getApplicationContext(), "page_home");
-        com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 1001, "home_screen");
+        PageReporter.reportEnter(getApplicationContext(), "page_home");
+        com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 1001, "home_screen");
     }
 
     private void showNativeAd(String source) {
@@ -444,8 +444,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void checkUpgrade() {
-        final UpgradeConfigBean upgradeConfig = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
-                .AloneWeightDictionaries().getUpgradeConfig();
+        final UpgradeConfigBean upgradeConfig = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
+                .getCloudConfig().getUpgradeConfig();
         // The popup shows only when the configured version code is above 65136. The fourth
         // argument is the inverse of force update.
         if (65136 < upgradeConfig.getVersionCode()) {
@@ -533,7 +533,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case Stopped:
                 if (!TextUtils.isEmpty(msg)) {
-                    ConnectReporter.AloneWeightDictionaries(getApplicationContext(), msg);
+                    ConnectReporter.reportStop(getApplicationContext(), msg);
                 }
                 showIdleState();
                 resetTraffic();
@@ -653,17 +653,17 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void startConnect(boolean slowRepair, boolean restart) {
-        ServerGroup current = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
+        ServerGroup current = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
         if (slowRepair) {
             // Only type 0 groups are swapped during slow repair. The swap keeps the VIP flag of
-            // the first entry in LaVortexGranularity, so that list must not be empty. The loop
-            // does not break, so the last group with a matching ArcRhythmSerialized wins.
-            if (current.EachHuggingUnwrapping == 0) {
+            // the first entry in servers, so that list must not be empty. The loop
+            // does not break, so the last group with a matching groupId wins.
+            if (current.mode == 0) {
                 for (ServerGroup group :
                         com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups) {
-                    if (TextUtils.equals(group.ArcRhythmSerialized, current.ArcRhythmSerialized)) {
-                        current = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.SdItalianRemoving(group, current.LaVortexGranularity.get(0).isVip());
-                        com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LanviNix(current);
+                    if (TextUtils.equals(group.groupId, current.groupId)) {
+                        current = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.createSmartServerGroup(group, current.servers.get(0).isVip());
+                        com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.saveLastSelectedServerGroup(current);
                         updateCurrentRegion(current);
                     }
                 }
@@ -674,7 +674,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // The dialog shown here clears HomeVpnHelper.flagA first. onResume
         // reads that flag to decide between reconnecting and showing the watch-whole-video toast.
         if (!restart && state != BaseService.State.Connected) {
-            if (current.YelpQualityClinical()
+            if (current.isVipOnly()
                     && !com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
                 HomeVpnHelper.flagA = false;
                 vipServerDialog = PreConnectVipServerDialogFragment.ArtBypassFiltered(getSupportFragmentManager());
@@ -694,7 +694,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void showConnected() {
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connect");
         connectInfoText.setText(R.string.vpn_state_msg_connected);
-        connectButton.stopGradient(false);
+        connectButton.stopGradient();
         connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialPurple));
         HomeVpnHelper.animateConnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
         com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().checkConnectTime(pendingConnect);
@@ -732,14 +732,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case 3011:
                 // A missing index is stored as -1 unchanged.
                 int index = intent.getIntExtra("extra_key_notify_content_txt_index", -1);
-                MmAmpereUnexpected.SdItalianRemoving = index;
-                MmAmpereUnexpected.LastPanningGateways(getApplicationContext());
+                NotificationReporter.textIndex = index;
+                NotificationReporter.reportClick(getApplicationContext());
                 break;
             case 3002: {
                 // proxy app settings changed
                 if (state == BaseService.State.Connected) {
                     DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
-                    connectServer(com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic(), true);
+                    connectServer(com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup(), true);
                 } else {
                     DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_txt);
                 }
@@ -815,39 +815,39 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             } else {
                 showNativeAd("connected");
             }
-            ConnectReporter.LanviNix(getApplicationContext());
-            MmAmpereUnexpected.ColsSoccerChromatic(getApplicationContext());
-            com.lorvidor.vpn.common.StoreCarrierContinued.LastPanningGateways_2.AloneWeightDictionaries(getApplicationContext());
+            ConnectReporter.reportConnected(getApplicationContext());
+            NotificationReporter.reportDismiss(getApplicationContext());
+            com.lorvidor.vpn.common.StoreCarrierContinued.FacebookEvents.logAchievementUnlocked(getApplicationContext());
         }
     }
 
     private void selectServer() {
-        ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
+        ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
         ServerResponse serverResponse = com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing();
         for (ServerGroup group :
                 serverResponse.serverGroups) {
             // A type 0 region is kept if any group contains its first entry, and a type 1 region
-            // if a group has the same ArcRhythmSerialized. A type 2 region is kept on the first
+            // if a group has the same groupId. A type 2 region is kept on the first
             // group seen. With no groups at all, every type falls through to the fallback below.
-            if (selected.EachHuggingUnwrapping == 0) {
-                if (group.LaVortexGranularity.contains(selected.LaVortexGranularity.get(0))) {
+            if (selected.mode == 0) {
+                if (group.servers.contains(selected.servers.get(0))) {
                     updateCurrentRegion(selected);
                     return;
                 }
-            } else if (selected.EachHuggingUnwrapping == 1) {
-                if (TextUtils.equals(selected.ArcRhythmSerialized, group.ArcRhythmSerialized)) {
+            } else if (selected.mode == 1) {
+                if (TextUtils.equals(selected.groupId, group.groupId)) {
                     updateCurrentRegion(selected);
                     return;
                 }
-            } else if (selected.EachHuggingUnwrapping == 2) {
+            } else if (selected.mode == 2) {
                 updateCurrentRegion(selected);
                 return;
             }
         }
 
         // The fallback pick is stored as the current server before the region row is updated.
-        ServerGroup next = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LastPanningGateways(serverResponse.serverGroups);
-        com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LanviNix(next);
+        ServerGroup next = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.createAutoServerGroup(serverResponse.serverGroups);
+        com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.saveLastSelectedServerGroup(next);
         updateCurrentRegion(next);
     }
 
@@ -879,7 +879,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             TitleMeasureKilohertz.ColsSoccerChromatic(this, server, false);
 
             if (pendingConnect) {
-                com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 2001, "connect");
+                com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 2001, "connect");
             }
         } else {
             DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_connecting_warning_str);
@@ -923,7 +923,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         switch (v.getId()) {
             case R.id.connect_info_layout:
             case R.id.connect_ripple_layout:
-                com.lorvidor.vpn.common.StoreCarrierContinued.SdItalianRemoving.ListsBiggerIntersects();
+                com.lorvidor.vpn.common.StoreCarrierContinued.AdjustEvents.trackPlainEvent();
                 if (!showBusyWarning()) {
                     startConnect(false, false);
                 }
@@ -934,7 +934,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case R.id.ll_mr_main_select_source:
             case R.id.mr_main_select_source:
-                com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 2003, "enter_region");
+                com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 2003, "enter_region");
                 openRegions();
                 break;
             case R.id.rl_bottom_contains:
@@ -951,8 +951,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case R.id.ll_slow_repair: {
                 if (!showBusyWarning()) {
                     startConnect(true, false);
-                    com.lorvidor.vpn.common.report.biz.AtopLegibleTranslates_2.SdItalianRemoving(getApplicationContext());
-                    com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(getApplicationContext(),
+                    com.lorvidor.vpn.common.report.biz.FixNetworkReporter.report(getApplicationContext());
+                    com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(getApplicationContext(),
                             2007, "fix_network");
                 }
                 break;
@@ -996,8 +996,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         selectServer();
         // The billing listener is added here and removed in onDestroy, so each activity instance
         // registers it only once.
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SumBannerSelected(billingListener);
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SkipDisposeDeclaration(false, billingResult -> {
+        GooglePlayManager.Companion.get(getApplicationContext()).addListener(billingListener);
+        GooglePlayManager.Companion.get(getApplicationContext()).startConnection(false, billingResult -> {
             com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "billing connected: " + billingResult.getResponseCode());
             return Unit.INSTANCE;
         });
@@ -1017,7 +1017,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // dataChanged asks Android's backup service to schedule a backup of this app's data.
         BackupManager backupManager = new BackupManager(this);
         backupManager.dataChanged();
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).IronPhraseNautical(billingListener);
+        GooglePlayManager.Companion.get(getApplicationContext()).removeListener(billingListener);
         HomeVpnHelper.flagB = false;
     }
 
@@ -1049,7 +1049,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (HomeVpnHelper.stopVpnAdStarted) {
                 // stop VPN when resume
                 Core.UsersBatteryCheckpoint.DrumWrapperManagement();
-                com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "home_resume_stop_vpn");
+                com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "home_resume_stop_vpn");
             }
         }
         HttpsTester.SdItalianRemoving_4.LanviNix(getApplicationContext(), null);
@@ -1081,7 +1081,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 if (vipServerDialog != null) {
                     vipServerDialog.dismiss();
                 }
-                connectServer(com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic(), true);
+                connectServer(com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup(), true);
             } else {
                 DiscRotorsDesignated.SdItalianRemoving(R.string.toast_video_ads_watch_whole);
             }

@@ -19,14 +19,14 @@ import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringSystem;
 import com.github.shadowsocks.Core;
-import com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.lorvidor.vpn.common.appproxy.ProxyAppsActivity;
 import com.lorvidor.vpn.common.more.AboutActivity;
 import com.lorvidor.vpn.common.more.faq.FAQActivity;
 import com.lorvidor.vpn.common.more.feedback.FeedbackActivity;
 import com.lorvidor.vpn.common.more.share.ShareActivity;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
-import com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.tool.DurationFormatter;
 import com.lorvidor.vpn.common.ui.GuideView;
 import com.lorvidor.vpn.common.ui.extendtextview.AnimatedGradientTextView;
 import com.lorvidor.vpn.connecttime.VpnTimeContainerView;
@@ -91,7 +91,7 @@ public class HomeVpnHelper {
             if (!adPlaying) {
                 stopVpnAdStarted = false;
                 Core.UsersBatteryCheckpoint.DrumWrapperManagement();
-                com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(
+                com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(
                         BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving(), "timer_finish_stop_vpn");
             }
         }
@@ -124,11 +124,11 @@ public class HomeVpnHelper {
             // markup in them is rendered.
             TextView desc1 = (TextView) contentLayout.findViewById(R.id.tv_guide_desc_1);
             desc1.setText(Html.fromHtml(activity.getApplicationContext().getResources()
-                    .getString(R.string.home_time_guide_desc_1, ColsSoccerChromatic_2.LanviNix(7200, "hour"))));
+                    .getString(R.string.home_time_guide_desc_1, DurationFormatter.formatHoursWithUnit(7200, "hour"))));
             TextView desc2 = (TextView) contentLayout.findViewById(R.id.tv_guide_desc_2);
             desc2.setText(Html.fromHtml(activity.getApplicationContext().getResources()
-                    .getString(R.string.home_time_guide_desc_2, ColsSoccerChromatic_2.LanviNix(com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix().AloneWeightDictionaries().getVpnTimeNormalSec(), "hour"),
-                            ColsSoccerChromatic_2.LanviNix(com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix().AloneWeightDictionaries().getVpnTimeVideoSec(), "hour"),
+                    .getString(R.string.home_time_guide_desc_2, DurationFormatter.formatHoursWithUnit(com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance().getCloudConfig().getVpnTimeNormalSec(), "hour"),
+                            DurationFormatter.formatHoursWithUnit(com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance().getCloudConfig().getVpnTimeVideoSec(), "hour"),
                             "∞")));
             // These listeners read the static timeGuideView at click time. Any exception from
             // hiding or navigating is printed, not thrown.
@@ -231,7 +231,7 @@ public class HomeVpnHelper {
             return;
         }
         // A stored flag that defaults to false; once it is true, this method returns at once.
-        if (AtopLegibleTranslates_2.AloneWeightDictionaries(LastPanningGateways_2.AloneWeightDictionaries, false)) {
+        if (AtopLegibleTranslates_2.AloneWeightDictionaries(HomeSpKeys.KEY_RATE, false)) {
             return;
         }
         int launchCount = com.bribeza.base.LanviNix.SdItalianRemoving.SdItalianRemoving;
@@ -313,7 +313,7 @@ public class HomeVpnHelper {
     public static void checkAndReportTime(Context context) {
         // Report at most once a day.
         boolean sameDay = PsGallonHorizontal_2.YelpQualityClinical(
-                AtopLegibleTranslates_2.YelpQualityClinical(LastPanningGateways_2.ListsBiggerIntersects, 0L), System.currentTimeMillis());
+                AtopLegibleTranslates_2.YelpQualityClinical(HomeSpKeys.KEY_LAST_REPORT_DATE, 0L), System.currentTimeMillis());
         if (sameDay) {
             return;
         }
@@ -321,25 +321,25 @@ public class HomeVpnHelper {
         // This branch stamps both stored times to now and reports a count of 1, so the later path
         // measures from this moment.
         if (com.bribeza.base.LanviNix.SdItalianRemoving.AloneWeightDictionaries()) {
-            com.lorvidor.vpn.common.StoreCarrierContinued.LastPanningGateways_2.SdItalianRemoving(context.getApplicationContext());
+            com.lorvidor.vpn.common.StoreCarrierContinued.FacebookEvents.logActivateApp(context.getApplicationContext());
 
-            AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.LanviNix, System.currentTimeMillis());
-            AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.ListsBiggerIntersects, System.currentTimeMillis());
-            com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.ColsSoccerChromatic(context,  1);
+            AtopLegibleTranslates_2.TitleMeasureKilohertz(HomeSpKeys.KEY_FIRST_OPEN_TS, System.currentTimeMillis());
+            AtopLegibleTranslates_2.TitleMeasureKilohertz(HomeSpKeys.KEY_LAST_REPORT_DATE, System.currentTimeMillis());
+            com.lorvidor.vpn.common.report.biz.AppReporter.reportOpen(context,  1);
             return;
         }
 
         // A missing install time (default -1) returns before the report time is stamped, so the
         // next call tries again.
-        long firstTimeInstalled = AtopLegibleTranslates_2.YelpQualityClinical(LastPanningGateways_2.LanviNix, -1L);
+        long firstTimeInstalled = AtopLegibleTranslates_2.YelpQualityClinical(HomeSpKeys.KEY_FIRST_OPEN_TS, -1L);
         if (firstTimeInstalled == -1L) {
             return;
         }
 
         // Stamped before reporting, so a report is not repeated the same day even if it fails.
-        AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.ListsBiggerIntersects, System.currentTimeMillis());
+        AtopLegibleTranslates_2.TitleMeasureKilohertz(HomeSpKeys.KEY_LAST_REPORT_DATE, System.currentTimeMillis());
         int totalDays = countDaysBetween(firstTimeInstalled, System.currentTimeMillis());
-        com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.ColsSoccerChromatic(context, totalDays);
+        com.lorvidor.vpn.common.report.biz.AppReporter.reportOpen(context, totalDays);
     }
 
     /**
@@ -505,7 +505,7 @@ public class HomeVpnHelper {
      * performs the stop.
      */
     public static void showStopVpnAd(final Activity activity) {
-        com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(activity, "show_stop_vpn");
+        com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(activity, "show_stop_vpn");
         stopVpnAdStarted = true;
         com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SumBannerSelected(activity, "AD_SCENES_DISCONNECT",
                 new com.telsavio.telsavio.listener.AloneWeightDictionaries_2() {
@@ -514,7 +514,7 @@ public class HomeVpnHelper {
                         // Marks the ad as showing, so the timer leaves the stop to the dismiss
                         // callback.
                         adPlaying = true;
-                        com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(activity, "show_ad_stop_vpn");
+                        com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(activity, "show_ad_stop_vpn");
                     }
 
                     @Override
@@ -524,7 +524,7 @@ public class HomeVpnHelper {
                         adPlaying = false;
                         stopVpnAdStarted = false;
                         Core.UsersBatteryCheckpoint.DrumWrapperManagement();
-                        com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(activity, "dismiss_ad_stop_vpn");
+                        com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(activity, "dismiss_ad_stop_vpn");
                     }
 
                     @Override

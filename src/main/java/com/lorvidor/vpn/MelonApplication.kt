@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ProcessUtils
 import com.github.shadowsocks.Core
 import com.google.firebase.FirebaseApp
-import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2
+import com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls
 import com.lorvidor.vpn.tool.SplashActivity
 import com.telsavio.handler.hotsplash.LastPanningGateways_2
 import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2
@@ -53,7 +53,7 @@ class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider
             "LuC0ny5z7rrJb47",
             "",
             R.raw.zz,
-            ColsSoccerChromatic_2.AloneWeightDictionaries,
+            ApiUrls.BASE_URL,
             "gp",
             "KFMX/biKPLAvAh1AgkzlMw==",
             "",
@@ -117,7 +117,7 @@ class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider
                     // These two calls run on every return to the foreground, including for
                     // SplashActivity and activities that are not BaseActivity.
                     HomeVpnHelper.checkAndReportTime(this@MelonApplication.applicationContext);
-                    com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.SdItalianRemoving(this@MelonApplication.applicationContext);
+                    com.lorvidor.vpn.common.report.biz.AppReporter.reportRetention(this@MelonApplication.applicationContext);
                 }
 
                 override fun LastPanningGateways() {

@@ -30,7 +30,7 @@ public class ConnectTimeController {
         if (!ConnectTimeManager.getInstance().isCounting()){
             // 仅几小时剩余时间显示
             if (remainTs > 4 * 3600) {
-                restTimeTv.setText(com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2.SdItalianRemoving(remainTs));
+                restTimeTv.setText(com.lorvidor.vpn.common.tool.DurationFormatter.formatClock(remainTs));
                 restTimeTv.setVisibility(View.VISIBLE);
             }
             return;
@@ -39,7 +39,7 @@ public class ConnectTimeController {
         // While counting, one second or less shows the default-time string, and visibility is left
         // as it was.
         if (remainTs > 1) {
-            restTimeTv.setText(com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2.SdItalianRemoving(remainTs));
+            restTimeTv.setText(com.lorvidor.vpn.common.tool.DurationFormatter.formatClock(remainTs));
             restTimeTv.setVisibility(View.VISIBLE);
         } else {
             restTimeTv.setText(restTimeTv.getResources().getString(R.string.purchase_vip_default_time));

@@ -33,8 +33,8 @@ public class VpnTimeNormalAdView extends AppCompatTextView {
         if (isScrollBar) {
             requestRectangleOnScreen(new Rect(0, 0, getWidth(), getHeight()));
         }
-        long sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
-                .AloneWeightDictionaries().getVpnTimeNormalSec();
+        long sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
+                .getCloudConfig().getVpnTimeNormalSec();
         ConnectTimeManager.getInstance().addRewardTime(sec);
         GetTimeResultDialogFragment.ArtBypassFiltered(((FragmentActivity) getContext()).getSupportFragmentManager(), sec);
     }

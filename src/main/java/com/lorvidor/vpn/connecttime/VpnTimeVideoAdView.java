@@ -43,10 +43,10 @@ public class VpnTimeVideoAdView extends AppCompatTextView {
             com.bribeza.base.util.DiscRotorsDesignated.SdItalianRemoving(R.string.video_ads_is_loading_txt);
             return;
         }
-        ListsBiggerIntersects_2.DimPeriodsRetransmit(activity, "ad_scenes_add_vpn_time", (isSuccess, code, message, adActivity) -> {
-            if (isSuccess) {
-                long sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
-                        .AloneWeightDictionaries().getVpnTimeVideoSec();
+        ListsBiggerIntersects_2.DimPeriodsRetransmit(activity, "ad_scenes_add_vpn_time", (shown, startShowTime, showTime, adActivity) -> {
+            if (shown) {
+                long sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
+                        .getCloudConfig().getVpnTimeVideoSec();
                 ConnectTimeManager.getInstance().addRewardTime(sec);
                 GetTimeResultDialogFragment.ArtBypassFiltered(activity.getSupportFragmentManager(), sec);
             } else {

@@ -112,7 +112,7 @@ public class SplashActivity extends CommonActivity {
         // touch this activity's views.
         gma.Start(this);
         com.lorvidor.vpn.common.LastPanningGateways_2.SdItalianRemoving(this);
-        com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix().StoreCarrierContinued(this.getApplicationContext());
+        com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance().refresh(this.getApplicationContext());
         com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(this.getApplicationContext(), true, null);
         PsGallonHorizontal_2.AloneWeightDictionaries().PsGallonHorizontal(this.getApplicationContext());
         super.onCreate(savedInstanceState);

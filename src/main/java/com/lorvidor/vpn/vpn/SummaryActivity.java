@@ -18,7 +18,7 @@ import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.vpn.HomeVpnHelper;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
-import com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2;
+import com.lorvidor.vpn.common.report.biz.AppReporter;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 import com.lorvidor.vpn.tool.AdListenerKt;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
@@ -68,7 +68,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         if (serverGroup == null) {
             return;
         }
-        com.lorvidor.vpn.common.tool.LastPanningGateways_2.LastPanningGateways(regionsNameView, regionsIconView, null, this.getApplicationContext(), serverGroup);
+        com.lorvidor.vpn.common.tool.ServerViewBinder.bind(regionsNameView, regionsIconView, null, this.getApplicationContext(), serverGroup);
     }
 
     public static void startSummary(Activity context) {
@@ -129,7 +129,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         connectDuration = intent.getLongExtra("extra_key_summary_connect_duration", 0);
         // Milliseconds to whole seconds, truncated: 90 500 ms gives 90.
         final int timeCount = (int) (connectDuration / 1000);
-        String time = com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2.LastPanningGateways(timeCount);
+        String time = com.lorvidor.vpn.common.tool.DurationFormatter.formatCountdown(timeCount);
         // An empty formatted string leaves the layout's default text.
         if (!TextUtils.isEmpty(time)) {
             connectedTimeView.setText(time);
@@ -177,10 +177,10 @@ public class SummaryActivity extends ToolbarCommonActivity {
                     }));
                 } else {
                     // The two non-showing paths are logged under different event names.
-                    ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "time_over_disconnect_no_ad");
+                    AppReporter.reportDisconnect(getApplicationContext(), "time_over_disconnect_no_ad");
                 }
             } else {
-                ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_limit_time_stop_vpn_summary");
+                AppReporter.reportDisconnect(getApplicationContext(), "ad_limit_time_stop_vpn_summary");
             }
         }
 

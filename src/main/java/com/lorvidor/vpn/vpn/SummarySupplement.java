@@ -3,7 +3,7 @@ package com.lorvidor.vpn.vpn;
 import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
-import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.PsGallonHorizontal_2;
 
@@ -25,7 +25,7 @@ public class SummarySupplement {
         // succeeded.
         PsGallonHorizontal_2
                 .AloneWeightDictionaries()
-                .LastPanningGateways(ColsSoccerChromatic_2.AboveRepeatVersions, request, Object.class, null);
+                .LastPanningGateways(ApiUrls.USAGE_USER_URL, request, Object.class, null);
     }
 
     /**
