@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.ui.extendtextview.AnimatedGradientTextView;
 import com.lorvidor.vpn.connecttime.VpnTimeContainerView;
-import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
+import com.balysv.materialripple.MaterialRippleLayout;
 
 /**
  * Holds direct references to every ID-bearing view in the activity_home layout, resolved once in

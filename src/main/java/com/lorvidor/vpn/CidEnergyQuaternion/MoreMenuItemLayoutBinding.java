@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorvidor.vpn.R;
-import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
+import com.balysv.materialripple.MaterialRippleLayout;
 
 /**
  * Holds the root LinearLayout and four child views found by id; bind throws if any is absent.

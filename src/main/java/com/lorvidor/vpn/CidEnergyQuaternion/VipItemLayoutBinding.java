@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorvidor.vpn.R;
-import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
+import com.balysv.materialripple.MaterialRippleLayout;
 
 /**
  * Holds a layout whose root is a MaterialRippleLayout, plus five text views found by id; bind

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.R;
-import com.telsavio.telsavio.ad.ui.MaterialRippleLayout;
+import com.balysv.materialripple.MaterialRippleLayout;
 
 /**
  * Holds the views of vip_hot_item_layout. root and mtBuy are the same object, so eight fields
