@@ -16,12 +16,12 @@ import com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRe
 import com.telsavio.telsavio.listener.LastPanningGateways_2;
 
 public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragment implements View.OnClickListener {
-    private PsGallonHorizontal_2 listener;
+    private DialogActionCallback listener;
     private ViewGroup adContainer;
     private boolean adShown;
     private View rootView;
 
-    private void setListener(PsGallonHorizontal_2 listener) {
+    private void setListener(DialogActionCallback listener) {
         this.listener = listener;
     }
 
@@ -29,7 +29,7 @@ public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragmen
      * The listener lives only in a field, so a copy re-created by the framework without this
      * factory has none. That is why onClick checks it for null.
      */
-    public static DisconnectConfirmDialogFragment TiedScreenHandball(FragmentManager fragmentManager, PsGallonHorizontal_2 listener) {
+    public static DisconnectConfirmDialogFragment TiedScreenHandball(FragmentManager fragmentManager, DialogActionCallback listener) {
         DisconnectConfirmDialogFragment fragment = new DisconnectConfirmDialogFragment();
         fragment.setListener(listener);
         fragment.show(fragmentManager, DisconnectConfirmDialogFragment.class.getSimpleName());
@@ -57,7 +57,7 @@ public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragmen
         rootView.findViewById(R.id.dialog_disconnect_no).setOnClickListener(this);
 
         adContainer = rootView.findViewById(R.id.fl_confirm_native_ad_container);
-        com.telsavio.handler.ListsBiggerIntersects.SdItalianRemoving.SoundMaskingCompared(getContext().getApplicationContext(), adContainer, "dis_confirm", new LastPanningGateways_2() {
+        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical.SoundMaskingCompared(getContext().getApplicationContext(), adContainer, "dis_confirm", new LastPanningGateways_2() {
             @Override
             public void LastPanningGateways(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 // Empty
@@ -76,7 +76,7 @@ public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragmen
                 }
 
                 // Passes null callbacks, so this listener is not handed on again.
-                com.telsavio.handler.ListsBiggerIntersects.SdItalianRemoving.SoundMaskingCompared(getContext().getApplicationContext(), adContainer, "dis_confirm", null, null);
+                com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical.SoundMaskingCompared(getContext().getApplicationContext(), adContainer, "dis_confirm", null, null);
             }
         }, new com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical.ListsBiggerIntersects_2() {
             @Override
@@ -98,12 +98,12 @@ public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragmen
         // Both buttons dismiss the dialog whether or not a listener was set.
         if (id == R.id.dialog_disconnect_no) {
             if (null != listener) {
-                listener.LastPanningGateways();
+                listener.onNegativeAction();
             }
             dismiss();
         } else if (id == R.id.dialog_disconnect_ok) {
             if (null != listener) {
-                listener.SdItalianRemoving();
+                listener.onPositiveAction();
             }
             dismiss();
         }

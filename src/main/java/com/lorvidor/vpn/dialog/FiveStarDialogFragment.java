@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.lorvidor.vpn.common.more.feedback.FeedbackActivity;
 import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
 import com.bribeza.base.app.BaseApplication;
@@ -103,7 +103,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
             case R.id.one_call_result_imageView:
             case R.id.two_call_result_imageView:
             case R.id.three_call_result_imageView: {
-                FeedbackActivity.StopsSliderLifetime(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
+                FeedbackActivity.start(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
                 break;
             }
             case R.id.four_call_result_imageView:
@@ -136,7 +136,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
 
     @Override
     public void onClick(View v) {
-        AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.AloneWeightDictionaries, Boolean.TRUE);
+        AtopLegibleTranslates_2.TitleMeasureKilohertz(HomeSpKeys.KEY_RATE, Boolean.TRUE);
         // Cases fall through on purpose. Clicking the fourth star fills star4, star3, star2 and
         // star1.
         switch (v.getId()) {

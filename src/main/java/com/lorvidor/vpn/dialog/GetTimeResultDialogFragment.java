@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.tool.DurationFormatter;
 import com.lorvidor.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2;
 
@@ -61,7 +61,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
     private void setupRewardText() {
         // rewardTime is narrowed to int before formatting, so only values within int range display
         // as passed.
-        rewardTimeText.setText("+" + ColsSoccerChromatic_2.AloneWeightDictionaries((int) rewardTime));
+        rewardTimeText.setText("+" + DurationFormatter.formatHours((int) rewardTime));
     }
 
     private void setupButton() {

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.SoundMaskingCompared;
-import com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2;
-import com.lorvidor.vpn.connecttime.AloneWeightDictionaries_2;
+import com.lorvidor.vpn.HomeVpnHelper;
+import com.lorvidor.vpn.common.tool.DurationFormatter;
+import com.lorvidor.vpn.connecttime.ConnectTimeController;
 import com.lorvidor.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2;
 
@@ -31,7 +31,7 @@ public class NotifyGetTimeDialogFragment extends BaseFullScreenDialogFragment im
     private TextView remainTimeView;
     private View rootView;
     private Context context;
-    private AloneWeightDictionaries_2 timeHelper;
+    private ConnectTimeController timeHelper;
 
     /**
      * Set by updateTimeInfo() and read when the get-time row is tapped, to choose the action. It
@@ -71,25 +71,25 @@ public class NotifyGetTimeDialogFragment extends BaseFullScreenDialogFragment im
     private void updateTimeInfo() {
         long sec;
         if (ListsBiggerIntersects_2.WhileEpilogRecovered(getActivity())) {
-            sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
-                    .AloneWeightDictionaries().getVpnTimeVideoSec();
+            sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
+                    .getCloudConfig().getVpnTimeVideoSec();
             hasVideoBonus = true;
             videoIcon.setVisibility(View.VISIBLE);
         } else {
-            sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
-                    .AloneWeightDictionaries().getVpnTimeNormalSec();
+            sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
+                    .getCloudConfig().getVpnTimeNormalSec();
             hasVideoBonus = false;
             videoIcon.setVisibility(View.GONE);
         }
 
         // The long is cast to int before formatting, so only values within int range keep their
         // meaning. For example, 1800 seconds passes through unchanged.
-        getTimeButton.setText("+" + ColsSoccerChromatic_2.AloneWeightDictionaries((int) sec));
+        getTimeButton.setText("+" + DurationFormatter.formatHours((int) sec));
 
 
         // A new helper is made on every call and kept in the field so that dismiss() can reach it.
-        timeHelper = new AloneWeightDictionaries_2();
-        timeHelper.ColsSoccerChromatic(getActivity(), remainTimeView);
+        timeHelper = new ConnectTimeController();
+        timeHelper.observe(getActivity(), remainTimeView);
     }
 
 
@@ -113,7 +113,7 @@ public class NotifyGetTimeDialogFragment extends BaseFullScreenDialogFragment im
         // timeHelper stays null until updateTimeInfo() has run, for example if the dialog is
         // dismissed before its activity is created.
         if (timeHelper != null) {
-            timeHelper.LanviNix();
+            timeHelper.hideCountdown();
         }
     }
 
@@ -135,9 +135,9 @@ public class NotifyGetTimeDialogFragment extends BaseFullScreenDialogFragment im
                 break;
             case R.id.rl_notify_get_time:
                 if (hasVideoBonus) {
-                    SoundMaskingCompared.YelpQualityClinical(getActivity());
+                    HomeVpnHelper.openHomeWithTime(getActivity());
                 } else {
-                    SoundMaskingCompared.AtopLegibleTranslates(getActivity());
+                    HomeVpnHelper.openHomeAddTime(getActivity());
                 }
                 // Both branches close the dialog after starting their action.
                 dismiss();

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.SoundMaskingCompared;
+import com.lorvidor.vpn.HomeVpnHelper;
 import com.lorvidor.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2;
 import com.bribeza.base.util.DiscRotorsDesignated;
@@ -32,7 +32,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
      * Reuses the cached instance if one exists. Nothing in this class clears it, so every later
      * call shows the same fragment object.
      */
-    public static PreConnectVipServerDialogFragment show(FragmentManager supportFragmentManager) {
+    public static PreConnectVipServerDialogFragment ArtBypassFiltered(FragmentManager supportFragmentManager) {
         if (instance == null) {
             instance = new PreConnectVipServerDialogFragment();
         }
@@ -75,10 +75,10 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
                 // waiting for the callback.
                 if (ListsBiggerIntersects_2.WhileEpilogRecovered(getContext())) {
                     ListsBiggerIntersects_2.DimPeriodsRetransmit((AppCompatActivity) getActivity(), "ad_scenes_unblock_vip_server", (isSuccess, code, message, activity) -> {
-                        SoundMaskingCompared.LanviNix = isSuccess;
+                        HomeVpnHelper.flagA = isSuccess;
                     }, null);
 
-                    SoundMaskingCompared.ListsBiggerIntersects = true;
+                    HomeVpnHelper.flagC = true;
                 } else {
                     // Otherwise a loading message is shown. The dialog stays open in both
                     // branches.

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.SoundMaskingCompared;
+import com.lorvidor.vpn.HomeVpnHelper;
 import com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2;
-import com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.tool.DurationFormatter;
 import com.lorvidor.vpn.dialog.base.BaseFullScreenDialogFragment;
 
 /**
@@ -38,12 +38,12 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
     }
 
     private void updateTimeTexts() {
-        int timeSec = AloneWeightDictionaries_2.LanviNix().AloneWeightDictionaries().getVpnTimeVideoSec();
+        int timeSec = AloneWeightDictionaries_2.getInstance().getCloudConfig().getVpnTimeVideoSec();
         // The title always shows a fixed 30 * 60 = 1800 seconds, whatever timeSec is. The same
         // amount is passed as a long below.
-        titleView.setText("+" + ColsSoccerChromatic_2.ListsBiggerIntersects(30 * 60));
-        timeButton.setText("+" + ColsSoccerChromatic_2.ListsBiggerIntersects(timeSec));
-        com.lorvidor.vpn.connecttime.ColsSoccerChromatic_2.LanviNix().SdItalianRemoving(30 * 60L);
+        titleView.setText("+" + DurationFormatter.formatMinutes(30 * 60));
+        timeButton.setText("+" + DurationFormatter.formatMinutes(timeSec));
+        com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().addRewardTime(30 * 60L);
     }
 
     private void initViews() {
@@ -73,7 +73,7 @@ public class TimeUnFinishVideoDialogFragment extends BaseFullScreenDialogFragmen
                 dismiss();
                 break;
             case R.id.rl_un_finish_btn:
-                SoundMaskingCompared.YelpQualityClinical(getActivity());
+                HomeVpnHelper.openHomeWithTime(getActivity());
                 dismiss();
                 break;
         }

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.common.AloneWeightDictionaries.VipManager;
+import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.VipBuyViewModel;
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.BuyCheckResponse;
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.PlanCardData;
 import com.lorvidor.vpn.common.billing.GooglePlayManager;
-import com.lorvidor.vpn.common.report.biz.VipReport;
+import com.lorvidor.vpn.common.report.biz.VipReporter;
 import com.lorvidor.vpn.common.ui.CommonActivity;
 import com.lorvidor.vpn.vip.VipPlanAdapter;
 import com.telsavio.telsavio.TitleMeasureKilohertz.TimeUtils;
@@ -53,7 +53,7 @@ public class VipRemindDialogFragment extends BaseDialogFragment {
      * Returns without showing when the click flag is set or the last show fell on the same day as
      * now. A stored 0 means it has never been shown.
      */
-    public static void show(FragmentManager fragmentManager) {
+    public static void SubDimmingSynchronize(FragmentManager fragmentManager) {
         boolean isClicked = SpUtils.getBoolean("sp_key_home_key_has_click_vip_remind_page", false);
         if (isClicked) {//如果点击过则不在弹出
             return;
@@ -67,8 +67,8 @@ public class VipRemindDialogFragment extends BaseDialogFragment {
             sInstance = null;
         }
         sInstance = new VipRemindDialogFragment();
-        VipReport.sourcePage = "vip_guide_buy_dialog";
-        VipReport.reportShow(sInstance.getContext());
+        VipReporter.openSource = "vip_guide_buy_dialog";
+        VipReporter.reportOpenVipDetail(sInstance.getContext());
         sInstance.show(fragmentManager, VipRemindDialogFragment.class.getSimpleName());
     }
 
@@ -121,8 +121,8 @@ public class VipRemindDialogFragment extends BaseDialogFragment {
     private void loadCachedPlans(boolean forceRefresh) {
         // Shows the cached response at once, so the list is filled before the live data delivers
         // anything.
-        if (VipManager.getInstance().getBuyCheckResponse() != null) {
-            updatePlans(VipManager.getInstance().getBuyCheckResponse());
+        if (ColsSoccerChromatic_2.YelpQualityClinical().getBuyCheckResponse() != null) {
+            updatePlans(ColsSoccerChromatic_2.YelpQualityClinical().getBuyCheckResponse());
         }
     }
 
@@ -144,11 +144,11 @@ public class VipRemindDialogFragment extends BaseDialogFragment {
         this.selectedPlan = selectedPlan;
         CommonActivity activity = (CommonActivity) getActivity();
         if (activity != null) {
-            activity.hideLoading();
+            activity.DimPeriodsRetransmit();
         }
         String sku = selectedPlan.productId;
         // "subs" requests a subscription product, and the plan's productId is used as the SKU.
-        GooglePlayManager.Companion.get(getActivity()).launchPurchase(getActivity(), "subs", sku);
+        GooglePlayManager.Companion.get(getActivity()).goPay(getActivity(), "subs", sku);
     }
 
 
@@ -192,6 +192,6 @@ public class VipRemindDialogFragment extends BaseDialogFragment {
         // purchase flow is launched.
         PlanCardData planCardData = planAdapter.getPlans().get(position);
         onPlanSelected(planCardData);
-        VipReport.reportPlanClick(getActivity(), planCardData.productId);
+        VipReporter.reportClickDetail(getActivity(), planCardData.productId);
     }
 }

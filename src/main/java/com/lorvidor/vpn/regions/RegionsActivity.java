@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.IllProvidePreparing;
-import androidx.lifecycle.SumBannerSelected;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,11 +17,11 @@ import com.github.shadowsocks.database.Profile;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
-import com.lorvidor.vpn.common.report.biz.StoreCarrierContinued;
+import com.lorvidor.vpn.common.report.biz.ActionReporter;
 import com.lorvidor.vpn.common.ui.CommonActivity;
 import com.lorvidor.vpn.regions.AloneWeightDictionaries.ListsBiggerIntersects_2;
 import com.lorvidor.vpn.regions.AloneWeightDictionaries.PsGallonHorizontal_2;
-import com.xwray.groupie.AtopLegibleTranslates_2;
+import com.xwray.groupie.GroupAdapter;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.DiscRotorsDesignated;
 
@@ -35,7 +35,7 @@ import java.util.List;
 public class RegionsActivity extends CommonActivity implements View.OnClickListener,
     LastPanningGateways_2 {
 
-  private AtopLegibleTranslates_2 adapter;
+  private GroupAdapter adapter;
   private RecyclerView recyclerView;
   private SwipeRefreshLayout refreshLayout;
 
@@ -50,17 +50,17 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     refreshLayout = findViewById(R.id.regions_refresh);
     recyclerView = findViewById(R.id.region_server_list);
 
-    adapter = new AtopLegibleTranslates_2();
+    adapter = new GroupAdapter();
     recyclerView.setHasFixedSize(true);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setAdapter(adapter);
     // On each scroll state change, the top row's position and offset are saved so a later reload
     // can put the list back.
-    recyclerView.TitleMeasureKilohertz(new RecyclerView.BayerPolicyCoordinator() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void SdItalianRemoving(RecyclerView recyclerView, int newState) {
-        super.SdItalianRemoving(recyclerView, newState);
+      public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         if (recyclerView.getLayoutManager() != null) {
           saveScrollPosition();
         }
@@ -73,10 +73,10 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     refreshLayout.setColorSchemeColors(
         getResources().getColor(R.color.color_5CD74B)
     );
-    refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.MmAmpereUnexpected() {
-      @Override public void SdItalianRemoving() {
+    refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+      @Override public void onRefresh() {
         com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), true, null);
-        StoreCarrierContinued.SdItalianRemoving(getApplicationContext(), 2006, "refresh_region");
+        ActionReporter.reportAction(getApplicationContext(), 2006, "refresh_region");
       }
     });
     // The spinner stays on until loadServers delivers a non-null group list.
@@ -91,8 +91,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     if (success) {
       // 获取VIP成功，并看完激励视频
       com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AvWidthsJapanese(
-          System.currentTimeMillis() + com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
-              .AloneWeightDictionaries().getVpnTimeVideoMsc()
+          System.currentTimeMillis() + com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
+              .getCloudConfig().getVpnTimeVideoMsc()
       );
       selectRegion(sg);
     } else {
@@ -103,16 +103,16 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
   }
 
   private void loadServers() {
-    new IllProvidePreparing(this)
-        .SdItalianRemoving(com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalianRemoving.LastPanningGateways_2.class)
-        .AtopLegibleTranslates()
-        .MmAmpereUnexpected(this, new SumBannerSelected<ServerResponse>() {
+    new ViewModelProvider(this)
+        .get(com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalianRemoving.InviteViewModel.class)
+        .getResponseLiveData()
+        .observe(this, new Observer<ServerResponse>() {
           @Override
-          public void SdItalianRemoving(ServerResponse serverResponse) {
+          public void onChanged(ServerResponse serverResponse) {
             // A null response or null group list leaves the spinner running and the list
             // unchanged.
             if (serverResponse != null && serverResponse.serverGroups != null) {
-              if (refreshLayout.AtopLegibleTranslates()) {
+              if (refreshLayout.isRefreshing()) {
                 refreshLayout.setRefreshing(false);
               }
               showServerGroups(serverResponse);
@@ -136,30 +136,30 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     for (ServerGroup sg : response.serverGroups) {
       com.lorvidor.vpn.regions.AloneWeightDictionaries.LanviNix_2 expandableHeaderItem =
           new com.lorvidor.vpn.regions.AloneWeightDictionaries.LanviNix_2(sg, this);
-      com.xwray.groupie.LanviNix_2 expandableGroup = new com.xwray.groupie.LanviNix_2(
+      com.xwray.groupie.ExpandableGroup expandableGroup = new com.xwray.groupie.ExpandableGroup(
           expandableHeaderItem, true
       );
-      for (Profile profile : sg.PsGallonHorizontal()) {
-        expandableGroup.PsGallonHorizontal(new ListsBiggerIntersects_2(sg, profile, this,
+      for (Profile profile : sg.getNormalProfiles()) {
+        expandableGroup.add(new ListsBiggerIntersects_2(sg, profile, this,
             installed));
       }
-      for (Profile profile : sg.ListsBiggerIntersects()) {
-        expandableGroup.PsGallonHorizontal(new ListsBiggerIntersects_2(sg, profile, this,
+      for (Profile profile : sg.getVipProfiles()) {
+        expandableGroup.add(new ListsBiggerIntersects_2(sg, profile, this,
             installed));
       }
       adapters.add(expandableGroup);
     }
-    adapter.SubDimmingSynchronize(adapters);
+    adapter.update(adapters);
     // The restore runs after the items are replaced, so the saved position applies to the new
     // list.
     if (recyclerView.getLayoutManager() != null && savedPosition >= 0) {
-      ((LinearLayoutManager)recyclerView.getLayoutManager()).FeedDegreesMagnesium(savedPosition, savedOffset);
+      ((LinearLayoutManager)recyclerView.getLayoutManager()).scrollToPositionWithOffset(savedPosition, savedOffset);
     }
   }
 
   private void trackScreenShown() {
-    com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving.ColsSoccerChromatic()
-        .AloneWeightDictionaries(com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing());
+    com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalianRemoving.InviteConfigManager.getInstance()
+        .dispatchResponse(com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing());
   }
 
   private void trackBackAd() {
@@ -182,10 +182,10 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
    */
   private void saveScrollPosition() {
     LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
-    View topView = layoutManager.EdgesBetterTerminating(0);
+    View topView = layoutManager.getChildAt(0);
     if (topView != null) {
       savedOffset = topView.getTop();
-      savedPosition = layoutManager.TiedScreenHandball(topView);
+      savedPosition = layoutManager.getPosition(topView);
     }
   }
 
@@ -195,7 +195,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
    * group is selected at once.
    */
   @Override public void LastPanningGateways(ServerGroup sg) {
-    if (com.lorvidor.vpn.occrsd3.YelpQualityClinical()
+    if (sg.isVipOnly()
         && !com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().SwipeSigningRestores()) {
       if (!com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2.WhileEpilogRecovered(getApplicationContext())) {
         com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2.DcMergingPreviously(this);
@@ -213,8 +213,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
    * the request code used in UndoDerivedResources.
    */
   private void selectRegion(ServerGroup sg) {
-    StoreCarrierContinued.SdItalianRemoving(this, 2005, "choose_region");
-    com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LanviNix(sg);
+    ActionReporter.reportAction(this, 2005, "choose_region");
+    com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.saveLastSelectedServerGroup(sg);
     Intent data = new Intent();
     Bundle bundle = new Bundle();
     bundle.putParcelable("current_server_bundle", sg);
@@ -244,11 +244,11 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
       // finish only marks the activity to close, so the calls after it still run.
       finish();
       trackBackAd();
-      StoreCarrierContinued.SdItalianRemoving(this, 2004, "close_region");
+      ActionReporter.reportAction(this, 2004, "close_region");
     } else if (id == R.id.regions_repair_btn) {
       refreshLayout.setRefreshing(true);
       com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), true, null);
-      StoreCarrierContinued.SdItalianRemoving(this, 2006, "refresh_region");
+      ActionReporter.reportAction(this, 2006, "refresh_region");
     }
   }
 
@@ -263,7 +263,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     checkIntent();
 
     com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.WhileEpilogRecovered(this, "AD_SCENES_REGION_BACK");
-    StoreCarrierContinued.SdItalianRemoving(this, 1003, "select_region");
+    ActionReporter.reportAction(this, 1003, "select_region");
   }
 
   @Override

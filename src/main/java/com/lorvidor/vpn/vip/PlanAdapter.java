@@ -15,7 +15,7 @@ import com.bribeza.base.widget.baserecyclerview.LastPanningGateways_2;
 
 import java.util.List;
 
-public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItalianRemoving<com.lorvidor.vpn.vip.widget.SdItalianRemoving> {
+public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItalianRemoving<com.lorvidor.vpn.vip.widget.PlanInfo> {
 
     ListsBiggerIntersects_2 itemClickListener = null;
 
@@ -23,7 +23,7 @@ public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItal
         super(activity);
     }
 
-    public void setData(List<com.lorvidor.vpn.vip.widget.SdItalianRemoving> planCardList) {
+    public void setData(List<com.lorvidor.vpn.vip.widget.PlanInfo> planCardList) {
         BoostSingleSystolic();
         MiterStringsSubtract(planCardList);
         notifyDataSetChanged();
@@ -33,14 +33,14 @@ public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItal
         this.itemClickListener = listener;
     }
 
-    public com.lorvidor.vpn.vip.widget.SdItalianRemoving getItem(int position) {
+    public com.lorvidor.vpn.vip.widget.PlanInfo getItem(int position) {
         return EdgesBetterTerminating(position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.FrameIntegerResponses holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder != null && holder instanceof PlanViewHolder) {
-            if (EdgesBetterTerminating(position) instanceof com.lorvidor.vpn.vip.widget.SdItalianRemoving) {
+            if (EdgesBetterTerminating(position) instanceof com.lorvidor.vpn.vip.widget.PlanInfo) {
                 ((PlanViewHolder) holder).bind(EdgesBetterTerminating(position));
             }
         }
@@ -48,7 +48,7 @@ public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItal
 
     @Override
     @NonNull
-    public RecyclerView.FrameIntegerResponses onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = PlanViewHolder.inflate(R.layout.v_plan_layout_item, parent, false);
         if (null == view) {
             return null;
@@ -91,24 +91,24 @@ public class PlanAdapter extends com.bribeza.base.widget.baserecyclerview.SdItal
             }
         }
 
-        public void bind(com.lorvidor.vpn.vip.widget.SdItalianRemoving planCardData) {
-            final com.lorvidor.vpn.vip.widget.SdItalianRemoving plan = planCardData;
+        public void bind(com.lorvidor.vpn.vip.widget.PlanInfo planCardData) {
+            final com.lorvidor.vpn.vip.widget.PlanInfo plan = planCardData;
             if (plan == null) {
                 bind(PlanDefaults.defaultPlan);
                 return;
             }
-            bindTitle(planCardData.LastPanningGateways);
-            bindDiscount(planCardData.ColsSoccerChromatic);
-            bindSubTitle(planCardData.AloneWeightDictionaries);
-            bindCurrentPrice(planCardData.LanviNix);
-            bindOriginalPrice(planCardData.ListsBiggerIntersects);
-            bindSubTitle23(planCardData.PsGallonHorizontal);
-            bindSubTitle3(planCardData.AtopLegibleTranslates);
+            bindTitle(planCardData.title);
+            bindDiscount(planCardData.subscript);
+            bindSubTitle(planCardData.subTitle);
+            bindCurrentPrice(planCardData.subTitle2);
+            bindOriginalPrice(planCardData.subTitle2_2);
+            bindSubTitle23(planCardData.subTitle2_3);
+            bindSubTitle3(planCardData.subTitle3);
             buyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        com.lorvidor.vpn.vip.widget.SdItalianRemoving(plan);
+                        itemClickListener.SdItalianRemoving(plan);
                     }
                 }
             });

@@ -9,17 +9,17 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.NonceStylusDistinguished;
-import androidx.lifecycle.IllProvidePreparing;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.AtopLegibleTranslates_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SoundMaskingCompared;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.gson.Gson;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.billing.GooglePlayManager;
-import com.lorvidor.vpn.common.billing.ListsBiggerIntersects_2;
+import com.lorvidor.vpn.common.billing.PayListener;
 import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.util.DiscRotorsDesignated;
@@ -28,7 +28,7 @@ import java.util.List;
 
 public class VipActivity extends ToolbarCommonActivity {
 
-    private com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic_2 subscribeViewModel;
+    private com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.BillingViewModel subscribeViewModel;
 
     private String source;
     private PlanFragment planFragment;
@@ -49,25 +49,25 @@ public class VipActivity extends ToolbarCommonActivity {
     }
 
     private void initViewModel() {
-        subscribeViewModel = new IllProvidePreparing(this)
-                .SdItalianRemoving(com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic_2.class);
+        subscribeViewModel = new ViewModelProvider(this)
+                .get(com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.BillingViewModel.class);
     }
 
-    private ListsBiggerIntersects_2 purchaseListener = new ListsBiggerIntersects_2() {
+    private PayListener purchaseListener = new PayListener() {
         @Override
-        public void ColsSoccerChromatic(AtopLegibleTranslates_2 billingResult, Purchase purchase) {
+        public void onAcknowledge(BillingResult billingResult, Purchase purchase) {
             VipActivity.this.DimPeriodsRetransmit();
             showVipFragment();
             ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(true);
         }
 
         @Override
-        public void LastPanningGateways() {
+        public void onStart() {
             VipActivity.this.DimPeriodsRetransmit();
         }
 
         @Override
-        public void SdItalianRemoving(int errorCode) {
+        public void onPayResult(int errorCode) {
             VipActivity.this.DimPeriodsRetransmit();
             // 7: the item is already owned
             if (7 == errorCode) {
@@ -79,14 +79,14 @@ public class VipActivity extends ToolbarCommonActivity {
 
 
     private void querySubscriptions() {
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
-                .SumBannerSelected(purchaseListener);
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
-                .LoseWriterSmallest("subs", new SoundMaskingCompared() {
+        GooglePlayManager.Companion.get(getApplicationContext())
+                .addListener(purchaseListener);
+        GooglePlayManager.Companion.get(getApplicationContext())
+                .checkPurchases("subs", new PurchasesUpdatedListener() {
                     @Override
-                    public void AloneWeightDictionaries(@NonNull AtopLegibleTranslates_2 billingResult, @Nullable List<Purchase> list) {
+                    public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> list) {
                         // 0: response OK
-                        if (billingResult.LastPanningGateways() == 0) {
+                        if (billingResult.getResponseCode() == 0) {
                             if (null == list || list.size() <= 0) {
                                 ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(false);
                                 showPlanFragment();
@@ -94,23 +94,23 @@ public class VipActivity extends ToolbarCommonActivity {
                             }
                             Purchase purchase = list.get(0);
                             // 1: purchased
-                            if (purchase.ListsBiggerIntersects() == 1 && purchase.SeedEquallyReversing()) {
-                                SubBean subBean = new Gson().fromJson(purchase.AloneWeightDictionaries(), SubBean.class);
+                            if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
+                                SubBean subBean = new Gson().fromJson(purchase.getOriginalJson(), SubBean.class);
                                 ColsSoccerChromatic_2.YelpQualityClinical().FrameIntegerResponses(subBean);
                                 ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(true);
-                                subscribeViewModel.AtopLegibleTranslates().SoundMaskingCompared(subBean);
+                                subscribeViewModel.getSubBeanLiveData().postValue(subBean);
                                 return;
                             }
-                            if (purchase.SeedEquallyReversing()) {
+                            if (purchase.isAcknowledged()) {
                                 ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(false);
                                 ColsSoccerChromatic_2.YelpQualityClinical().FrameIntegerResponses(null);
                                 return;
                             }
-                            if (purchase.ListsBiggerIntersects() == 1) {
+                            if (purchase.getPurchaseState() == 1) {
                                 DiscRotorsDesignated.ListsBiggerIntersects("Syncing VIP information, please wait");
                                 VipActivity.this.IronPhraseNautical();
-                                GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
-                                        .SwipeSigningRestores(purchase);
+                                GooglePlayManager.Companion.get(getApplicationContext())
+                                        .handlePurchase(purchase);
 
                             }
                         }
@@ -125,9 +125,9 @@ public class VipActivity extends ToolbarCommonActivity {
     }
 
     private void switchFragment(Fragment fragment) {
-        NonceStylusDistinguished fragmentTransaction = getSupportFragmentManager().SwipeSigningRestores();
-        fragmentTransaction.SkipDisposeDeclaration(R.id.fragment_layout,  fragment);
-        fragmentTransaction.SwipeSigningRestores();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_layout,  fragment);
+        fragmentTransaction.commit();
     }
 
     private void updateVipState(boolean isVip) {
@@ -155,7 +155,7 @@ public class VipActivity extends ToolbarCommonActivity {
         setContentView(R.layout.vip_activity);
         if (getIntent() != null) {
             source = getIntent().getStringExtra("open_source");
-            com.lorvidor.vpn.common.report.biz.SoundMaskingCompared.LastPanningGateways = source;
+            com.lorvidor.vpn.common.report.biz.VipReporter.openSource = source;
         }
         findViews();
         initViewModel();
@@ -169,8 +169,8 @@ public class VipActivity extends ToolbarCommonActivity {
 
     @Override
     protected void onDestroy() {
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext())
-                .IronPhraseNautical(purchaseListener);
+        GooglePlayManager.Companion.get(getApplicationContext())
+                .removeListener(purchaseListener);
         super.onDestroy();
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.IllProvidePreparing;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
-import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.LastPanningGateways_2;
+import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.SubscriptionItem;
 import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
 import com.lorvidor.vpn.vip.widget.PlanCard;
 import com.bribeza.base.base.BaseFragment;
@@ -28,7 +28,7 @@ public class VipFragment extends BaseFragment {
     private View rootView;
     private TextView startTimeView;
     private PlanCard planCard;
-    private com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic_2 viewModel;
+    private com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.BillingViewModel viewModel;
 
     private void showNetworkError() {
         DiscRotorsDesignated.ListsBiggerIntersects("Network is unstable, please try again");
@@ -60,20 +60,20 @@ public class VipFragment extends BaseFragment {
     }
 
     private void initViewModel() {
-        viewModel = new IllProvidePreparing(getActivity())
-                .SdItalianRemoving(com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic_2.class);
+        viewModel = new ViewModelProvider(getActivity())
+                .get(com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.BillingViewModel.class);
     }
 
     private void bindPlanCard(@NonNull SubBean bean) {
-        List<LastPanningGateways_2> availPlanList = ColsSoccerChromatic_2.YelpQualityClinical().CidEnergyQuaternion().SdItalianRemoving;
+        List<SubscriptionItem> availPlanList = ColsSoccerChromatic_2.YelpQualityClinical().CidEnergyQuaternion().subscriptionList;
         if (availPlanList == null) return;
         for (int i = 0; i < availPlanList.size(); ++i) {
-            LastPanningGateways_2 fetchedPlanData = availPlanList.get(i);
+            SubscriptionItem fetchedPlanData = availPlanList.get(i);
             if (fetchedPlanData == null) {
                 continue;
             }
-            if (!TextUtils.isEmpty(fetchedPlanData.ListsBiggerIntersects)
-                    && TextUtils.equals(fetchedPlanData.ListsBiggerIntersects, bean.getProductId())) {
+            if (!TextUtils.isEmpty(fetchedPlanData.subscriptionId)
+                    && TextUtils.equals(fetchedPlanData.subscriptionId, bean.getProductId())) {
                 if (null != planCard) {
                     planCard.setData(fetchedPlanData);
                 }

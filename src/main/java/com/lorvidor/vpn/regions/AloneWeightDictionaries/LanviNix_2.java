@@ -9,19 +9,19 @@ import com.lorvidor.vpn.CidEnergyQuaternion.WhileEpilogRecovered;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.regions.LastPanningGateways_2;
-import com.xwray.groupie.viewbinding.SdItalianRemoving;
+import com.xwray.groupie.viewbinding.ViewBindingItem;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Header row for a server group. It also toggles the expandable group it is attached to.
  */
-public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
-        implements com.xwray.groupie.ListsBiggerIntersects_2 {
+public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
+        implements com.xwray.groupie.ExpandableItem {
 
     private ServerGroup serverGroup;
     private LastPanningGateways_2 listener;
-    private com.xwray.groupie.LanviNix_2 expandableGroup;
+    private com.xwray.groupie.ExpandableGroup expandableGroup;
 
     public LanviNix_2(ServerGroup serverGroup,
                                  LastPanningGateways_2 onServerListener) {
@@ -32,8 +32,8 @@ public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
     }
 
     private void onHeaderClick(View v) {
-        final ServerGroup expandedGroup = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.SdItalianRemoving(serverGroup
-                , serverGroup.YelpQualityClinical());
+        final ServerGroup expandedGroup = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.createSmartServerGroup(serverGroup
+                , serverGroup.isVipOnly());
         listener.LastPanningGateways(expandedGroup);
     }
 
@@ -42,11 +42,11 @@ public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
      * TextUtils.equals treats two nulls as equal.
      */
     private boolean isHeaderSelected() {
-        final ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
-        if (selected.EachHuggingUnwrapping != 1) {
+        final ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
+        if (selected.mode != 1) {
             return false;
         }
-        if (TextUtils.equals(selected.ArcRhythmSerialized, serverGroup.ArcRhythmSerialized)) {
+        if (TextUtils.equals(selected.groupId, serverGroup.groupId)) {
             return true;
         }
         return false;
@@ -58,13 +58,13 @@ public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
      * which still keeps its layout space.
      */
     private void onToggleClick(WhileEpilogRecovered viewBinding, View v) {
-        expandableGroup.MiterStringsSubtract();
-        viewBinding.LanviNix.setRotation(expandableGroup.QuadYellowAdvertisement() ? 0 : -90);
-        viewBinding.AloneWeightDictionaries.setVisibility(expandableGroup.QuadYellowAdvertisement() ? View.VISIBLE : View.INVISIBLE);
+        expandableGroup.onToggleExpanded();
+        viewBinding.LanviNix.setRotation(expandableGroup.isExpanded() ? 0 : -90);
+        viewBinding.AloneWeightDictionaries.setVisibility(expandableGroup.isExpanded() ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public int CidEnergyQuaternion() {
+    public int getLayout() {
         return R.layout.layout_server_list_header;
     }
 
@@ -73,27 +73,27 @@ public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
      * before the first bind.
      */
     @Override
-    public void ListsBiggerIntersects(@NonNull com.xwray.groupie.LanviNix_2 expandableGroup) {
+    public void setExpandableGroup(@NonNull com.xwray.groupie.ExpandableGroup expandableGroup) {
         this.expandableGroup = expandableGroup;
     }
 
     @Override
-    public void SumBannerSelected(@NonNull WhileEpilogRecovered viewBinding, int position) {
+    public void bind(@NonNull WhileEpilogRecovered viewBinding, int position) {
         viewBinding.LanviNix.setOnClickListener(view -> onToggleClick(viewBinding, view));
         viewBinding.LastPanningGateways.setOnClickListener(this::onHeaderClick);
         // Reapplies the expand state on every bind, because a recycled view may still carry
         // another header's rotation and visibility.
-        viewBinding.LanviNix.setRotation(expandableGroup.QuadYellowAdvertisement() ? 0 : -90);
-        viewBinding.AloneWeightDictionaries.setVisibility(expandableGroup.QuadYellowAdvertisement() ? View.VISIBLE : View.INVISIBLE);
-        com.lorvidor.vpn.common.tool.LastPanningGateways_2.ColsSoccerChromatic(viewBinding.ListsBiggerIntersects, serverGroup.UsersBatteryCheckpoint);
-        viewBinding.ColsSoccerChromatic.setText(serverGroup.FunkAngularActivation);
+        viewBinding.LanviNix.setRotation(expandableGroup.isExpanded() ? 0 : -90);
+        viewBinding.AloneWeightDictionaries.setVisibility(expandableGroup.isExpanded() ? View.VISIBLE : View.INVISIBLE);
+        com.lorvidor.vpn.common.tool.ServerViewBinder.setFlag(viewBinding.ListsBiggerIntersects, serverGroup.isoCode);
+        viewBinding.ColsSoccerChromatic.setText(serverGroup.description);
         viewBinding.PsGallonHorizontal.setImageResource(isHeaderSelected()
                 ? R.mipmap.melon_ic_server_selected : R.mipmap.melon_ic_server_unselected);
     }
 
     @NonNull
     @Override
-    protected WhileEpilogRecovered MakeCommonCanonical(@NonNull View view) {
+    protected WhileEpilogRecovered initializeViewBinding(@NonNull View view) {
         return WhileEpilogRecovered.SdItalianRemoving(view);
     }
 
@@ -104,11 +104,11 @@ public class LanviNix_2 extends SdItalianRemoving<WhileEpilogRecovered>
     @NotNull
     private static ServerGroup copyAsHeader(ServerGroup targetServerGroup) {
         final ServerGroup serverGroup = new ServerGroup();
-        serverGroup.UsersBatteryCheckpoint = targetServerGroup.UsersBatteryCheckpoint;
-        serverGroup.ArcRhythmSerialized = targetServerGroup.ArcRhythmSerialized;
-        serverGroup.FunkAngularActivation = targetServerGroup.FunkAngularActivation;
-        serverGroup.EachHuggingUnwrapping = 1;
-        serverGroup.LaVortexGranularity = targetServerGroup.LaVortexGranularity;
+        serverGroup.isoCode = targetServerGroup.isoCode;
+        serverGroup.groupId = targetServerGroup.groupId;
+        serverGroup.description = targetServerGroup.description;
+        serverGroup.mode = 1;
+        serverGroup.servers = targetServerGroup.servers;
         return serverGroup;
     }
 }

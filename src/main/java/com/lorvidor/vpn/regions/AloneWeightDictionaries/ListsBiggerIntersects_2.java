@@ -10,7 +10,7 @@ import com.lorvidor.vpn.CidEnergyQuaternion.DiscRotorsDesignated;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.regions.LastPanningGateways_2;
-import com.xwray.groupie.viewbinding.SdItalianRemoving;
+import com.xwray.groupie.viewbinding.ViewBindingItem;
 import com.bribeza.base.app.BaseApplication;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
  * Row for one profile inside a server group. Clicking it selects a new group that holds only this
  * profile.
  */
-public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesignated> {
+public class ListsBiggerIntersects_2 extends ViewBindingItem<DiscRotorsDesignated> {
 
     private ServerGroup serverGroup;
     private Profile profile;
@@ -49,17 +49,17 @@ public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesigna
      */
     private void onServerClick(View v) {
         final ServerGroup newServerGroup = new ServerGroup();
-        newServerGroup.UsersBatteryCheckpoint = serverGroup.UsersBatteryCheckpoint;
-        newServerGroup.ArcRhythmSerialized = serverGroup.ArcRhythmSerialized;
+        newServerGroup.isoCode = serverGroup.isoCode;
+        newServerGroup.groupId = serverGroup.groupId;
         // The label joins the group name and the profile name, e.g. group name + " - " + profile
         // name.
-        newServerGroup.FunkAngularActivation = serverGroup.FunkAngularActivation
+        newServerGroup.description = serverGroup.description
                 + " - "
                 + profile.getName();
-        newServerGroup.EachHuggingUnwrapping = 0;
+        newServerGroup.mode = 0;
         ArrayList<Profile> plist = new ArrayList<>();
         plist.add(profile);
-        newServerGroup.LaVortexGranularity = plist;
+        newServerGroup.servers = plist;
         listener.LastPanningGateways(newServerGroup);
     }
 
@@ -68,24 +68,24 @@ public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesigna
      * profile equal to this one. A null list or a list of several profiles counts as not selected.
      */
     private boolean isSelected() {
-        final ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
-        if (selected.EachHuggingUnwrapping != 0) {
+        final ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
+        if (selected.mode != 0) {
             return false;
         }
-        if (selected.LaVortexGranularity == null) {
+        if (selected.servers == null) {
             return false;
         }
-        if (selected.LaVortexGranularity.size() != 1) {
+        if (selected.servers.size() != 1) {
             return false;
         }
-        if (selected.LaVortexGranularity.get(0).equals(profile)) {
+        if (selected.servers.get(0).equals(profile)) {
             return true;
         }
         return false;
     }
 
     @Override
-    public int CidEnergyQuaternion() {
+    public int getLayout() {
         return R.layout.layout_server_list_item;
     }
 
@@ -119,12 +119,12 @@ public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesigna
 
     @NonNull
     @Override
-    protected DiscRotorsDesignated MakeCommonCanonical(@NonNull View view) {
+    protected DiscRotorsDesignated initializeViewBinding(@NonNull View view) {
         return DiscRotorsDesignated.SdItalianRemoving(view);
     }
 
     @Override
-    public void SumBannerSelected(@NonNull final DiscRotorsDesignated holder, final int position) {
+    public void bind(@NonNull final DiscRotorsDesignated holder, final int position) {
         if(profile.isVip()){
             holder.AloneWeightDictionaries.setImageResource(R.mipmap.melon_ic_home_vip_icon);
             if(!isSubscribeVip){
@@ -133,7 +133,7 @@ public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesigna
                 holder.PsGallonHorizontal.setVisibility(View.GONE);
             }
         }else{
-            com.lorvidor.vpn.common.tool.LastPanningGateways_2.ColsSoccerChromatic(holder.AloneWeightDictionaries, serverGroup.UsersBatteryCheckpoint);
+            com.lorvidor.vpn.common.tool.ServerViewBinder.setFlag(holder.AloneWeightDictionaries, serverGroup.isoCode);
             holder.PsGallonHorizontal.setVisibility(View.GONE);
         }
 
@@ -152,7 +152,7 @@ public class ListsBiggerIntersects_2 extends SdItalianRemoving<DiscRotorsDesigna
         if (pingValue > SCORE_BREAKPOINT) {
             IllProvidePreparing(holder.LanviNix, position, pingValue);
         } else {
-            if (com.lorvidor.vpn.common.PsGallonHorizontal.SdItalianRemoving.SdItalianRemoving()) {
+            if (com.lorvidor.vpn.common.PsGallonHorizontal.VpnStateChecker.isDisconnectedAndEligible()) {
                 // When this check holds, the row shows the lowest band without measuring.
                 IllProvidePreparing(holder.LanviNix, position, 0);
             } else {

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.vpn.CidEnergyQuaternion.PaperUndoingInsertion;
+import com.lorvidor.vpn.CidEnergyQuaternion.ServerListSmartConnectItemBinding;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.regions.LastPanningGateways_2;
-import com.xwray.groupie.viewbinding.SdItalianRemoving;
+import com.xwray.groupie.viewbinding.ViewBindingItem;
 
 import java.util.ArrayList;
 
 /**
  * Smart connect row. It shows as selected when the current selection has EachHuggingUnwrapping 2.
  */
-public class PsGallonHorizontal_2 extends SdItalianRemoving<PaperUndoingInsertion> {
+public class PsGallonHorizontal_2 extends ViewBindingItem<ServerListSmartConnectItemBinding> {
 
     private ArrayList<ServerGroup> serverGroups;
     private LastPanningGateways_2 listener;
@@ -27,8 +27,8 @@ public class PsGallonHorizontal_2 extends SdItalianRemoving<PaperUndoingInsertio
     }
 
     private boolean isSmartConnectSelected() {
-        final ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
-        return selected.EachHuggingUnwrapping == 2;
+        final ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
+        return selected.mode == 2;
     }
 
     /**
@@ -36,26 +36,26 @@ public class PsGallonHorizontal_2 extends SdItalianRemoving<PaperUndoingInsertio
      * reference, so later changes by the caller are seen here.
      */
     private void onSmartConnectClick(View v) {
-        final ServerGroup newGroup = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2
-                .LastPanningGateways(serverGroups);
+        final ServerGroup newGroup = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils
+                .createAutoServerGroup(serverGroups);
         listener.LastPanningGateways(newGroup);
     }
 
     @Override
-    public int CidEnergyQuaternion() {
+    public int getLayout() {
         return R.layout.layout_server_list_smart_connect_item;
     }
 
     @Override
-    public void SumBannerSelected(@NonNull PaperUndoingInsertion viewBinding, int position) {
-        viewBinding.ColsSoccerChromatic.setOnClickListener(this::onSmartConnectClick);
-        viewBinding.LastPanningGateways.setImageResource(isSmartConnectSelected()
+    public void bind(@NonNull ServerListSmartConnectItemBinding viewBinding, int position) {
+        viewBinding.serverSmartContainer.setOnClickListener(this::onSmartConnectClick);
+        viewBinding.serverItemStatusView.setImageResource(isSmartConnectSelected()
                 ? R.mipmap.melon_ic_server_selected : R.mipmap.melon_ic_server_unselected);
     }
 
     @NonNull
     @Override
-    protected PaperUndoingInsertion MakeCommonCanonical(@NonNull View view) {
-        return PaperUndoingInsertion.SdItalianRemoving(view);
+    protected ServerListSmartConnectItemBinding initializeViewBinding(@NonNull View view) {
+        return ServerListSmartConnectItemBinding.bind(view);
     }
 }

@@ -44,7 +44,7 @@ public class RatingDialog extends LastPanningGateways_2 {
         RatingStarView ratingStarView = new RatingStarView(this.activity);
         ratingStarView.setListener(new RatingStarView.RatingListener() {
             public void onFeedback() {
-                FeedbackActivity.StopsSliderLifetime(RatingDialog.this.getContext());
+                FeedbackActivity.start(RatingDialog.this.getContext());
                 RatingDialog.this.dismiss();
             }
 

@@ -21,7 +21,7 @@ import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringChain;
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.common.ListsBiggerIntersects.LastPanningGateways_2;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
 import com.bribeza.base.util.ListsBiggerIntersects_2;
 
@@ -220,7 +220,7 @@ public class RatingStarView extends RelativeLayout {
                     // to fill, so the fifth star should carry 5.
                     int starIndex = Integer.valueOf(starImg.getTag().toString());
                     RatingStarView.this.onClickStar(starIndex);
-                    AtopLegibleTranslates_2.TitleMeasureKilohertz(LastPanningGateways_2.AloneWeightDictionaries, true);
+                    AtopLegibleTranslates_2.TitleMeasureKilohertz(HomeSpKeys.KEY_RATE, true);
                 }
             });
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.lorvidor.vpn.R;
-import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.LastPanningGateways_2;
+import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.SubscriptionItem;
 
 /**
  * Card showing one plan: title, discount, current price, original price with a strike-through, and
@@ -73,17 +73,17 @@ public class PlanCard extends RelativeLayout {
     /**
      * A null plan leaves whatever the card showed before.
      */
-    public void setData(LastPanningGateways_2 planInfo) {
+    public void setData(SubscriptionItem planInfo) {
         if (planInfo == null) {
             return;
         }
-        setSubTitle(planInfo.AloneWeightDictionaries);
-        setSubDiscount(planInfo.LanviNix);
+        setSubTitle(planInfo.title);
+        setSubDiscount(planInfo.discount);
         // With the prefix these texts are never empty, so the price views are never cleared by
         // setTVText.
-        setTvSubCurrentPrice("$US" + planInfo.AtopLegibleTranslates);
-        setTvSubOriginalPrice("$US" + planInfo.YelpQualityClinical);
-        setSubTitle3(planInfo.PsGallonHorizontal);
+        setTvSubCurrentPrice("$US" + planInfo.price);
+        setTvSubOriginalPrice("$US" + planInfo.originalPrice);
+        setSubTitle3(planInfo.desc);
     }
 
 
