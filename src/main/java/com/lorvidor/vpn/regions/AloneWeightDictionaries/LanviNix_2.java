@@ -25,7 +25,7 @@ public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
 
     public LanviNix_2(ServerGroup serverGroup,
                                  LastPanningGateways_2 onServerListener) {
-        // Keeps a copy marked as header (EachHuggingUnwrapping 1), so the caller's group object is
+        // Keeps a copy marked as header (mode 1), so the caller's group object is
         // not changed. The profile list itself is shared with it.
         this.serverGroup = copyAsHeader(serverGroup);
         this.listener = onServerListener;
@@ -38,7 +38,7 @@ public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
     }
 
     /**
-     * Selected only for a kind-1 selection whose ArcRhythmSerialized matches this header's.
+     * Selected only for a kind-1 selection whose groupId matches this header's.
      * TextUtils.equals treats two nulls as equal.
      */
     private boolean isHeaderSelected() {
@@ -69,7 +69,7 @@ public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
     }
 
     /**
-     * SumBannerSelected and onToggleClick both dereference expandableGroup, so this must run
+     * bind and onToggleClick both dereference expandableGroup, so this must run
      * before the first bind.
      */
     @Override

@@ -44,7 +44,7 @@ public class ListsBiggerIntersects_2 extends ViewBindingItem<DiscRotorsDesignate
 
     /**
      * Builds a new group instead of changing serverGroup, so the shared group keeps its full
-     * profile list. EachHuggingUnwrapping 0 with exactly one profile is the shape isSelected
+     * profile list. mode 0 with exactly one profile is the shape isSelected
      * matches.
      */
     private void onServerClick(View v) {
@@ -64,7 +64,7 @@ public class ListsBiggerIntersects_2 extends ViewBindingItem<DiscRotorsDesignate
     }
 
     /**
-     * True only if the current selection has EachHuggingUnwrapping 0 and a list of exactly one
+     * True only if the current selection has mode 0 and a list of exactly one
      * profile equal to this one. A null list or a list of several profiles counts as not selected.
      */
     private boolean isSelected() {

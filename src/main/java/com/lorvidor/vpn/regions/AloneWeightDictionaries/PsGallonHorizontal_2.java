@@ -13,7 +13,7 @@ import com.xwray.groupie.viewbinding.ViewBindingItem;
 import java.util.ArrayList;
 
 /**
- * Smart connect row. It shows as selected when the current selection has EachHuggingUnwrapping 2.
+ * Smart connect row. It shows as selected when the current selection has mode 2.
  */
 public class PsGallonHorizontal_2 extends ViewBindingItem<ServerListSmartConnectItemBinding> {
 
