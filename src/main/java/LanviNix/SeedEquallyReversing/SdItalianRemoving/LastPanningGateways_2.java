@@ -5,10 +5,8 @@ package LanviNix.SeedEquallyReversing.SdItalianRemoving;
  */
 public interface LastPanningGateways_2<T> {
 
-    void onSuccess(T result);
+    /** the task threw */
+    void ColsSoccerChromatic(Throwable e);
 
-    /**
-     * The task threw.
-     */
-    void ColsSoccerChromatic(Throwable t);
+    void onSuccess(T result);
 }

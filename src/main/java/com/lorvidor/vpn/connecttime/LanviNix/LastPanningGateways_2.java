@@ -3,7 +3,8 @@ package com.lorvidor.vpn.connecttime.LanviNix;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.FinStylingTelephony;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribeza.base.AtopLegibleTranslates.TaskResult;
 import com.bribeza.base.network.ApiResponse;
@@ -12,47 +13,47 @@ import com.bribeza.base.network.ApiResponse;
  * Holds two values fed from the shared com.lorvidor.vpn.connecttime.SdItalianRemoving instance.
  * firstTimeListener writes into firstTimeData and secondTimeListener writes into secondTimeData.
  */
-public class LastPanningGateways_2 extends androidx.lifecycle.LastPanningGateways_2 {
+public class LastPanningGateways_2 extends AndroidViewModel {
 
     private com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long> firstTimeListener = new com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long>() {
         @Override
         public void onComplete(TaskResult<Long> task) {
             // Each delivered task must be an AtopLegibleTranslates_2, otherwise this cast throws
             // ClassCastException.
-            PsGallonHorizontal().SoundMaskingCompared((ApiResponse) task);
+            PsGallonHorizontal().setValue((ApiResponse) task);
         }
     };
 
     private com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long> secondTimeListener = new com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long>() {
         @Override
         public void onComplete(TaskResult<Long> task) {
-            AtopLegibleTranslates().SoundMaskingCompared((ApiResponse) task);
+            AtopLegibleTranslates().setValue((ApiResponse) task);
         }
     };
 
-    private FinStylingTelephony<ApiResponse<Long>> firstTimeData = new FinStylingTelephony<>();
-    private FinStylingTelephony<ApiResponse<Long>> secondTimeData = new FinStylingTelephony<>();
+    private MutableLiveData<ApiResponse<Long>> firstTimeData = new MutableLiveData<>();
+    private MutableLiveData<ApiResponse<Long>> secondTimeData = new MutableLiveData<>();
 
     public LastPanningGateways_2(@NonNull Application application) {
         super(application);
         // AloneWeightDictionaries later hands these same listener objects back, so they must stay
         // fields and must not be re-created.
-        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().StoreCarrierContinued(firstTimeListener);
-        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().TitleMeasureKilohertz(secondTimeListener);
+        com.lorvidor.vpn.connecttime.TimerManager.getInstance().addStartedListener(firstTimeListener);
+        com.lorvidor.vpn.connecttime.TimerManager.getInstance().addFinishedListener(secondTimeListener);
     }
 
     @Override
-    protected void AloneWeightDictionaries() {
-        super.AloneWeightDictionaries();
+    protected void onCleared() {
+        super.onCleared();
 
-        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().SoundMaskingCompared(firstTimeListener);
-        com.lorvidor.vpn.connecttime.SdItalianRemoving.AloneWeightDictionaries().CidEnergyQuaternion(secondTimeListener);
+        com.lorvidor.vpn.connecttime.TimerManager.getInstance().removeStartedListener(firstTimeListener);
+        com.lorvidor.vpn.connecttime.TimerManager.getInstance().removeFinishedListener(secondTimeListener);
     }
 
-    public FinStylingTelephony<ApiResponse<Long>> AtopLegibleTranslates() {
+    public MutableLiveData<ApiResponse<Long>> AtopLegibleTranslates() {
         return secondTimeData;
     }
-    public FinStylingTelephony<ApiResponse<Long>> PsGallonHorizontal() {
+    public MutableLiveData<ApiResponse<Long>> PsGallonHorizontal() {
         return firstTimeData;
     }
 }

@@ -1,0 +1,88 @@
+package LanviNix.MmAmpereUnexpected;
+
+import com.helpshift.common.AutoRetryFailedEventDM;
+import com.helpshift.conversation.ConversationInboxPoller;
+
+import java.util.Map;
+
+/**
+ * The SDK's core: users, conversations, configuration and the view models of its screens.
+ */
+public interface ColsSoccerChromatic_2 {
+
+    void AboveRepeatVersions();
+
+    LanviNix.MmAmpereUnexpected.PaperUndoingInsertion.SdItalianRemoving.SdItalianRemoving AliveZoomingInteract();
+
+    void AloneWeightDictionaries();
+
+    com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving AtopLegibleTranslates();
+
+    void AvWidthsJapanese(Map<String, Object> customMetadata);
+
+    void BayerPolicyCoordinator();
+
+    void BoostSingleSystolic();
+
+    LanviNix.MmAmpereUnexpected.CidEnergyQuaternion.SdItalianRemoving CidEnergyQuaternion();
+
+    void ColsSoccerChromatic(String deviceToken);
+
+    LanviNix.MmAmpereUnexpected.WhileEpilogRecovered.SdItalianRemoving DcMergingPreviously();
+
+    void DiscRotorsDesignated();
+
+    AutoRetryFailedEventDM FrameIntegerResponses();
+
+    com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving HelloCalorieOrdering();
+
+    void IllProvidePreparing();
+
+    LanviNix.MmAmpereUnexpected.BayerPolicyCoordinator.SdItalianRemoving IronPhraseNautical();
+
+    com.helpshift.analytics.ColsSoccerChromatic.SdItalianRemoving ListsBiggerIntersects();
+
+    void LoseWriterSmallest();
+
+    void MakeCommonCanonical(Map<String, Object> config);
+
+    boolean MeterPoundsSupplementary();
+
+    void MiterStringsSubtract(com.helpshift.delegate.LastPanningGateways_2 listener);
+
+    void MountUptimeAccurate(String issueId, String sdkLanguage, String sdkVersion);
+
+    com.helpshift.account.domainmodel.LanviNix_2 NonceStylusDistinguished();
+
+    ConversationInboxPoller PaperUndoingInsertion();
+
+    void PsGallonHorizontal(String issueId, String sdkLanguage, String sdkVersion);
+
+    boolean SdItalianRemoving();
+
+    boolean SetupCatalanGenerate();
+
+    void SkipDisposeDeclaration();
+
+    int SoundMaskingCompared();
+
+    boolean StoreCarrierContinued(LanviNix_2 userDetails);
+
+    LanviNix.MmAmpereUnexpected.NonceStylusDistinguished.SdItalianRemoving SumBannerSelected();
+
+    com.helpshift.conversation.ListsBiggerIntersects.ColsSoccerChromatic_2 SwipeSigningRestores();
+
+    void TapsChunkyAppending(String language, String platformId);
+
+    boolean TitleMeasureKilohertz();
+
+    com.helpshift.common.domain.SdItalianRemoving LanviNix();
+
+    LanviNix.MmAmpereUnexpected.LoseWriterSmallest.SdItalianRemoving.SdItalianRemoving WhileEpilogRecovered();
+
+    void YelpQualityClinical();
+
+    com.helpshift.delegate.ColsSoccerChromatic_2 getDelegate();
+
+    com.helpshift.common.domain.LanviNix_2 getDomain();
+}
