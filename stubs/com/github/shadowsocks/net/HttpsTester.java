@@ -17,9 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 public class HttpsTester {
 
-    /** The URL the test fetches: the system property "shadowsocks.https.test.url" or the default. */
-    public static volatile String testUrl =
-            System.getProperty("shadowsocks.https.test.url", "https://www.gstatic.com/generate_204");
+    /** The URL the test fetches: the system property "shadowsocks.https.test.url", else the backend's base URL. */
+    public static volatile String testUrl = System.getProperty("shadowsocks.https.test.url");
 
     static final int TIMEOUT_MS = 5000;
 
@@ -64,7 +63,7 @@ public class HttpsTester {
 
         /** Runs the test in the background; the callback gets the result on the main thread. */
         public void test(Function1<SdItalianRemoving, Unit> callback) {
-            String url = testUrl;
+            String url = testUrl != null ? testUrl : com.bribeza.base.app.BaseConfig.SdItalianRemoving_4.LanviNix();
             new Thread(() -> {
                 SdItalianRemoving result = fetch(url);
                 new Handler(Looper.getMainLooper()).post(() -> callback.invoke(result));
