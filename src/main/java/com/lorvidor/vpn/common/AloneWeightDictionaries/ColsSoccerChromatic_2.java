@@ -151,12 +151,12 @@ public class ColsSoccerChromatic_2 {
      * fetches the subscription plans again once the cached ones are older than the cache time.
      */
     public void SkipDisposeDeclaration(Context context) {
-        com.bribeza.base.network.PsGallonHorizontal_2.AloneWeightDictionaries().LastPanningGateways(
+        com.bribeza.base.network.PsGallonHorizontal.AloneWeightDictionaries().LastPanningGateways(
                 ApiUrls.VIP_STATUS_URL, new BaseRequest(), BuyCheckResponse.class,
                 new TaskCallback<BuyCheckResponse>() {
                     @Override
                     public void onComplete(@NonNull TaskResult<BuyCheckResponse> task) {
-                        if (task.isComplete() && task.getResult() != null) {
+                        if (task.AloneWeightDictionaries() && task.getResult() != null) {
                             buyCheckResponse = task.getResult();
                             YoloCache.put(VipSpKeys.KEY_IS_SERVER_VIP, buyCheckResponse.isVip());
                             buyCheckLiveData.postValue(buyCheckResponse);
@@ -170,12 +170,12 @@ public class ColsSoccerChromatic_2 {
     }
 
     private void refreshSubscriptionConfig() {
-        com.bribeza.base.network.PsGallonHorizontal_2.AloneWeightDictionaries().SdItalianRemoving(
+        com.bribeza.base.network.PsGallonHorizontal.AloneWeightDictionaries().SdItalianRemoving(
                 ApiUrls.VIP_SUBSCRIPTION_LIST_URL, new HashMap<>(), SubscriptionListResponse.class,
                 new TaskCallback<SubscriptionListResponse>() {
                     @Override
                     public void onComplete(@NonNull TaskResult<SubscriptionListResponse> task) {
-                        if (!task.isComplete() || task.getResult() == null) {
+                        if (!task.AloneWeightDictionaries() || task.getResult() == null) {
                             return;
                         }
                         subscriptionConfig = task.getResult();

@@ -107,7 +107,7 @@ public class AloneWeightDictionaries_2 {
         return new ArrayList<>();
     }
 
-    public void removeListener(LastPanningGateways_2<CloudConfigResponse> listener) {
+    public void removeListener(ResultsListener<CloudConfigResponse> listener) {
         if (listeners == null) {
             return;
         }

@@ -67,13 +67,13 @@ public class ColsSoccerChromatic_2 {
             }
             requesting = true;
         }
-        com.bribeza.base.network.PsGallonHorizontal_2.AloneWeightDictionaries().SdItalianRemoving(
+        com.bribeza.base.network.PsGallonHorizontal.AloneWeightDictionaries().SdItalianRemoving(
                 ApiUrls.CONFIG_SSV3_URL, new HashMap<>(), ServerResponse.class,
                 new TaskCallback<ServerResponse>() {
                     @Override
                     public void onComplete(@NonNull TaskResult<ServerResponse> task) {
                         ServerResponse fetched = task.getResult();
-                        boolean ok = task.isComplete() && fetched != null && fetched.serverGroups != null;
+                        boolean ok = task.AloneWeightDictionaries() && fetched != null && fetched.serverGroups != null;
                         synchronized (ColsSoccerChromatic_2.class) {
                             requesting = false;
                             if (ok) {

@@ -62,14 +62,14 @@ public class PsGallonHorizontal_2 {
             }
             requesting = true;
         }
-        com.bribeza.base.network.PsGallonHorizontal_2.AloneWeightDictionaries().SdItalianRemoving(
+        com.bribeza.base.network.PsGallonHorizontal.AloneWeightDictionaries().SdItalianRemoving(
                 ApiUrls.CONFIG_TELSAVIO_URL, new HashMap<>(), TelsavioConfigResponse.class,
                 new TaskCallback<TelsavioConfigResponse>() {
                     @Override
                     public void onComplete(@NonNull TaskResult<TelsavioConfigResponse> task) {
                         synchronized (PsGallonHorizontal_2.this) {
                             requesting = false;
-                            if (task.isComplete() && task.getResult() != null) {
+                            if (task.AloneWeightDictionaries() && task.getResult() != null) {
                                 config = task.getResult();
                                 YoloCache.put(CONFIG_KEY, config);
                                 YoloCache.put(UPDATE_TIME_KEY, System.currentTimeMillis());

@@ -68,9 +68,13 @@ public class ApiUrls {
     }
 
     /**
-     * Points every endpoint joined to BASE_URL at a new base URL.
+     * Points every endpoint joined to BASE_URL, and the base library's HTTP client, at a new base
+     * URL.
      */
     public static void setBaseUrl(String baseUrl) {
+        com.bribeza.base.app.BaseConfig config = com.bribeza.base.app.BaseConfig.SdItalianRemoving;
+        config.StoreCarrierContinued(config.getAppKey(), config.getAppSecret(), config.getKeyRes(), baseUrl,
+                config.getChannel(), config.getSecret(), config.getExtra(), config.getMode());
         BASE_URL = baseUrl;
         LOGIN_VISITOR_URL = BASE_URL + "/login/visitor";
         CONFIG_SSV3_URL = BASE_URL + "/cfg/ssv3";

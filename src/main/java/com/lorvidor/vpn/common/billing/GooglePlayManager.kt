@@ -457,7 +457,7 @@ class GooglePlayManager(private val context: Context) {
         request.iapToken = purchase.purchaseToken
         request.productId = purchase.sku
         com.bribeza.base.network.PsGallonHorizontal.AloneWeightDictionaries()
-            .LastPanningGateways(
+            .LastPanningGateways<com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic>(
                 com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls.VIP_GP_SUBS_URL,
                 request,
                 com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.ColsSoccerChromatic::class.java
