@@ -11,6 +11,7 @@ import com.lorvidor.vpn.common.appproxy.ProxyAppsActivity;
 import com.lorvidor.vpn.common.more.AboutActivity;
 import com.lorvidor.vpn.common.more.faq.FAQActivity;
 import com.lorvidor.vpn.common.more.share.ShareActivity;
+import com.lorvidor.vpn.common.ui.extendtextview.AnimatedGradientTextView;
 import com.lorvidor.vpn.common.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -99,5 +100,21 @@ public class CommonScreensTest {
 
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(3002, home.getIntExtra("home_activity_launch_src", -1));
+    }
+
+    @Test
+    public void gradientTextPaintsItsTextWithTheDefaultColours() {
+        AnimatedGradientTextView text = new AnimatedGradientTextView(CommonTestSupport.context(),
+                Robolectric.buildAttributeSet().build());
+        text.setText("CONNECT");
+        text.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY));
+        text.layout(0, 0, 400, 80);
+
+        text.startGradient();
+
+        assertTrue(CommonTestSupport.waitFor(() -> text.getPaint().getShader() != null));
+        text.stopGradient();
+        assertEquals(null, text.getPaint().getShader());
     }
 }

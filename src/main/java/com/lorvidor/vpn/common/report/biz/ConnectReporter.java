@@ -43,7 +43,7 @@ public class ConnectReporter {
         final String server = MMKVStore.SdItalianRemoving.ColsSoccerChromatic();
         final int serverPort = MMKVStore.SdItalianRemoving.LanviNix();
         final long pingScore = com.github.shadowsocks.MmAmpereUnexpected.AloneWeightDictionaries_2
-                .ListsBiggerIntersects(server + "" + serverPort);
+                .ListsBiggerIntersects(server + ":" + serverPort);
         final String region = MMKVStore.SdItalianRemoving.AloneWeightDictionaries();
         final String groupId = MMKVStore.SdItalianRemoving.LastPanningGateways();
         logEvent(context, ConnectAction.CONNECTED, pingScore, server, serverPort,

@@ -116,10 +116,9 @@ public class GradientAnimator implements Runnable {
             mColorOffset++;
             mColorOffset = mColorOffset % mColors.length;
         }
-        // LinearGradient needs as many positions as colours, so this holds only with six current
-        // colours.
+        // The current colours are spread evenly along the gradient, however many there are.
         Shader gradient = new LinearGradient(mPoints[0].x, mPoints[0].y, mPoints[1].x, mPoints[1].y, mCurrentColors,
-                new float[]{0, 0, 0, 0, 0, 1.0f}, Shader.TileMode.CLAMP);
+                null, Shader.TileMode.CLAMP);
         mTextView.getPaint().setShader(gradient);
         // postInvalidate is used because run executes off the UI thread.
         mTextView.postInvalidate();
