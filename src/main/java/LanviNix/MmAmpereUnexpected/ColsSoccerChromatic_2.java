@@ -2,6 +2,8 @@ package LanviNix.MmAmpereUnexpected;
 
 import com.helpshift.common.AutoRetryFailedEventDM;
 import com.helpshift.conversation.ConversationInboxPoller;
+import com.helpshift.conversation.YelpQualityClinical.MmAmpereUnexpected;
+import com.helpshift.conversation.YelpQualityClinical.StoreCarrierContinued;
 
 import java.util.Map;
 
@@ -30,7 +32,15 @@ public interface ColsSoccerChromatic_2 {
 
     LanviNix.MmAmpereUnexpected.WhileEpilogRecovered.SdItalianRemoving DcMergingPreviously();
 
+    void DimPeriodsRetransmit(com.helpshift.conversation.AloneWeightDictionaries.ValueCallback<Integer> callback);
+
     void DiscRotorsDesignated();
+
+    com.helpshift.conversation.YelpQualityClinical.ListsBiggerIntersects_2 DrumWrapperManagement(boolean showConversationResolutionQuestionOnce, Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2 conversationPrefillText, boolean withTagsMessage);
+
+    StoreCarrierContinued EdgesBetterTerminating(com.helpshift.conversation.AloneWeightDictionaries.StoreCarrierContinued helpcenterSearchDM);
+
+    com.helpshift.conversation.AtopLegibleTranslates.SetupStateController FinStylingTelephony(com.helpshift.conversation.AloneWeightDictionaries.LoseWriterSmallest.ConversationUpdateListener campaignId);
 
     AutoRetryFailedEventDM FrameIntegerResponses();
 
@@ -50,6 +60,8 @@ public interface ColsSoccerChromatic_2 {
 
     void MiterStringsSubtract(com.helpshift.delegate.LastPanningGateways_2 listener);
 
+    com.helpshift.conversation.YelpQualityClinical.ColsSoccerChromatic_2 MmAmpereUnexpected(Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 bot, boolean isFromMessages);
+
     void MountUptimeAccurate(String issueId, String sdkLanguage, String sdkVersion);
 
     com.helpshift.account.domainmodel.LanviNix_2 NonceStylusDistinguished();
@@ -58,7 +70,11 @@ public interface ColsSoccerChromatic_2 {
 
     void PsGallonHorizontal(String issueId, String sdkLanguage, String sdkVersion);
 
+    com.helpshift.conversation.YelpQualityClinical.SeedEquallyReversing QuadYellowAdvertisement(MmAmpereUnexpected messageDM);
+
     boolean SdItalianRemoving();
+
+    com.helpshift.conversation.YelpQualityClinical.SdItalianRemoving SeedEquallyReversing(com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 messageDM);
 
     boolean SetupCatalanGenerate();
 

@@ -36,6 +36,7 @@ public class SdItalianRemoving extends Observable {
         DEFAULTS.put("autoStartNewConversation", false);
         DEFAULTS.put("enableFullPrivacy", false);
         DEFAULTS.put("sdkType", "android");
+        DEFAULTS.put("reviewUrl", "");
     }
 
     private final com.helpshift.common.domain.LanviNix_2 domain;
@@ -67,6 +68,11 @@ public class SdItalianRemoving extends Observable {
     public String PsGallonHorizontal(String key) {
         Object value = value(key);
         return value == null ? null : String.valueOf(value);
+    }
+
+    /** The user was sent to review the app (the review request is then not shown again). */
+    public void MmAmpereUnexpected(boolean reviewed) {
+        store.LoseWriterSmallest("key_app_reviewed", reviewed);
     }
 
     /** Whether the user is asked if a resolution solved the issue. */

@@ -26,7 +26,7 @@ public class HSObservableList<T> extends ArrayList<T> {
     public boolean add(T item) {
         boolean added = super.add(item);
         if (observer != null) {
-            observer.LastPanningGateways(java.util.Collections.singletonList(item));
+            observer.add(item);
         }
         return added;
     }
@@ -35,7 +35,7 @@ public class HSObservableList<T> extends ArrayList<T> {
     public boolean addAll(Collection<? extends T> items) {
         boolean added = super.addAll(items);
         if (observer != null && added) {
-            observer.LastPanningGateways(items);
+            observer.addAll(items);
         }
         return added;
     }
@@ -44,7 +44,7 @@ public class HSObservableList<T> extends ArrayList<T> {
     public void prependItems(Collection<? extends T> items) {
         super.addAll(0, items);
         if (observer != null && !items.isEmpty()) {
-            observer.ColsSoccerChromatic(items);
+            observer.addAll(items);
         }
     }
 
@@ -55,7 +55,7 @@ public class HSObservableList<T> extends ArrayList<T> {
         }
         super.set(index, item);
         if (observer != null) {
-            observer.SdItalianRemoving(index, item);
+            observer.ListsBiggerIntersects(item);
         }
     }
 }

@@ -1307,6 +1307,28 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2, Con
         RateOutdoorPictures(response);
     }
 
+    /**
+     * The user chose an option of the bot's latest option input (or skipped it): the answer is
+     * stored, shown and sent. Without such an input nothing happens.
+     */
+    public void DiscRotorsDesignated(com.helpshift.conversation.activeconversation.message.MakeCommonCanonical.LastPanningGateways_2.SdItalianRemoving option,
+            boolean skipped) {
+        CidEnergyQuaternion input = LoseWriterSmallest();
+        com.helpshift.conversation.activeconversation.message.AboveRepeatVersions optionInput = null;
+        if (input instanceof com.helpshift.conversation.activeconversation.message.AboveRepeatVersions) {
+            optionInput = (com.helpshift.conversation.activeconversation.message.AboveRepeatVersions) input;
+        } else if (input instanceof com.helpshift.conversation.activeconversation.message.AloneWeightDictionaries_2) {
+            optionInput = new com.helpshift.conversation.activeconversation.message.AboveRepeatVersions(
+                    (com.helpshift.conversation.activeconversation.message.AloneWeightDictionaries_2) input);
+        } else if (input instanceof com.helpshift.conversation.activeconversation.message.SeedEquallyReversing) {
+            optionInput = new com.helpshift.conversation.activeconversation.message.AboveRepeatVersions(
+                    (com.helpshift.conversation.activeconversation.message.SeedEquallyReversing) input);
+        }
+        if (optionInput != null) {
+            RopeAlignedDecelerating(optionInput, option, skipped);
+        }
+    }
+
     public void RopeAlignedDecelerating(com.helpshift.conversation.activeconversation.message.AboveRepeatVersions inputMessage,
             com.helpshift.conversation.activeconversation.message.MakeCommonCanonical.LastPanningGateways_2.SdItalianRemoving option,
             boolean skipped) {

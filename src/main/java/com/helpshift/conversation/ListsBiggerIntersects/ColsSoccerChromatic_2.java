@@ -30,7 +30,17 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
      * Hears of the conversations the user starts.
      */
     public interface YelpQualityClinical {
-        void ColsSoccerChromatic(IssueState state);
+        void LaVortexGranularity(com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion message);
+
+        void PsGallonHorizontal(Exception exception);
+
+        void HopAffineSurrogate();
+
+        void SoundMaskingCompared(long time);
+
+        void UndoDerivedResources();
+
+        void UsersBatteryCheckpoint();
     }
 
     private static final String USER_SCOPE_MARK_KEY = "key_redaction_user_scope_start_";
@@ -40,6 +50,9 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
     private final com.helpshift.common.domain.LanviNix_2 domain;
     private final com.helpshift.account.domainmodel.ColsSoccerChromatic_2 user;
     private com.helpshift.conversation.ConversationInboxPoller poller;
+    private volatile int screenType = -1;
+    private volatile boolean screenShowing;
+    private volatile boolean replyStarted;
 
     public ColsSoccerChromatic_2(AboveRepeatVersions platform, com.helpshift.common.domain.LanviNix_2 domain, com.helpshift.account.domainmodel.ColsSoccerChromatic_2 user) {
         this.platform = platform;
@@ -119,8 +132,45 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
      * stored with that message.
      */
     public SdItalianRemoving LastPanningGateways(String text) {
+        return createIssue("/issues/", text);
+    }
+
+    /**
+     * Starts a conversation before the user writes (a pre-issue): the server makes it with its
+     * greeting; the screen's conversations switch to it and the listener hears the outcome.
+     */
+    public void SoundMaskingCompared(final com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion conversations,
+                                     final YelpQualityClinical listener) {
+        domain.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+            @Override
+            public void SdItalianRemoving() {
+                try {
+                    SdItalianRemoving conversation = createIssue("/preissues/", null);
+                    conversations.DcMergingPreviously(conversation);
+                    listener.HopAffineSurrogate();
+                } catch (RuntimeException e) {
+                    listener.PsGallonHorizontal(e);
+                }
+            }
+        });
+    }
+
+    /** The user's latest conversation while it is still open, or null. */
+    public SdItalianRemoving ModelRequireInformation() {
+        SdItalianRemoving conversation = FinStylingTelephony();
+        return conversation != null && conversation.SumBannerSelected() ? conversation : null;
+    }
+
+    /** The user's latest conversation, open or not, or null. */
+    public SdItalianRemoving TitleMeasureKilohertz() {
+        return FinStylingTelephony();
+    }
+
+    private SdItalianRemoving createIssue(String path, String text) {
         Map<String, String> data = TitleMeasureKilohertz.LanviNix(user);
-        data.put("message-text", text);
+        if (text != null) {
+            data.put("message-text", text);
+        }
         data.put("name", user.SwipeSigningRestores() == null ? "" : user.SwipeSigningRestores());
         data.put("meta", domain.StoreCarrierContinued().ColsSoccerChromatic());
         Object customFields = domain.PsGallonHorizontal().serialize();
@@ -128,7 +178,7 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
             data.put("custom_fields", customFields.toString());
         }
         String body = new com.helpshift.common.domain.SeedEquallyReversing.AtopLegibleTranslates_2(new com.helpshift.common.domain.SeedEquallyReversing.LanviNix_2(
-                new com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion("/issues/", domain, platform)))
+                new com.helpshift.common.domain.SeedEquallyReversing.CidEnergyQuaternion(path, domain, platform)))
                 .SdItalianRemoving(new com.helpshift.common.platform.network.AtopLegibleTranslates_2(data)).LastPanningGateways;
         try {
             SdItalianRemoving conversation = MessageJson.conversation(new JSONObject(body));
@@ -187,6 +237,16 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
         FrameIntegerResponses();
     }
 
+    /** A push for the issue was opened: fetch its updates in the background. */
+    public void SeedEquallyReversing(final String issueId, final String sdkLanguage, final String sdkVersion) {
+        domain.PaperUndoingInsertion(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+            @Override
+            public void SdItalianRemoving() {
+                StopsSliderLifetime(issueId, sdkLanguage, sdkVersion);
+            }
+        });
+    }
+
     public void SurgeFriendsConforming(String language) {
         domain.SoundMaskingCompared().SwipeSigningRestores(Collections.<String, Object>singletonMap("sdkLanguage", language));
     }
@@ -238,5 +298,72 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
             }
         }
         return oldest;
+    }
+
+    // ---- what the conversation screen keeps here
+
+    /** Which screen the user is on (-1 for none). */
+    public void TiedScreenHandball(int screenType) {
+        this.screenType = screenType;
+    }
+
+    public int screenType() {
+        return screenType;
+    }
+
+    /** The user sees the conversation: its agent messages count as read. */
+    public void YelpQualityClinical(SdItalianRemoving conversation) {
+        if (conversation != null) {
+            conversation.FrameIntegerResponses();
+        }
+    }
+
+    /** The user sees the conversation: its notification goes. */
+    public void EachHuggingUnwrapping(SdItalianRemoving conversation) {
+        if (conversation != null && conversation.AloneWeightDictionaries != null) {
+            platform.ColsSoccerChromatic(conversation.AloneWeightDictionaries);
+        }
+    }
+
+    /** Whether the conversation screen shows: while it does, updates are polled for. */
+    public void HeapBushelsStationary(boolean showing) {
+        screenShowing = showing;
+        if (showing) {
+            TapsChunkyAppending().SdItalianRemoving();
+        } else {
+            TapsChunkyAppending().LanviNix();
+        }
+    }
+
+    /** The reply the user is writing in the latest conversation. */
+    public String RopeAlignedDecelerating() {
+        SdItalianRemoving conversation = FinStylingTelephony();
+        if (conversation == null) {
+            return null;
+        }
+        com.helpshift.conversation.dto.SdItalianRemoving reply = platform.IronPhraseNautical().AliveZoomingInteract(conversation.ColsSoccerChromatic);
+        return reply == null ? null : reply.SdItalianRemoving;
+    }
+
+    public void ThickPacketsMirrored(String text) {
+        SdItalianRemoving conversation = FinStylingTelephony();
+        if (conversation != null) {
+            platform.IronPhraseNautical().TitleMeasureKilohertz(conversation.ColsSoccerChromatic,
+                    new com.helpshift.conversation.dto.SdItalianRemoving(text == null ? "" : text, System.currentTimeMillis(), 0));
+        }
+    }
+
+    /** Whether the user started a reply that the screen keeps open. */
+    public boolean SubDimmingSynchronize() {
+        return replyStarted;
+    }
+
+    public void LatinExpectAttempting(boolean started) {
+        replyStarted = started;
+    }
+
+    /** The screen let go of its conversations. */
+    public void BayerPolicyCoordinator(com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion conversations) {
+        HeapBushelsStationary(false);
     }
 }

@@ -98,7 +98,7 @@ class ConversationPresenter implements LoseWriterSmallest {
         if (clinical.ColsSoccerChromatic()) {
             view.TapsChunkyAppending();
         } else {
-            com.helpshift.conversation.activeconversation.message.BayerPolicyCoordinator();
+            view.BayerPolicyCoordinator();
         }
     }
 
@@ -164,14 +164,14 @@ class ConversationPresenter implements LoseWriterSmallest {
         if (TextWidget.TextWidgetError.EMPTY.equals(nameWidget.ColsSoccerChromatic())) {
             view.FinStylingTelephony();
         } else if (TextWidget.TextWidgetError.ONLY_SPECIAL_CHARACTERS.equals(nameWidget.ColsSoccerChromatic())) {
-            com.helpshift.conversation.activeconversation.message.AvWidthsJapanese();
+            view.AvWidthsJapanese();
         } else {
             view.DrumWrapperManagement();
         }
     }
 
     void updateMessage() {
-        com.helpshift.conversation.activeconversation.message.AliveZoomingInteract(messageWidget.AloneWeightDictionaries());
+        view.AliveZoomingInteract(messageWidget.AloneWeightDictionaries());
         // Errors are checked in order EMPTY, ONLY_SPECIAL_CHARACTERS, then
         // LESS_THAN_MINIMUM_LENGTH. Only the first match is shown, and no error falls through to
         // the final branch.
@@ -199,7 +199,7 @@ class ConversationPresenter implements LoseWriterSmallest {
         if (secondaryButton.AloneWeightDictionaries()) {
             view.DiscRotorsDesignated();
         } else {
-            com.helpshift.conversation.activeconversation.message.DcMergingPreviously();
+            view.DcMergingPreviously();
         }
     }
 

@@ -38,9 +38,9 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
     protected com.helpshift.widget.SdItalianRemoving listWidget;
     LastPanningGateways_2 screen;
     com.helpshift.widget.StoreCarrierContinued messageWidget;
-    private TitleMeasureKilohertz footerWidget;
+    TitleMeasureKilohertz footerWidget;
     com.helpshift.widget.SdItalianRemoving inputWidget;
-    private com.helpshift.widget.SdItalianRemoving attachmentWidget;
+    com.helpshift.widget.SdItalianRemoving attachmentWidget;
     protected com.helpshift.widget.LastPanningGateways_2 replyWidget;
     com.helpshift.widget.ListsBiggerIntersects_2 historyWidget;
 
@@ -64,7 +64,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         this.versions = versions;
         this.view = view;
         this.conversationData = conversationData;
-        this.session = com.helpshift.conversation.AloneWeightDictionaries.SoundMaskingCompared();
+        this.session = coreDependencies.SoundMaskingCompared();
         this.isReadOnly = isReadOnly;
         // Both registrations are undone in onDestroy, through deleteObserver and
         // AloneWeightDictionaries(this). Add or remove them in pairs, or this instance keeps
@@ -78,11 +78,11 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         this.screen = createScreen(coreDependencies);
 
         listWidget = widgets.ListsBiggerIntersects();
-        com.helpshift.conversation.AloneWeightDictionaries.SoundMaskingCompared(listWidget);
+        screen.SoundMaskingCompared(listWidget);
 
         com.helpshift.widget.SdItalianRemoving pageWidget = new com.helpshift.widget.SdItalianRemoving();
-        messageWidget = com.helpshift.common.platform.AboveRepeatVersions();
-        footerWidget = com.helpshift.conversation.activeconversation.message.SwipeSigningRestores();
+        messageWidget = widgets.AboveRepeatVersions();
+        footerWidget = widgets.SwipeSigningRestores();
         screen.NonceStylusDistinguished(footerWidget);
         screen.PaperUndoingInsertion(pageWidget);
         screen.AliveZoomingInteract(messageWidget);
@@ -93,7 +93,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving activeConversation = conversationData.PsGallonHorizontal();
         activeConversation.LyricPilatesConnections(isInputEnabled);
         inputWidget = widgets.LoseWriterSmallest(activeConversation, isInputEnabled);
-        com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(inputWidget);
+        screen.DiscRotorsDesignated(inputWidget);
         attachmentWidget = widgets.PsGallonHorizontal(activeConversation);
         screen.CidEnergyQuaternion(attachmentWidget);
 
@@ -101,7 +101,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         screen.LoseWriterSmallest(replyWidget);
 
         historyWidget = new com.helpshift.widget.ListsBiggerIntersects_2();
-        com.helpshift.conversation.activeconversation.message.SwipeSigningRestores(historyWidget);
+        screen.SwipeSigningRestores(historyWidget);
 
         if (inputWidget.AloneWeightDictionaries()) {
             view.TiedScreenHandball(2);
@@ -142,7 +142,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
     }
 
     private void refreshListViews() {
-        com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+        dispatcher.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
                 final com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving activeConversation = conversationData.PsGallonHorizontal();
@@ -158,7 +158,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
      * trackDeeplinkClick matches on that value to find the conversation behind a clicked message.
      */
     private AvWidthsJapanese createMessage(com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving mConversation) {
-        AvWidthsJapanese message = new AvWidthsJapanese(com.helpshift.conversation.AloneWeightDictionaries.SoundMaskingCompared(), mConversation.CidEnergyQuaternion(), 1);
+        AvWidthsJapanese message = new AvWidthsJapanese(mConversation.SoundMaskingCompared(), mConversation.CidEnergyQuaternion(), 1);
         message.LoseWriterSmallest(dispatcher, versions);
         message.StoreCarrierContinued = mConversation.ColsSoccerChromatic;
         return message;
@@ -176,7 +176,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
     }
 
     private void refreshAllFrames() {
-        com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+        dispatcher.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
                 for (com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving conversation : conversationData.AtopLegibleTranslates()) {
@@ -230,10 +230,10 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
             return;
         }
 
-        com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+        dispatcher.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
-                com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated();
+                conversationData.DiscRotorsDesignated();
             }
         });
     }
@@ -244,7 +244,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
 
     private void setDisplayState(boolean isShowing) {
         view.HeapBushelsStationary(isShowing);
-        LastPanningGateways(com.helpshift.conversation.activeconversation.message.SwipeSigningRestores());
+        LastPanningGateways(versions.SwipeSigningRestores());
     }
 
     /**
@@ -351,7 +351,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
             // rejected message. REJECTED is the only state that hides non-interactive history, the
             // same rule loadConversation uses.
             ConversationFooterState footerState = activeConversation.DcMergingPreviously ? ConversationFooterState.REDACTED_STATE : ConversationFooterState.REJECTED_MESSAGE;
-            com.helpshift.conversation.activeconversation.message.AvWidthsJapanese(footerState);
+            screen.AvWidthsJapanese(footerState);
             screenType = SCREEN_TYPE_UNCHANGED;
             hideNonInteractiveHistoryItems = true;
         } else if (issueState == IssueState.RESOLUTION_ACCEPTED) {
@@ -359,9 +359,9 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
             view.LatinExpectAttempting(false);
 
             if (activeConversation.SurgeFriendsConforming()) {
-                com.helpshift.conversation.activeconversation.message.AvWidthsJapanese(ConversationFooterState.CSAT_RATING);
+                screen.AvWidthsJapanese(ConversationFooterState.CSAT_RATING);
             } else {
-                com.helpshift.conversation.activeconversation.message.AvWidthsJapanese(ConversationFooterState.START_NEW_CONVERSATION);
+                screen.AvWidthsJapanese(ConversationFooterState.START_NEW_CONVERSATION);
             }
             screenType = SCREEN_TYPE_UNCHANGED;
         } else if (issueState == IssueState.RESOLUTION_REJECTED) {
@@ -369,9 +369,9 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
             activeConversation.LyricPilatesConnections(true);
         } else {
             if (issueState == IssueState.ARCHIVED) {
-                com.helpshift.conversation.activeconversation.message.AvWidthsJapanese(ConversationFooterState.ARCHIVAL_MESSAGE);
+                screen.AvWidthsJapanese(ConversationFooterState.ARCHIVAL_MESSAGE);
             } else if (issueState == IssueState.AUTHOR_MISMATCH) {
-                com.helpshift.conversation.activeconversation.message.AvWidthsJapanese(ConversationFooterState.AUTHOR_MISMATCH);
+                screen.AvWidthsJapanese(ConversationFooterState.AUTHOR_MISMATCH);
             }
             screenType = SCREEN_TYPE_UNCHANGED;
         }
@@ -385,7 +385,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         // Always called, including with -1; the constant's name marks -1 as leaving the screen
         // type as it is. The constructor and refreshUi use the same 2 / -1 pair.
         view.TiedScreenHandball(screenType);
-        com.helpshift.common.platform.AboveRepeatVersions(hideNonInteractiveHistoryItems);
+        conversationData.AboveRepeatVersions(hideNonInteractiveHistoryItems);
     }
 
     @Override
@@ -499,7 +499,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
             @Override
             public void SdItalianRemoving() {
                 if (conversationListener != null) {
-                    com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(path, method);
+                    conversationListener.DiscRotorsDesignated(path, method);
                 }
             }
         });
@@ -575,7 +575,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         dispatcher.PaperUndoingInsertion(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
-                com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+                dispatcher.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
                     @Override
                     public void SdItalianRemoving() {
                         conversationData.PsGallonHorizontal().MiterStringsSubtract(message);
@@ -620,7 +620,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         dispatcher.PaperUndoingInsertion(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
-                com.helpshift.conversation.activeconversation.message.AvWidthsJapanese(attachment);
+                conversationData.AvWidthsJapanese(attachment);
             }
         });
     }
@@ -635,7 +635,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         // The start-new footer is set at once when SumBannerSelected is false; otherwise the
         // footer is left to later state changes.
         if (!conversation.SumBannerSelected()) {
-            com.helpshift.conversation.activeconversation.message.AvWidthsJapanese(ConversationFooterState.START_NEW_CONVERSATION);
+            screen.AvWidthsJapanese(ConversationFooterState.START_NEW_CONVERSATION);
         }
 
         dispatcher.PaperUndoingInsertion(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
@@ -774,7 +774,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
     }
 
     public void sendReply(final com.helpshift.conversation.dto.AloneWeightDictionaries_2 option, final String reply) {
-        com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+        dispatcher.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
                 conversationData.PsGallonHorizontal().ToeSlightPriority(option, reply);
@@ -829,7 +829,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
      */
     protected void sendMessage(final String message) {
         clearInputText();
-        com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+        dispatcher.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
                 conversationData.PsGallonHorizontal().WifiCookieBackground(message);
@@ -891,7 +891,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
 
         activeConversation.NonceStylusDistinguished();
 
-        boolean smsAccepted = com.helpshift.conversation.AloneWeightDictionaries.SoundMaskingCompared();
+        boolean smsAccepted = conversationData.SoundMaskingCompared();
         listView = new PsGallonHorizontal_2(versions, dispatcher);
         final List<SoundMaskingCompared> sentMessages = conversationData.StoreCarrierContinued();
         final List<com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion> newMessages = new ArrayList<>();
@@ -904,7 +904,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         conversationData.SumBannerSelected(this);
 
         boolean hideNonInteractiveHistoryItems = activeConversation.AtopLegibleTranslates == IssueState.REJECTED;
-        com.helpshift.common.platform.AboveRepeatVersions(hideNonInteractiveHistoryItems);
+        conversationData.AboveRepeatVersions(hideNonInteractiveHistoryItems);
 
         conversationListener.BoostSingleSystolic(view.RopeAlignedDecelerating());
     }

@@ -218,8 +218,8 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2
         Date lastReadAt = new Date(adminMessageFromTimeStamp.AloneWeightDictionaries() + 1);
         String lastReadAtString = com.helpshift.common.util.SdItalianRemoving.LanviNix.LastPanningGateways(lastReadAt);
         long epoch = com.helpshift.common.util.SdItalianRemoving.ColsSoccerChromatic(lastReadAtString);
-        com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion(lastReadAtString);
-        com.helpshift.common.platform.AboveRepeatVersions(epoch);
+        adminMessage.CidEnergyQuaternion(lastReadAtString);
+        adminMessage.AboveRepeatVersions(epoch);
     }
 
     private void GroupDescendDispense() {

@@ -245,7 +245,7 @@ public class PsGallonHorizontal_2 {
             }
 
             if (leader != null) {
-                com.helpshift.util.DcMergingPreviously = collapsed;
+                leader.DcMergingPreviously = collapsed;
                 filtered.add(leader);
                 leader = null;
                 collapsed = 0;
@@ -255,7 +255,7 @@ public class PsGallonHorizontal_2 {
         }
 
         if (leader != null) {
-            com.helpshift.util.DcMergingPreviously = collapsed;
+            leader.DcMergingPreviously = collapsed;
             filtered.add(leader);
         }
 
@@ -503,7 +503,7 @@ public class PsGallonHorizontal_2 {
         if (type == MessageType.USER_TEXT || type == MessageType.USER_RESP_FOR_TEXT_INPUT ||
                 type == MessageType.USER_RESP_FOR_OPTION_INPUT) {
             FrameIntegerResponses response = (FrameIntegerResponses) message;
-            return com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated() == UserMessageState.SENT;
+            return response.DiscRotorsDesignated() == UserMessageState.SENT;
         } else if (type == MessageType.SCREENSHOT) {
             DiscRotorsDesignated screenshot = (DiscRotorsDesignated) message;
             return screenshot.MountUptimeAccurate == UserMessageState.SENT;

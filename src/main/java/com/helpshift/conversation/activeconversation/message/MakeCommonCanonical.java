@@ -53,14 +53,15 @@ public class MakeCommonCanonical {
         public static final int EMAIL = 2;
 
         public final String SdItalianRemoving;
-        public final boolean AloneWeightDictionaries;
+        /** The label sent when the user skips the input; null when it may not be skipped. */
+        public final String AloneWeightDictionaries;
         public final int LanviNix;
         /** The error to show when a text fails the rule. */
         public final String ListsBiggerIntersects;
 
-        public ColsSoccerChromatic_2(String hint, boolean skipAllowed, int keyboard, String error) {
+        public ColsSoccerChromatic_2(String hint, String skipLabel, int keyboard, String error) {
             this.SdItalianRemoving = hint;
-            this.AloneWeightDictionaries = skipAllowed;
+            this.AloneWeightDictionaries = skipLabel;
             this.LanviNix = keyboard;
             this.ListsBiggerIntersects = error;
         }

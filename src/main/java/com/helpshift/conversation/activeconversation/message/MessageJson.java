@@ -281,7 +281,7 @@ public class MessageJson {
                     input = new JSONObject();
                 }
                 m = new LanviNix_2(id, body, createdAtText, createdAt, author, new MakeCommonCanonical.ColsSoccerChromatic_2(str(input, "hint"),
-                        input.optBoolean("skip"), input.optInt("keyboard"), str(input, "error")), json.optBoolean("answered"));
+                        input.optBoolean("skip") ? input.optString("skip_label", "Skip") : null, input.optInt("keyboard"), str(input, "error")), json.optBoolean("answered"));
                 break;
             }
             case ADMIN_BOT_CONTROL:

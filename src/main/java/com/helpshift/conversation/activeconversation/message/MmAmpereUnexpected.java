@@ -19,6 +19,17 @@ public class MmAmpereUnexpected extends ColsSoccerChromatic_2 {
         super(id, body, createdAtText, createdAt, author, MessageType.CONVERSATION_ACTION);
     }
 
+    /**
+     * The FAQ list of a message that also asked for an option, shown on its own (FAQ_LIST) while
+     * the option input follows as a separate row. It has no action to send.
+     */
+    public MmAmpereUnexpected(SeedEquallyReversing in) {
+        super(in.AtopLegibleTranslates, in.YelpQualityClinical, in.LastPanningGateways(), in.AloneWeightDictionaries(),
+                in.SeedEquallyReversing_2, MessageType.FAQ_LIST);
+        StoreCarrierContinued = in.StoreCarrierContinued;
+        SwipeSigningRestores = in.SwipeSigningRestores;
+    }
+
     public boolean BayerPolicyCoordinator() {
         return firstValue != null && !sent;
     }
