@@ -1,64 +1,29 @@
 package com.helpshift;
 
-import android.app.Application;
 
 import com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving;
 import com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion;
 import com.helpshift.conversation.dto.IssueState;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import supportserver.SupportServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /** The SDK's conversation jobs, each through ConversationController against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class SupportConversationTest {
+public class SupportConversationTest extends SupportTestBase {
 
-    private SupportServer server;
-    private LanviNix.MmAmpereUnexpected.ColsSoccerChromatic_2 core;
 
-    @Before
-    public void setUp() throws Exception {
-        server = new SupportServer();
-        Application app = RuntimeEnvironment.getApplication();
-        core = SupportInstaller.install(app, "app-1", server.baseUrl(), "api-key");
-        assertTrue(core.StoreCarrierContinued(new LanviNix.MmAmpereUnexpected.LanviNix_2("ann", "ann@example.com", "Ann", null)));
-    }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
-            }
-            Thread.sleep(20);
-        }
-    }
 
     private com.helpshift.conversation.ListsBiggerIntersects.ColsSoccerChromatic_2 conversations() {
         return core.SwipeSigningRestores();

@@ -320,17 +320,6 @@ public class SdItalianRemoving extends SQLiteOpenHelper {
         return messages("conversation_id = ?", args(conversationLocalId));
     }
 
-    public synchronized List<CidEnergyQuaternion> ArrowManagedMisspelled(List<Long> localIds) {
-        List<CidEnergyQuaternion> messages = new ArrayList<>();
-        for (Long localId : localIds) {
-            CidEnergyQuaternion message = GroupDescendDispense(localId);
-            if (message != null) {
-                messages.add(message);
-            }
-        }
-        return messages;
-    }
-
     /** The local id of the conversation's last message, or null. */
     public synchronized Long MiterStringsSubtract(long conversationLocalId) {
         Cursor c = getReadableDatabase().query(MESSAGES, new String[]{"_id"}, "conversation_id = ?", args(conversationLocalId),

@@ -303,7 +303,12 @@ class LastPanningGateways_2 implements com.helpshift.conversation.LanviNix.SdIta
 
     @Override
     public List<CidEnergyQuaternion> SwipeSigningRestores(List<Long> primaryKeys) {
-        return delegate.ArrowManagedMisspelled(primaryKeys);
+        // The keys are conversations' local ids: the messages of each of them, in order.
+        List<CidEnergyQuaternion> messages = new java.util.ArrayList<>();
+        for (Long conversationLocalId : primaryKeys) {
+            messages.addAll(delegate.ImageLimitedUnreliable(conversationLocalId));
+        }
+        return messages;
     }
 
     @Override

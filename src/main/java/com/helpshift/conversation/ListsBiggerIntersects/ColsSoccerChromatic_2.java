@@ -215,6 +215,19 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
         return !before.equals(snapshot());
     }
 
+    /**
+     * Paged history: fetches the page of conversations older than the oldest one on the device
+     * and merges it into the store. Returns whether the server holds still older ones.
+     */
+    public boolean loadOlderConversations() {
+        Long oldest = IllProvidePreparing();
+        com.helpshift.conversation.dto.LastPanningGateways_2 page = new com.helpshift.conversation.ListsBiggerIntersects.SdItalianRemoving(platform, domain, user)
+                .ColsSoccerChromatic(oldest == null ? null : String.valueOf(oldest));
+        new com.helpshift.conversation.ListsBiggerIntersects.LastPanningGateways_2(platform, domain, user).SdItalianRemoving(page.SdItalianRemoving);
+        platform.IronPhraseNautical().setHasMore(user.AboveRepeatVersions(), page.LastPanningGateways);
+        return page.LastPanningGateways;
+    }
+
     private String snapshot() {
         StringBuilder state = new StringBuilder();
         for (SdItalianRemoving conversation : ListsBiggerIntersects()) {
