@@ -117,7 +117,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private Boolean stopping = false;
     private Boolean busy = false;
 
-    private final com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving whiteListHelper = new ViewModelProvider.AndroidViewModelFactory(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving()).create(com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving.class);
+    private final com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving whiteListHelper = new ViewModelProvider.AndroidViewModelFactory((android.app.Application) BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving()).create(com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving.class);
     private boolean whiteListRequested = false;
 
     private ArrayList<Profile> profiles;
@@ -326,7 +326,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 // foreground. The flag keeps the result observer from being registered more than
                 // once for one activity.
                 if (whiteListRequested) {
-                    com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
+                    whiteListHelper.PsGallonHorizontal();
                 } else {
                     if (HomeVpnHelper.isSpecialRegion()) {
                         regionsLimitShown = true;
@@ -334,7 +334,6 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     } else {
                         whiteListRequested = true;
                         whiteListHelper.PsGallonHorizontal().observe(this, this::onWhiteListResult);
-                        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
                     }
                 }
             }
