@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.IllProvidePreparing;
-import androidx.lifecycle.SumBannerSelected;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.android.billingclient.api.AtopLegibleTranslates_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.YelpQualityClinical.LastPanningGateways_2;
@@ -35,8 +35,8 @@ import com.lorvidor.vpn.common.billing.GooglePlayManager;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
 import com.lorvidor.vpn.common.report.biz.ConnectReporter;
-import com.lorvidor.vpn.common.report.biz.MmAmpereUnexpected;
-import com.lorvidor.vpn.common.report.biz.SeedEquallyReversing;
+import com.lorvidor.vpn.common.report.biz.NotificationReporter;
+import com.lorvidor.vpn.common.report.biz.PageReporter;
 import com.lorvidor.vpn.common.ui.CommonActivity;
 import com.lorvidor.vpn.common.ui.extendtextview.AnimatedGradientTextView;
 import com.lorvidor.vpn.common.webview.WebViewActivity;
@@ -48,7 +48,7 @@ import com.lorvidor.vpn.moremenu.MoreMenuActivity;
 import com.lorvidor.vpn.popup.UpdatePopup;
 import com.lorvidor.vpn.regions.RegionsActivity;
 import com.lorvidor.vpn.vip.VipActivity;
-import com.lorvidor.vpn.vpn.LoseWriterSmallest;
+import com.lorvidor.vpn.vpn.LastConnectPrefs;
 import com.lorvidor.vpn.vpn.SummaryActivity;
 import com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical;
 import com.bribeza.base.app.BaseApplication;
@@ -58,7 +58,7 @@ import com.bribeza.base.util.YoloExtKt;
 import java.util.ArrayList;
 import java.util.Random;
 
-import kotlin.HeavyHyphensIrregular;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Triple;
 
@@ -103,7 +103,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private ViewGroup testConnectivityLayout;
 
-    private com.lorvidor.vpn.SwipeSigningRestores.SdItalianRemoving testDialog;
+    private com.lorvidor.vpn.connectiontest.ConnectionTester testDialog;
 
     private com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving connectionHelper;
     private boolean pendingConnect = false;
@@ -117,27 +117,27 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private Boolean stopping = false;
     private Boolean busy = false;
 
-    private final com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving whiteListHelper = new IllProvidePreparing.SdItalianRemoving(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving()).SdItalianRemoving(com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving.class);
+    private final com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving whiteListHelper = new ViewModelProvider.AndroidViewModelFactory(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving()).create(com.bribeza.base.MmAmpereUnexpected.SdItalianRemoving.class);
     private boolean whiteListRequested = false;
 
     private ArrayList<Profile> profiles;
 
-    private com.lorvidor.vpn.common.billing.ListsBiggerIntersects_2 billingListener = new com.lorvidor.vpn.common.billing.ListsBiggerIntersects_2() {
+    private com.lorvidor.vpn.common.billing.PayListener billingListener = new com.lorvidor.vpn.common.billing.PayListener() {
         @Override
-        public void ColsSoccerChromatic(AtopLegibleTranslates_2 billingResult, Purchase purchase) {
+        public void onAcknowledge(BillingResult billingResult, Purchase purchase) {
             DimPeriodsRetransmit();
             com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(true);
         }
 
         @Override
-        public void LastPanningGateways() {
+        public void onStart() {
             DimPeriodsRetransmit();
         }
 
         // Every billing callback runs DimPeriodsRetransmit first. Error 7 is then handled like a
         // successful purchase: the VIP flag is set to true and a toast is shown.
         @Override
-        public void SdItalianRemoving(int errorCode) {
+        public void onPayResult(int errorCode) {
             DimPeriodsRetransmit();
             // 7: item already owned
             if (errorCode == 7) {
@@ -147,23 +147,23 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
     };
 
-    private SumBannerSelected<Boolean> adStateListener = new SumBannerSelected<Boolean>() {
+    private Observer<Boolean> adStateListener = new Observer<Boolean>() {
 
         // Null values are ignored, and only true acts. The listener passes itself to
         // connectionHelper before calling YelpQualityClinical(false).
         @Override
-        public void SdItalianRemoving(@Nullable Boolean needShowConnectedOrDisconnectedAd) {
+        public void onChanged(@Nullable Boolean needShowConnectedOrDisconnectedAd) {
             if (null == needShowConnectedOrDisconnectedAd) {
                 return;
             }
             if (needShowConnectedOrDisconnectedAd) {
-                connectionHelper.AtopLegibleTranslates().CidEnergyQuaternion(adStateListener);
-                com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical(false);
+                connectionHelper.AtopLegibleTranslates().removeObserver(adStateListener);
+                connectionHelper.YelpQualityClinical(false);
             }
         }
     };
 
-    private com.lorvidor.vpn.connecttime.AloneWeightDictionaries_2 connectTimeHelper;
+    private com.lorvidor.vpn.connecttime.ConnectTimeController connectTimeHelper;
     private PreConnectVipServerDialogFragment vipServerDialog;
 
     private void showDisconnecting() {
@@ -172,17 +172,15 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void initGateways() {
-        connectionHelper = new IllProvidePreparing(this)
-                .SdItalianRemoving(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class);
+        connectionHelper = new ViewModelProvider(this)
+                .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class);
 
-        LastPanningGateways_2 gateways = new IllProvidePreparing(this).SdItalianRemoving(LastPanningGateways_2.class);
-        gateways.SwipeSigningRestores().MmAmpereUnexpected(this, this::onTripleState);
-        gateways.AboveRepeatVersions().MmAmpereUnexpected(this, this::onTrafficUpdate);
-        com.lorvidor.vpn.vpn.LoseWriterSmallest().MmAmpereUnexpected(this, aLong -> {
-        });
-        gateways.SoundMaskingCompared().MmAmpereUnexpected(this, this::onServiceState);
-        gateways.CidEnergyQuaternion().MmAmpereUnexpected(this, this::onBooleanEvent);
-        gateways.TitleMeasureKilohertz().MmAmpereUnexpected(this, this::onServerReady);
+        LastPanningGateways_2 gateways = new ViewModelProvider(this).get(LastPanningGateways_2.class);
+        gateways.SwipeSigningRestores().observe(this, this::onTripleState);
+        gateways.AboveRepeatVersions().observe(this, this::onTrafficUpdate);
+        gateways.SoundMaskingCompared().observe(this, this::onServiceState);
+        gateways.CidEnergyQuaternion().observe(this, this::onBooleanEvent);
+        gateways.TitleMeasureKilohertz().observe(this, this::onServerReady);
 
     }
 
@@ -200,20 +198,20 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 // The 5000 ms wait is the path reported as ad_limit_time_stop_vpn. The other
                 // branch waits only 1000 ms.
                 delayTime = 5000;
-                com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_limit_time_stop_vpn");
+                com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "ad_limit_time_stop_vpn");
             }
 
             com.telsavio.telsavio.TitleMeasureKilohertz.ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SoundMaskingCompared.WhileEpilogRecovered(HomeActivity.this);
+                    HomeVpnHelper.showStopVpnAd(HomeActivity.this);
                 }
             }, delayTime);
         } else {
             // The retry counter must be reset before the first scheduled check, or the six-check
             // budget would carry over from an earlier stop.
             adRetryCount = 0;
-            SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_DISCONNECT");
+            HomeVpnHelper.prepareAds(HomeActivity.this, "AD_SCENES_DISCONNECT");
             scheduleAdCheck();
         }
     }
@@ -224,8 +222,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         try {
             // Update traffic status
             trafficLayout.setVisibility(View.VISIBLE);
-            uploadText.setText(Formatter.formatFileSize(getApplicationContext(), com.lorvidor.vpn.common.report.biz.SeedEquallyReversing()) + "/s");
-            downloadText.setText(Formatter.formatFileSize(getApplicationContext(), com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical()) + "/s");
+            uploadText.setText(Formatter.formatFileSize(getApplicationContext(), stats.txRate) + "/s");
+            downloadText.setText(Formatter.formatFileSize(getApplicationContext(), stats.rxRate) + "/s");
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -315,7 +313,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void updateCurrentRegion(ServerGroup server) {
-        com.lorvidor.vpn.common.tool.LastPanningGateways_2.LastPanningGateways(currentRegionName, currentRegionIcon, regionVipIcon, getApplicationContext(), server);
+        com.lorvidor.vpn.common.tool.ServerViewBinder.bind(currentRegionName, currentRegionIcon, regionVipIcon, getApplicationContext(), server);
     }
 
     private void checkWhiteList() {
@@ -330,12 +328,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 if (whiteListRequested) {
                     com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
                 } else {
-                    if (SoundMaskingCompared.LanviNix()) {
+                    if (HomeVpnHelper.isSpecialRegion()) {
                         regionsLimitShown = true;
                         RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
                     } else {
                         whiteListRequested = true;
-                        whiteListHelper.PsGallonHorizontal().MmAmpereUnexpected(this, this::onWhiteListResult);
+                        whiteListHelper.PsGallonHorizontal().observe(this, this::onWhiteListResult);
                         com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical();
                     }
                 }
@@ -350,14 +348,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void showIdleState() {
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do idle");
         connectInfoText.setText(getString(R.string.core_service_state_tips_disconnected));
-        connectButton.stopGradient(true);
-        connectButton.setTextColor(androidx.core.content.LanviNix_2.ListsBiggerIntersects(this, R.color.materialGreen));
-        SoundMaskingCompared.ColsSoccerChromatic(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
+        connectButton.stopGradient();
+        connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialGreen));
+        HomeVpnHelper.animateDisconnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
         slowRepairView.setVisibility(View.INVISIBLE);
         testConnectivityLayout.setVisibility(View.INVISIBLE);
         vipTimeView.setVisibility(View.INVISIBLE);
         nativeAdContainer.setVisibility(View.GONE);
-        connectTimeHelper.AloneWeightDictionaries();
+        connectTimeHelper.refresh();
     }
 
     private void openRegions() {
@@ -412,22 +410,22 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         adRetryCount++;
         if (adRetryCount > 5) {
             Core.UsersBatteryCheckpoint.DrumWrapperManagement();
-            com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_load_fail_stop_vpn");
+            com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "ad_load_fail_stop_vpn");
             return;
         }
 
         boolean isAvailableServer = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.BayerPolicyCoordinator(this.getApplicationContext());
         if (isAvailableServer) {
-            com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_load_check_stop_vpn");
-            SoundMaskingCompared.WhileEpilogRecovered(this);
+            com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "ad_load_check_stop_vpn");
+            HomeVpnHelper.showStopVpnAd(this);
         } else {
             scheduleAdCheck();
         }
     }
 
     private void reportHomePage() {
-        SeedEquallyReversing.LastPanningGateways(getApplicationContext(), "page_home");
-        com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 1001, "home_screen");
+        PageReporter.reportEnter(getApplicationContext(), "page_home");
+        com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 1001, "home_screen");
     }
 
     private void showNativeAd(String source) {
@@ -446,18 +444,18 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void checkUpgrade() {
-        final UpgradeConfigBean upgradeConfig = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.LanviNix()
-                .AloneWeightDictionaries().getUpgradeConfig();
-        // The popup shows only when the configured version code is at least 65136. The fourth
+        final UpgradeConfigBean upgradeConfig = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
+                .getCloudConfig().getUpgradeConfig();
+        // The popup shows only when the configured version code is above 65136. The fourth
         // argument is the inverse of force update.
-        if (65136 <= upgradeConfig.getVersionCode()) {
-            UpdatePopup dialog = new UpdatePopup(getApplicationContext());
+        if (65136 < upgradeConfig.getVersionCode()) {
+            UpdatePopup dialog = new UpdatePopup(this);
             dialog.showWithText(
                     upgradeConfig.getTitle(),
                     upgradeConfig.getUpdateDesc(),
-                    "GOT IT", !upgradeConfig.getForceUpdate(), new kotlin.jvm.DiscRotorsDesignated.SdItalianRemoving<HeavyHyphensIrregular>() {
+                    "GOT IT", !upgradeConfig.getForceUpdate(), new kotlin.jvm.functions.Function0<Unit>() {
                         @Override
-                        public HeavyHyphensIrregular invoke() {
+                        public Unit invoke() {
                             // Jump type 0 opens the URL through YelpQualityClinical. Any other
                             // value uses AtopLegibleTranslates.
                             if (upgradeConfig.getJumpType() == 0) {
@@ -495,10 +493,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 showConnecting();
                 resetTraffic();
                 clearState();
-                LoseWriterSmallest.SdItalianRemoving();
+                LastConnectPrefs.clearLastConnectTime();
                 break;
             case Connected://连接完成
-                SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_CONNECT");
+                HomeVpnHelper.prepareAds(HomeActivity.this, "AD_SCENES_CONNECT");
                 // pendingConnect is set only by connectServer. A Connected event without it, such
                 // as the state reported when the service binds, goes straight to onConnected.
                 if (pendingConnect) {
@@ -535,13 +533,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case Stopped:
                 if (!TextUtils.isEmpty(msg)) {
-                    ConnectReporter.AloneWeightDictionaries(getApplicationContext(), msg);
+                    ConnectReporter.reportStop(getApplicationContext(), msg);
                 }
                 showIdleState();
                 resetTraffic();
                 busy = false;
-                LoseWriterSmallest.SdItalianRemoving();
-                SummaryActivity.MeterPoundsSupplementary(this);
+                LastConnectPrefs.clearLastConnectTime();
+                SummaryActivity.startSummary(this);
                 break;
         }
     }
@@ -570,7 +568,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         connectInfoText = findViewById(R.id.connect_info_tv);
 
-        containerLayout = findViewById(R.id.container_layout);
+        containerLayout = findViewById(R.id.ll_container);
 
         logoView = findViewById(R.id.home_iv_melon_img);
 
@@ -597,8 +595,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         slowRepairView = findViewById(R.id.mrl_slow_repair);
         // connectTimeHelper must exist before onStateChanged(Idle) below, because showIdleState
         // calls it.
-        connectTimeHelper = new com.lorvidor.vpn.connecttime.AloneWeightDictionaries_2();
-        connectTimeHelper.ColsSoccerChromatic(this, vipTimeView.getTimeView());
+        connectTimeHelper = new com.lorvidor.vpn.connecttime.ConnectTimeController();
+        connectTimeHelper.observe(this, vipTimeView.getTimeView());
         // resetTraffic needs uploadText and downloadText, which are bound just above.
         resetTraffic();
         onStateChanged(BaseService.State.Idle, "");
@@ -655,17 +653,17 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void startConnect(boolean slowRepair, boolean restart) {
-        ServerGroup current = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
+        ServerGroup current = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
         if (slowRepair) {
             // Only type 0 groups are swapped during slow repair. The swap keeps the VIP flag of
-            // the first entry in LaVortexGranularity, so that list must not be empty. The loop
-            // does not break, so the last group with a matching ArcRhythmSerialized wins.
-            if (current.EachHuggingUnwrapping == 0) {
+            // the first entry in servers, so that list must not be empty. The loop
+            // does not break, so the last group with a matching groupId wins.
+            if (current.mode == 0) {
                 for (ServerGroup group :
                         com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups) {
-                    if (TextUtils.equals(group.ArcRhythmSerialized, current.ArcRhythmSerialized)) {
-                        current = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.SdItalianRemoving(group, current.LaVortexGranularity.get(0).isVip());
-                        com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LanviNix(current);
+                    if (TextUtils.equals(group.groupId, current.groupId)) {
+                        current = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.createSmartServerGroup(group, current.servers.get(0).isVip());
+                        com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.saveLastSelectedServerGroup(current);
                         updateCurrentRegion(current);
                     }
                 }
@@ -673,12 +671,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         }
 
-        // The dialog shown here clears SoundMaskingCompared.LanviNix first. onResume
+        // The dialog shown here clears HomeVpnHelper.flagA first. onResume
         // reads that flag to decide between reconnecting and showing the watch-whole-video toast.
         if (!restart && state != BaseService.State.Connected) {
-            if (com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical()
+            if (current.isVipOnly()
                     && !com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
-                SoundMaskingCompared.LanviNix = false;
+                HomeVpnHelper.flagA = false;
                 vipServerDialog = PreConnectVipServerDialogFragment.ArtBypassFiltered(getSupportFragmentManager());
                 return;
             }
@@ -687,8 +685,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         connectServer(current, slowRepair);
     }
 
-    private HeavyHyphensIrregular openPrivacyPolicy(View itemView) {
-        WebViewActivity.BoostSingleSystolic(this,
+    private Unit openPrivacyPolicy(View itemView) {
+        WebViewActivity.start(this,
                 "https://privacy.example/v1/static/privacy-policy.html");
         return null;
     }
@@ -696,10 +694,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void showConnected() {
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connect");
         connectInfoText.setText(R.string.vpn_state_msg_connected);
-        connectButton.stopGradient(false);
-        connectButton.setTextColor(androidx.core.content.LanviNix_2.ListsBiggerIntersects(this, R.color.materialPurple));
-        SoundMaskingCompared.LastPanningGateways(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
-        com.lorvidor.vpn.connecttime.ColsSoccerChromatic_2.LanviNix().TitleMeasureKilohertz(pendingConnect);
+        connectButton.stopGradient();
+        connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialPurple));
+        HomeVpnHelper.animateConnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
+        com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().checkConnectTime(pendingConnect);
         slowRepairView.setVisibility(View.VISIBLE);
         testConnectivityLayout.setVisibility(View.VISIBLE);
         boolean vip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical()
@@ -709,7 +707,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (!vip) {
             vipTimeView.setVisibility(View.VISIBLE);
         }
-        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical(true);
+        connectionHelper.YelpQualityClinical(true);
     }
 
     private void handleLaunchSource() {
@@ -734,14 +732,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case 3011:
                 // A missing index is stored as -1 unchanged.
                 int index = intent.getIntExtra("extra_key_notify_content_txt_index", -1);
-                MmAmpereUnexpected.SdItalianRemoving = index;
-                MmAmpereUnexpected.LastPanningGateways(getApplicationContext());
+                NotificationReporter.textIndex = index;
+                NotificationReporter.reportClick(getApplicationContext());
                 break;
             case 3002: {
                 // proxy app settings changed
                 if (state == BaseService.State.Connected) {
                     DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
-                    connectServer(com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic(), true);
+                    connectServer(com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup(), true);
                 } else {
                     DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_txt);
                 }
@@ -776,7 +774,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // bindViews at this point.
         BaseService.State state = MMKVStore.SdItalianRemoving.CidEnergyQuaternion();
         if (state != BaseService.State.Stopped) {
-            LoseWriterSmallest.SdItalianRemoving();
+            LastConnectPrefs.clearLastConnectTime();
         }
     }
 
@@ -797,18 +795,18 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // A positive stored base is kept, so the connected timer keeps counting across reconnects
         // and activity restarts. Zero or a negative value is replaced by elapsedRealtime, which
         // wall-clock changes do not affect.
-        long base = LoseWriterSmallest.LastPanningGateways();
+        long base = LastConnectPrefs.getLastConnectTime();
         if (base <= 0) {
             base = SystemClock.elapsedRealtime();
         }
-        LoseWriterSmallest.ColsSoccerChromatic(base);
+        LastConnectPrefs.saveLastConnectTime(base);
         updateTime(base);
 
         // The post-connect ads and reports run only for connects started by connectServer, not
         // when an existing connection is merely reported.
         if (pendingConnect) {
             if (!com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
-                SoundMaskingCompared.PsGallonHorizontal(this, vpnItemView, vipTimeView);
+                HomeVpnHelper.showTimeGuideOrDialog(this, vpnItemView, vipTimeView);
             }
 
             boolean shown = com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SoundMaskingCompared(getApplicationContext());
@@ -817,39 +815,39 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             } else {
                 showNativeAd("connected");
             }
-            ConnectReporter.LanviNix(getApplicationContext());
-            MmAmpereUnexpected.ColsSoccerChromatic(getApplicationContext());
-            com.lorvidor.vpn.common.StoreCarrierContinued.LastPanningGateways_2.AloneWeightDictionaries(getApplicationContext());
+            ConnectReporter.reportConnected(getApplicationContext());
+            NotificationReporter.reportDismiss(getApplicationContext());
+            com.lorvidor.vpn.common.StoreCarrierContinued.FacebookEvents.logAchievementUnlocked(getApplicationContext());
         }
     }
 
     private void selectServer() {
-        ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic();
+        ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
         ServerResponse serverResponse = com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing();
         for (ServerGroup group :
                 serverResponse.serverGroups) {
             // A type 0 region is kept if any group contains its first entry, and a type 1 region
-            // if a group has the same ArcRhythmSerialized. A type 2 region is kept on the first
+            // if a group has the same groupId. A type 2 region is kept on the first
             // group seen. With no groups at all, every type falls through to the fallback below.
-            if (selected.EachHuggingUnwrapping == 0) {
-                if (group.LaVortexGranularity.contains(selected.LaVortexGranularity.get(0))) {
+            if (selected.mode == 0) {
+                if (group.servers.contains(selected.servers.get(0))) {
                     updateCurrentRegion(selected);
                     return;
                 }
-            } else if (selected.EachHuggingUnwrapping == 1) {
-                if (TextUtils.equals(selected.ArcRhythmSerialized, group.ArcRhythmSerialized)) {
+            } else if (selected.mode == 1) {
+                if (TextUtils.equals(selected.groupId, group.groupId)) {
                     updateCurrentRegion(selected);
                     return;
                 }
-            } else if (selected.EachHuggingUnwrapping == 2) {
+            } else if (selected.mode == 2) {
                 updateCurrentRegion(selected);
                 return;
             }
         }
 
         // The fallback pick is stored as the current server before the region row is updated.
-        ServerGroup next = com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LastPanningGateways(serverResponse.serverGroups);
-        com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.LanviNix(next);
+        ServerGroup next = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.createAutoServerGroup(serverResponse.serverGroups);
+        com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.saveLastSelectedServerGroup(next);
         updateCurrentRegion(next);
     }
 
@@ -869,7 +867,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (state != BaseService.State.Connecting) {
             pendingConnect = true;
             if (state.getCanStop()) {
-                com.lorvidor.vpn.connecttime.ColsSoccerChromatic_2.LanviNix().SoundMaskingCompared();
+                com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().stop();
                 if (reload) {
                     TitleMeasureKilohertz.ColsSoccerChromatic(this, server, true);
                 } else {
@@ -881,7 +879,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             TitleMeasureKilohertz.ColsSoccerChromatic(this, server, false);
 
             if (pendingConnect) {
-                com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 2001, "connect");
+                com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 2001, "connect");
             }
         } else {
             DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_connecting_warning_str);
@@ -889,7 +887,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
     }
 
-    public HeavyHyphensIrregular onPrivacyClicked(View editText) {
+    public Unit onPrivacyClicked(View editText) {
         openPrivacyPolicy(editText);
         return null;
     }
@@ -917,7 +915,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-        SoundMaskingCompared.AloneWeightDictionaries(this);
+        HomeVpnHelper.goToHomeScreen(this);
     }
 
     @Override
@@ -925,23 +923,23 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         switch (v.getId()) {
             case R.id.connect_info_layout:
             case R.id.connect_ripple_layout:
-                com.lorvidor.vpn.common.StoreCarrierContinued.SdItalianRemoving.ListsBiggerIntersects();
+                com.lorvidor.vpn.common.StoreCarrierContinued.AdjustEvents.trackPlainEvent();
                 if (!showBusyWarning()) {
                     startConnect(false, false);
                 }
                 break;
             case R.id.img_vip_entrance:
             case R.id.mr_vip_entrance:
-                VipActivity.ModelRequireInformation(this, "vip_home_top");
+                VipActivity.start(this, "vip_home_top");
                 break;
             case R.id.ll_mr_main_select_source:
             case R.id.mr_main_select_source:
-                com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(this, 2003, "enter_region");
+                com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 2003, "enter_region");
                 openRegions();
                 break;
             case R.id.rl_bottom_contains:
 
-                VipActivity.ModelRequireInformation(this, "vip_home_bottom_btn");
+                VipActivity.start(this, "vip_home_bottom_btn");
                 break;
             case R.id.more_btn://menu
 
@@ -953,8 +951,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case R.id.ll_slow_repair: {
                 if (!showBusyWarning()) {
                     startConnect(true, false);
-                    com.lorvidor.vpn.common.report.biz.AtopLegibleTranslates_2.SdItalianRemoving(getApplicationContext());
-                    com.lorvidor.vpn.common.report.biz.StoreCarrierContinued.SdItalianRemoving(getApplicationContext(),
+                    com.lorvidor.vpn.common.report.biz.FixNetworkReporter.report(getApplicationContext());
+                    com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(getApplicationContext(),
                             2007, "fix_network");
                 }
                 break;
@@ -963,7 +961,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case R.id.mrl_test_connectivity:
             case R.id.ll_test_connectivity: {
                 if (testDialog == null) {
-                    testDialog = new com.lorvidor.vpn.SwipeSigningRestores.SdItalianRemoving(this, new DialogInterface.OnClickListener() {
+                    testDialog = new com.lorvidor.vpn.connectiontest.ConnectionTester(this, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             showTestingAd();
@@ -975,7 +973,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                         }
                     });
                 }
-                testDialog.PsGallonHorizontal();
+                testDialog.startTest();
                 com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.WhileEpilogRecovered(getApplicationContext(), "test_speed");
                 break;
             }
@@ -998,9 +996,12 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         selectServer();
         // The billing listener is added here and removed in onDestroy, so each activity instance
         // registers it only once.
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SumBannerSelected(billingListener);
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).SkipDisposeDeclaration(false, ListsBiggerIntersects_2.UsersBatteryCheckpoint);
-        SoundMaskingCompared.DiscRotorsDesignated(this, getSupportFragmentManager());
+        GooglePlayManager.Companion.get(getApplicationContext()).addListener(billingListener);
+        GooglePlayManager.Companion.get(getApplicationContext()).startConnection(false, billingResult -> {
+            com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "billing connected: " + billingResult.getResponseCode());
+            return Unit.INSTANCE;
+        });
+        HomeVpnHelper.showRatingIfNeeded(this, getSupportFragmentManager());
 
         reportHomePage();
 
@@ -1016,8 +1017,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // dataChanged asks Android's backup service to schedule a backup of this app's data.
         BackupManager backupManager = new BackupManager(this);
         backupManager.dataChanged();
-        GooglePlayManager.SdItalianRemoving_4.SdItalianRemoving(getApplicationContext()).IronPhraseNautical(billingListener);
-        SoundMaskingCompared.MmAmpereUnexpected = false;
+        GooglePlayManager.Companion.get(getApplicationContext()).removeListener(billingListener);
+        HomeVpnHelper.flagB = false;
     }
 
     @Override
@@ -1034,26 +1035,26 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     @Override
     protected void onPause() {
         super.onPause();
-        // SoundMaskingCompared.MmAmpereUnexpected is true only while the activity is paused.
+        // HomeVpnHelper.flagB is true only while the activity is paused.
         // onResume and onDestroy set it back to false.
-        SoundMaskingCompared.MmAmpereUnexpected = true;
+        HomeVpnHelper.flagB = true;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // This check runs only while SoundMaskingCompared.PsGallonHorizontal is false, and then
-        // only if SoundMaskingCompared.AtopLegibleTranslates is set.
-        if (!SoundMaskingCompared.PsGallonHorizontal) {
-            if (SoundMaskingCompared.AtopLegibleTranslates) {
+        // This check runs only while HomeVpnHelper.adPlaying is false, and then
+        // only if HomeVpnHelper.stopVpnAdStarted is set.
+        if (!HomeVpnHelper.adPlaying) {
+            if (HomeVpnHelper.stopVpnAdStarted) {
                 // stop VPN when resume
                 Core.UsersBatteryCheckpoint.DrumWrapperManagement();
-                com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "home_resume_stop_vpn");
+                com.lorvidor.vpn.common.report.biz.AppReporter.reportDisconnect(getApplicationContext(), "home_resume_stop_vpn");
             }
         }
         HttpsTester.SdItalianRemoving_4.LanviNix(getApplicationContext(), null);
 
-        SoundMaskingCompared.MmAmpereUnexpected = false;
+        HomeVpnHelper.flagB = false;
 
         boolean isVip = com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical()
                 .AboveRepeatVersions();
@@ -1062,25 +1063,25 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (isVip) {
             vipTimeView.setVisibility(View.INVISIBLE);
             nativeAdContainer.setVisibility(View.GONE);
-            SoundMaskingCompared.CidEnergyQuaternion();
+            HomeVpnHelper.hideTimeGuide();
         } else {
             if (state == BaseService.State.Connected) {
-                SoundMaskingCompared.AboveRepeatVersions(HomeActivity.this, "AD_SCENES_HOME_RESUME_CONNECT");
+                HomeVpnHelper.prepareAds(HomeActivity.this, "AD_SCENES_HOME_RESUME_CONNECT");
                 showNativeAd("resume_home");
             }
         }
 
         com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), false, null);
-        connectTimeHelper.AloneWeightDictionaries();
+        connectTimeHelper.refresh();
 
         // The flag is cleared before it is acted on, so one request is handled by only one resume.
-        if (SoundMaskingCompared.ListsBiggerIntersects) {
-            SoundMaskingCompared.ListsBiggerIntersects = false;
-            if (SoundMaskingCompared.LanviNix) {
+        if (HomeVpnHelper.flagC) {
+            HomeVpnHelper.flagC = false;
+            if (HomeVpnHelper.flagA) {
                 if (vipServerDialog != null) {
                     vipServerDialog.dismiss();
                 }
-                connectServer(com.lorvidor.vpn.common.LanviNix.ListsBiggerIntersects_2.ColsSoccerChromatic(), true);
+                connectServer(com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup(), true);
             } else {
                 DiscRotorsDesignated.SdItalianRemoving(R.string.toast_video_ads_watch_whole);
             }
@@ -1101,6 +1102,6 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onStop() {
         shadowsocksConnection.ListsBiggerIntersects(0);
         super.onStop();
-        connectTimeHelper.LanviNix();
+        connectTimeHelper.hideCountdown();
     }
 }

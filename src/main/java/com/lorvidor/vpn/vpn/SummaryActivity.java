@@ -15,17 +15,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.github.shadowsocks.preference.MMKVStore;
+import com.lorvidor.vpn.HomeVpnHelper;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
-import com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2;
+import com.lorvidor.vpn.common.report.biz.AppReporter;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 import com.lorvidor.vpn.tool.AdListenerKt;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
 import com.telsavio.telsavio.listener.LastPanningGateways_2;
 import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
 
-import kotlin.HeavyHyphensIrregular;
-import kotlin.jvm.DiscRotorsDesignated.AboveRepeatVersions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the connected time, upload and download totals and server of the ended session, plus ads.
@@ -67,7 +68,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         if (serverGroup == null) {
             return;
         }
-        com.lorvidor.vpn.common.tool.LastPanningGateways_2.LastPanningGateways(regionsNameView, regionsIconView, null, this.getApplicationContext(), serverGroup);
+        com.lorvidor.vpn.common.tool.ServerViewBinder.bind(regionsNameView, regionsIconView, null, this.getApplicationContext(), serverGroup);
     }
 
     public static void startSummary(Activity context) {
@@ -100,8 +101,8 @@ public class SummaryActivity extends ToolbarCommonActivity {
         long time = 0;
         MMKVStore mmkvStore = MMKVStore.SdItalianRemoving;
         // Duration is only computed when a start time is recorded; otherwise 0 is passed.
-        if (com.lorvidor.vpn.vpn.SoundMaskingCompared() > 0) {
-            time = System.currentTimeMillis() - com.lorvidor.vpn.vpn.SoundMaskingCompared();
+        if (mmkvStore.SoundMaskingCompared() > 0) {
+            time = System.currentTimeMillis() - mmkvStore.SoundMaskingCompared();
         }
         long tx = 0;
         // Zero or negative totals are sent as 0.
@@ -127,8 +128,8 @@ public class SummaryActivity extends ToolbarCommonActivity {
         }
         connectDuration = intent.getLongExtra("extra_key_summary_connect_duration", 0);
         // Milliseconds to whole seconds, truncated: 90 500 ms gives 90.
-        final int timeCount = (int) connectDuration / 1000;
-        String time = com.lorvidor.vpn.common.tool.ColsSoccerChromatic_2.LastPanningGateways(timeCount);
+        final int timeCount = (int) (connectDuration / 1000);
+        String time = com.lorvidor.vpn.common.tool.DurationFormatter.formatCountdown(timeCount);
         // An empty formatted string leaves the layout's default text.
         if (!TextUtils.isEmpty(time)) {
             connectedTimeView.setText(time);
@@ -163,23 +164,23 @@ public class SummaryActivity extends ToolbarCommonActivity {
         super.onResume();
         // The flag is cleared only from the ad callback, so while no ad is shown this block runs
         // again on every resume.
-        if (com.lorvidor.vpn.SoundMaskingCompared.YelpQualityClinical_3) {
+        if (HomeVpnHelper.connectedFlag) {
             if (com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.AboveRepeatVersions()) {
                 if (com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SoundMaskingCompared(getApplicationContext())) {
                     com.telsavio.handler.ListsBiggerIntersects.AloneWeightDictionaries_2.SumBannerSelected(this, "AD_SCENES_DISCONNECT",
-                            AdListenerKt.LanviNix(new AboveRepeatVersions<String, String, String, HeavyHyphensIrregular>() {
+                            AdListenerKt.LanviNix(new Function3<String, String, String, Unit>() {
                         @Override
-                        public HeavyHyphensIrregular invoke(String localImpressionId, String provider, String unitName) {
-                            com.lorvidor.vpn.SoundMaskingCompared.YelpQualityClinical_3 = false;
+                        public Unit invoke(String localImpressionId, String provider, String unitName) {
+                            HomeVpnHelper.connectedFlag = false;
                             return null;
                         }
                     }));
                 } else {
                     // The two non-showing paths are logged under different event names.
-                    ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "time_over_disconnect_no_ad");
+                    AppReporter.reportDisconnect(getApplicationContext(), "time_over_disconnect_no_ad");
                 }
             } else {
-                ListsBiggerIntersects_2.LastPanningGateways(getApplicationContext(), "ad_limit_time_stop_vpn_summary");
+                AppReporter.reportDisconnect(getApplicationContext(), "ad_limit_time_stop_vpn_summary");
             }
         }
 
