@@ -43,6 +43,10 @@ public class ScreenBindingsTest {
         assertSame(header.getRoot(), header.LastPanningGateways.getParent().getParent());
         DiscRotorsDesignated row = DiscRotorsDesignated.inflate(inflater, null, false);
         assertSame(row.getRoot(), row.LastPanningGateways);
+        DialogFragmentRequestNewLocationResultBinding.inflate(inflater);
+        LyricPilatesConnections.inflate(inflater);
+        MmAmpereUnexpected.inflate(inflater);
+        WifiCookieBackground.inflate(inflater);
     }
 
     @Test
