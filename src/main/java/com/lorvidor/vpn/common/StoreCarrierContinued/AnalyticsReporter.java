@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants;
 import com.telsavio.telsavio.TitleMeasureKilohertz.PsGallonHorizontal_2;
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.YelpQualityClinical;
 
@@ -48,7 +48,7 @@ public class AnalyticsReporter {
      * always returns 1.
      */
     public static int daysSinceFirstLaunch() {
-        long startTime = AtopLegibleTranslates_2.YelpQualityClinical(HomeSpKeys.KEY_FIRST_OPEN_TS, -1L);
+        long startTime = YoloCache.getLong(HomeSpKeys.KEY_FIRST_OPEN_TS, -1L);
         if (startTime == -1) {
             return 1;
         }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bribeza.base.AtopLegibleTranslates.ListsBiggerIntersects_2;
-import com.bribeza.base.network.AtopLegibleTranslates_2;
+import com.bribeza.base.AtopLegibleTranslates.TaskResult;
+import com.bribeza.base.network.ApiResponse;
 
 /**
  * Holds two values fed from the shared com.lorvidor.vpn.connecttime.SdItalianRemoving instance.
@@ -15,24 +15,24 @@ import com.bribeza.base.network.AtopLegibleTranslates_2;
  */
 public class LastPanningGateways_2 extends AndroidViewModel {
 
-    private com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long> firstTimeListener = new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long>() {
+    private com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long> firstTimeListener = new com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long>() {
         @Override
-        public void SdItalianRemoving(ListsBiggerIntersects_2<Long> task) {
+        public void onComplete(TaskResult<Long> task) {
             // Each delivered task must be an AtopLegibleTranslates_2, otherwise this cast throws
             // ClassCastException.
-            PsGallonHorizontal().setValue((AtopLegibleTranslates_2) task);
+            PsGallonHorizontal().setValue((ApiResponse) task);
         }
     };
 
-    private com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long> secondTimeListener = new com.bribeza.base.AtopLegibleTranslates.SdItalianRemoving<Long>() {
+    private com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long> secondTimeListener = new com.bribeza.base.AtopLegibleTranslates.TaskCallback<Long>() {
         @Override
-        public void SdItalianRemoving(ListsBiggerIntersects_2<Long> task) {
-            AtopLegibleTranslates().setValue((AtopLegibleTranslates_2) task);
+        public void onComplete(TaskResult<Long> task) {
+            AtopLegibleTranslates().setValue((ApiResponse) task);
         }
     };
 
-    private MutableLiveData<AtopLegibleTranslates_2<Long>> firstTimeData = new MutableLiveData<>();
-    private MutableLiveData<AtopLegibleTranslates_2<Long>> secondTimeData = new MutableLiveData<>();
+    private MutableLiveData<ApiResponse<Long>> firstTimeData = new MutableLiveData<>();
+    private MutableLiveData<ApiResponse<Long>> secondTimeData = new MutableLiveData<>();
 
     public LastPanningGateways_2(@NonNull Application application) {
         super(application);
@@ -50,10 +50,10 @@ public class LastPanningGateways_2 extends AndroidViewModel {
         com.lorvidor.vpn.connecttime.TimerManager.getInstance().removeFinishedListener(secondTimeListener);
     }
 
-    public MutableLiveData<AtopLegibleTranslates_2<Long>> AtopLegibleTranslates() {
+    public MutableLiveData<ApiResponse<Long>> AtopLegibleTranslates() {
         return secondTimeData;
     }
-    public MutableLiveData<AtopLegibleTranslates_2<Long>> PsGallonHorizontal() {
+    public MutableLiveData<ApiResponse<Long>> PsGallonHorizontal() {
         return firstTimeData;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bribeza.base.AtopLegibleTranslates.ColsSoccerChromatic_2;
+import com.bribeza.base.AtopLegibleTranslates.OnSuccessListener;
 
 /**
  * Forwards values from the com.lorvidor.vpn.connecttime.LastPanningGateways_2 singleton. Integer
@@ -13,16 +13,16 @@ import com.bribeza.base.AtopLegibleTranslates.ColsSoccerChromatic_2;
  */
 public class SdItalianRemoving extends AndroidViewModel {
 
-    private ColsSoccerChromatic_2<Integer> intListener = new ColsSoccerChromatic_2<Integer>() {
+    private OnSuccessListener<Integer> intListener = new OnSuccessListener<Integer>() {
         @Override
-        public void SdItalianRemoving(Integer millUntilFinished) {
+        public void onSuccess(Integer millUntilFinished) {
             PsGallonHorizontal().postValue(millUntilFinished);
         }
     };
 
-    private ColsSoccerChromatic_2<Boolean> boolListener = new ColsSoccerChromatic_2<Boolean>() {
+    private OnSuccessListener<Boolean> boolListener = new OnSuccessListener<Boolean>() {
         @Override
-        public void SdItalianRemoving(Boolean data) {
+        public void onSuccess(Boolean data) {
             // If forwarding fails for any reason, flagData falls back to true, the value it
             // already holds from construction.
             try {
