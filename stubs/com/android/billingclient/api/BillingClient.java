@@ -183,6 +183,47 @@ public class BillingClient {
         return flowResult;
     }
 
+    /** Nobody confirms a new price here: the flow ends USER_CANCELED. */
+    public void launchPriceChangeConfirmationFlow(Activity activity, PriceChangeFlowParams params,
+                                                  PriceChangeConfirmationListener confirmationListener) {
+        confirmationListener.onPriceChangeConfirmationResult(ready
+                ? result(BillingResponseCode.USER_CANCELED, "price change not confirmed")
+                : result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"));
+    }
+
+    /** A consumed purchase leaves the account. */
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+        if (!ready) {
+            responseListener.onConsumeResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"),
+                    params.getPurchaseToken());
+            return;
+        }
+        Owned owned;
+        synchronized (ACCOUNT) {
+            owned = ACCOUNT.remove(params.getPurchaseToken());
+        }
+        responseListener.onConsumeResponse(owned == null
+                ? result(BillingResponseCode.ITEM_NOT_OWNED, "unknown purchase token")
+                : result(BillingResponseCode.OK, ""), params.getPurchaseToken());
+    }
+
+    /** The history holds the purchases of that type the account still owns. */
+    public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener responseListener) {
+        if (!ready) {
+            responseListener.onPurchaseHistoryResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected"), null);
+            return;
+        }
+        List<PurchaseHistoryRecord> records = new ArrayList<>();
+        synchronized (ACCOUNT) {
+            for (Owned owned : ACCOUNT.values()) {
+                if (owned.skuType.equals(skuType)) {
+                    records.add(new PurchaseHistoryRecord(owned.purchase.getOriginalJson()));
+                }
+            }
+        }
+        responseListener.onPurchaseHistoryResponse(result(BillingResponseCode.OK, ""), records);
+    }
+
     public void acknowledgePurchase(AcknowledgePurchaseParams params,
                                     AcknowledgePurchaseResponseListener responseListener) {
         if (!ready) {

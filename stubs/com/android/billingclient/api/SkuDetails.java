@@ -4,7 +4,7 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Product details read from their JSON form ("productId", "type"). */
+/** Product details read from their JSON form ("productId", "type", "price", ...). */
 public final class SkuDetails {
     private final String originalJson;
     private final JSONObject json;
@@ -20,6 +20,18 @@ public final class SkuDetails {
 
     public String getType() {
         return json.optString("type");
+    }
+
+    public String getPrice() {
+        return json.optString("price");
+    }
+
+    public String getPriceCurrencyCode() {
+        return json.optString("price_currency_code");
+    }
+
+    public long getPriceAmountMicros() {
+        return json.optLong("price_amount_micros");
     }
 
     public String getOriginalJson() {

@@ -5,20 +5,20 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.AloneWeightDictionaries_2;
-import com.android.billingclient.api.AtopLegibleTranslates_2;
-import com.android.billingclient.api.CidEnergyQuaternion;
-import com.android.billingclient.api.LastPanningGateways_2;
-import com.android.billingclient.api.ListsBiggerIntersects_2;
-import com.android.billingclient.api.LoseWriterSmallest;
-import com.android.billingclient.api.PsGallonHorizontal_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SeedEquallyReversing;
+import com.android.billingclient.api.PriceChangeConfirmationListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SoundMaskingCompared;
-import com.android.billingclient.api.StoreCarrierContinued;
-import com.android.billingclient.api.TitleMeasureKilohertz;
-import com.android.billingclient.api.YelpQualityClinical;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.PriceChangeFlowParams;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.ConsumeParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,10 @@ import java.util.List;
  * Process-wide singleton. It is also the client's purchase-update listener and forwards updates to
  * the listener given in startConnection.
  */
-public class BillingManager implements SoundMaskingCompared {
+public class BillingManager implements PurchasesUpdatedListener {
 
-    private AloneWeightDictionaries_2 billingClient;
-    private SoundMaskingCompared purchasesUpdatedListener;
+    private BillingClient billingClient;
+    private PurchasesUpdatedListener purchasesUpdatedListener;
     /**
      * 服务当前是否已连接 Google Play 结算。
      * 未连接时需先连接，再执行结算相关请求。
@@ -66,17 +66,17 @@ public class BillingManager implements SoundMaskingCompared {
      * @param onConnected 成功连接后需要执行的任务，可传 null。
      */
     private void connectWithRetry(final Runnable onConnected) {
-        billingClient.StoreCarrierContinued(new ListsBiggerIntersects_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void LastPanningGateways() {
+            public void onBillingServiceDisconnected() {
                 // 结算服务已断开，后续需重新连接。
                 connected = false;
             }
 
             @Override
-            public void SdItalianRemoving(AtopLegibleTranslates_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // 响应码 0 表示连接成功
-                if (billingResult.LastPanningGateways() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     connected = true;
                     retryCount = 0;
                     if (onConnected != null) {
@@ -94,7 +94,7 @@ public class BillingManager implements SoundMaskingCompared {
                         if (purchasesUpdatedListener != null) {
                             // On giving up, the listener gets the failed result with a null
                             // purchase list, and onConnected never runs.
-                            purchasesUpdatedListener.AloneWeightDictionaries(billingResult, null);
+                            purchasesUpdatedListener.onPurchasesUpdated(billingResult, null);
                         }
                         connected = false;
                         retryCount = 0;
@@ -120,92 +120,92 @@ public class BillingManager implements SoundMaskingCompared {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                PsGallonHorizontal_2 purchaseParams = PsGallonHorizontal_2.AtopLegibleTranslates()
-                        .ListsBiggerIntersects(skuDetails)
-                        .SdItalianRemoving();
+                BillingFlowParams purchaseParams = BillingFlowParams.newBuilder()
+                        .setSkuDetails(skuDetails)
+                        .build();
                 // If the client is missing or the activity is finishing or destroyed, the launch
                 // is skipped without any callback.
                 if (billingClient != null && hostActivity != null && !hostActivity.isFinishing()
                         && !hostActivity.isDestroyed()) {
-                    billingClient.ListsBiggerIntersects(hostActivity, purchaseParams);
+                    billingClient.launchBillingFlow(hostActivity, purchaseParams);
                 }
             }
         });
     }
 
     public void startPurchaseFlow(final Activity activity, SkuDetails details,
-            final SeedEquallyReversing listener) {
-        StoreCarrierContinued purchaseParams = StoreCarrierContinued.LastPanningGateways()
-                .LastPanningGateways(details)
-                .SdItalianRemoving();
+            final PriceChangeConfirmationListener listener) {
+        PriceChangeFlowParams purchaseParams = PriceChangeFlowParams.newBuilder()
+                .setSkuDetails(details)
+                .build();
 
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.PsGallonHorizontal(activity, purchaseParams, listener);
+                billingClient.launchPriceChangeConfirmationFlow(activity, purchaseParams, listener);
             }
         });
     }
 
-    public AtopLegibleTranslates_2 checkFeatureSupport(String featureType) {
+    public BillingResult checkFeatureSupport(String featureType) {
         // Unlike most methods here, this does not wait for a connection.
-        return billingClient.AloneWeightDictionaries(featureType);
+        return billingClient.isFeatureSupported(featureType);
     }
 
     @Override
-    public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult,
+    public void onPurchasesUpdated(BillingResult billingResult,
             @Nullable List<Purchase> purchases) {
         // Updates are dropped when startConnection supplied no listener.
         if (purchasesUpdatedListener != null) {
-            purchasesUpdatedListener.AloneWeightDictionaries(billingResult, purchases);
+            purchasesUpdatedListener.onPurchasesUpdated(billingResult, purchases);
         }
     }
 
-    public void consumePurchaseToken(final String purchaseToken, final TitleMeasureKilohertz listener) {
+    public void consumePurchaseToken(final String purchaseToken, final PurchaseHistoryResponseListener listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                billingClient.YelpQualityClinical(purchaseToken, listener);
+                billingClient.queryPurchaseHistoryAsync(purchaseToken, listener);
             }
         });
     }
 
     public void queryPurchasesAndNotify(final String skuType,
-            final SoundMaskingCompared listener) {
+            final PurchasesUpdatedListener listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                Purchase.LastPanningGateways_2 purchasesResult = billingClient.MmAmpereUnexpected(skuType);
+                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
                 if (listener != null) {
-                    listener.AloneWeightDictionaries(purchasesResult.SdItalianRemoving(),
-                            purchasesResult.LastPanningGateways());
+                    listener.onPurchasesUpdated(purchasesResult.getBillingResult(),
+                            purchasesResult.getPurchasesList());
                 }
             }
         });
     }
 
     public void consumePurchase(final Purchase purchase,
-            final com.android.billingclient.api.MmAmpereUnexpected listener) {
+            final com.android.billingclient.api.ConsumeResponseListener listener) {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                YelpQualityClinical consumeParams = YelpQualityClinical.LastPanningGateways()
-                        .LastPanningGateways(purchase.AtopLegibleTranslates())
-                        .SdItalianRemoving();
-                billingClient.LastPanningGateways(consumeParams, listener);
+                ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
+                billingClient.consumeAsync(consumeParams, listener);
             }
         });
     }
 
-    public void querySkuDetails(String subsType, String skuOne, final LoseWriterSmallest listener) {
+    public void querySkuDetails(String subsType, String skuOne, final SkuDetailsResponseListener listener) {
         List<String> skuList = new ArrayList<String>();
         skuList.add(skuOne);
         // The request always includes "gas1" besides skuOne. It is sent without waiting for a
         // connection.
         skuList.add("gas1");
-        CidEnergyQuaternion.SdItalianRemoving params = CidEnergyQuaternion.ColsSoccerChromatic();
-        params.LastPanningGateways(skuList).ColsSoccerChromatic(subsType);
-        billingClient.SeedEquallyReversing(params.SdItalianRemoving(), listener);
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+        params.setSkusList(skuList).setType(subsType);
+        billingClient.querySkuDetailsAsync(params.build(), listener);
     }
 
     public void launchUpgradeFlow(final Activity activity, final SkuDetails skuDetail,
@@ -213,30 +213,30 @@ public class BillingManager implements SoundMaskingCompared {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                PsGallonHorizontal_2 params = PsGallonHorizontal_2.AtopLegibleTranslates()
-                        .ListsBiggerIntersects(skuDetail)
-                        .AloneWeightDictionaries(sku, purToken)
-                        .SdItalianRemoving();
+                BillingFlowParams params = BillingFlowParams.newBuilder()
+                        .setSkuDetails(skuDetail)
+                        .setOldSku(sku, purToken)
+                        .build();
                 // If the client is missing or the activity is finishing or destroyed, the upgrade
                 // is skipped without any callback.
                 if (billingClient != null && activity != null && !activity.isFinishing()
                         && !activity.isDestroyed()) {
-                    billingClient.ListsBiggerIntersects(activity, params);
+                    billingClient.launchBillingFlow(activity, params);
                 }
             }
         });
     }
 
     public void startConnection(Context context, final SetupListener listener,
-            SoundMaskingCompared purchasesUpdatedListener) {
+            PurchasesUpdatedListener purchasesUpdatedListener) {
         // Only the first call builds the client and stores purchasesUpdatedListener. Later calls
         // ignore that argument and reconnect only if not connected.
         if (billingClient == null) {
             this.purchasesUpdatedListener = purchasesUpdatedListener;
-            billingClient = AloneWeightDictionaries_2.AtopLegibleTranslates(context)
-                    .ColsSoccerChromatic(this)
-                    .LastPanningGateways()
-                    .SdItalianRemoving();
+            billingClient = BillingClient.newBuilder(context)
+                    .setListener(this)
+                    .enablePendingPurchases()
+                    .build();
             connectWithRetry(new Runnable() {
                 @Override
                 public void run() {
@@ -268,10 +268,10 @@ public class BillingManager implements SoundMaskingCompared {
         executeWhenConnected(new Runnable() {
             @Override
             public void run() {
-                Purchase.LastPanningGateways_2 purchasesResult = billingClient.MmAmpereUnexpected(skuType);
+                Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases(skuType);
                 if (purchasesUpdatedListener != null) {
-                    purchasesUpdatedListener.AloneWeightDictionaries(purchasesResult.SdItalianRemoving(),
-                            purchasesResult.LastPanningGateways());
+                    purchasesUpdatedListener.onPurchasesUpdated(purchasesResult.getBillingResult(),
+                            purchasesResult.getPurchasesList());
                 }
             }
         });
@@ -282,11 +282,11 @@ public class BillingManager implements SoundMaskingCompared {
      * billingClient stays null until then.
      */
     public void acknowledgePurchase(Purchase purchase,
-            final com.android.billingclient.api.ColsSoccerChromatic_2 acknowledgePurchaseResponseListener) {
-        LastPanningGateways_2 acknowledgePurchaseParams = LastPanningGateways_2.LastPanningGateways()
-                .LastPanningGateways(purchase.AtopLegibleTranslates())
-                .SdItalianRemoving();
-        billingClient.SdItalianRemoving(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+            final com.android.billingclient.api.AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener) {
+        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                .setPurchaseToken(purchase.getPurchaseToken())
+                .build();
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
     }
 
     public interface SetupListener {

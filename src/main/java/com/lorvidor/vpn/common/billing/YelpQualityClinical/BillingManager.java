@@ -6,24 +6,24 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.AloneWeightDictionaries_2;
-import com.android.billingclient.api.AtopLegibleTranslates_2;
-import com.android.billingclient.api.CidEnergyQuaternion;
-import com.android.billingclient.api.ColsSoccerChromatic_2;
-import com.android.billingclient.api.LastPanningGateways_2;
-import com.android.billingclient.api.ListsBiggerIntersects_2;
-import com.android.billingclient.api.LoseWriterSmallest;
-import com.android.billingclient.api.MmAmpereUnexpected;
-import com.android.billingclient.api.PsGallonHorizontal_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SoundMaskingCompared;
-import com.android.billingclient.api.YelpQualityClinical;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.ConsumeParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BillingManager implements SoundMaskingCompared {
+public class BillingManager implements PurchasesUpdatedListener {
     public static final int UNSET = -1;
     private static final String TAG = "ColsSoccerChromatic";
     /**
@@ -67,7 +67,7 @@ public class BillingManager implements SoundMaskingCompared {
      */
     private boolean billingReady;
 
-    private AloneWeightDictionaries_2 billingClient;
+    private BillingClient billingClient;
 
     private UpdatesListener updatesListener;
 
@@ -93,14 +93,14 @@ public class BillingManager implements SoundMaskingCompared {
      * Forwards the queried purchases only when the client exists and the code is 0. They go
      * through the same path as live updates, under a newly built result with code 0.
      */
-    private void handleQueryResult(Purchase.LastPanningGateways_2 result) {
-        if (billingClient == null || result.ColsSoccerChromatic() != 0) {
-            final String message = "Billing client was null or result code (" + result.ColsSoccerChromatic()
+    private void handleQueryResult(Purchase.PurchasesResult result) {
+        if (billingClient == null || result.getResponseCode() != 0) {
+            final String message = "Billing client was null or result code (" + result.getResponseCode()
                     + ") was bad - quitting";
             return;
         }
-        AloneWeightDictionaries(AtopLegibleTranslates_2.ColsSoccerChromatic().ColsSoccerChromatic(0)
-                .SdItalianRemoving(), result.LastPanningGateways());
+        onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0)
+                .build(), result.getPurchasesList());
     }
     /**
      * The runnable runs only when setup returns 0; on any other code it is dropped and
@@ -108,15 +108,15 @@ public class BillingManager implements SoundMaskingCompared {
      * run.
      */
     private void startSetup(final Runnable onSetupFinished) {
-        billingClient.StoreCarrierContinued(new ListsBiggerIntersects_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void LastPanningGateways() {
+            public void onBillingServiceDisconnected() {
                 billingReady = false;
             }
 
             @Override
-            public void SdItalianRemoving(AtopLegibleTranslates_2 billingResult) {
-                final int responseCode = billingResult.LastPanningGateways();
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                final int responseCode = billingResult.getResponseCode();
                 final String message = "Setup finished. Response code: " + responseCode;
 
                 if (responseCode == 0) {
@@ -137,7 +137,7 @@ public class BillingManager implements SoundMaskingCompared {
             public void run() {
                 final long time = System.currentTimeMillis();
 
-                final Purchase.LastPanningGateways_2 result = billingClient.MmAmpereUnexpected("subs");
+                final Purchase.PurchasesResult result = billingClient.queryPurchases("subs");
 
                 final String message = "Querying purchases elapsed time: " + (System.currentTimeMillis() - time) + "ms";
 
@@ -163,43 +163,43 @@ public class BillingManager implements SoundMaskingCompared {
      * @param payload the purchase payload
      * @param listener notified when the purchase was consumed
      */
-    private void consumeWhenReady(final String purchaseToken, final String payload, final MmAmpereUnexpected listener) {
+    private void consumeWhenReady(final String purchaseToken, final String payload, final ConsumeResponseListener listener) {
         // Only the purchase token goes into the consume parameters; payload is not sent.
         runWhenReady(new Runnable() {
             @Override
             public void run() {
-                YelpQualityClinical consumeParams =
-                        YelpQualityClinical.LastPanningGateways()
-                                .LastPanningGateways(purchaseToken)
-                                .SdItalianRemoving();
+                ConsumeParams consumeParams =
+                        ConsumeParams.newBuilder()
+                                .setPurchaseToken(purchaseToken)
+                                .build();
 
-                billingClient.LastPanningGateways(consumeParams, listener);
+                billingClient.consumeAsync(consumeParams, listener);
             }
         });
     }
 
-    public void querySkuDetails(String sku, final LoseWriterSmallest skuDetailsResponseListener) {
+    public void querySkuDetails(String sku, final SkuDetailsResponseListener skuDetailsResponseListener) {
         List<String> skuList = new ArrayList<String>();
         skuList.add(sku);
-        CidEnergyQuaternion.SdItalianRemoving params = CidEnergyQuaternion.ColsSoccerChromatic();
-        params.LastPanningGateways(skuList).ColsSoccerChromatic("subs");
-        billingClient.SeedEquallyReversing(com.lorvidor.vpn.common.billing.YelpQualityClinical.SdItalianRemoving(), skuDetailsResponseListener);
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+        params.setSkusList(skuList).setType("subs");
+        billingClient.querySkuDetailsAsync(params.build(), skuDetailsResponseListener);
     }
 
     @Override
-    public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult, @Nullable final List<Purchase> purchases) {
-        int responseCode = billingResult.LastPanningGateways();
+    public void onPurchasesUpdated(BillingResult billingResult, @Nullable final List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchases != null) {
             if (purchases.size() == 0) {
                 updatesListener.onPurchasesUpdated(responseCode, purchases);
                 return;
             }
             for (Purchase purchase : purchases) {
-                if (!purchase.SeedEquallyReversing()) {
-                    acknowledge(purchase.AtopLegibleTranslates(), "", new ColsSoccerChromatic_2() {
+                if (!purchase.isAcknowledged()) {
+                    acknowledge(purchase.getPurchaseToken(), "", new AcknowledgePurchaseResponseListener() {
                         @Override
-                        public void LanviNix(AtopLegibleTranslates_2 ackResult) {
-                            ackResult.LastPanningGateways();
+                        public void onAcknowledgePurchaseResponse(BillingResult ackResult) {
+                            ackResult.getResponseCode();
                             updatesListener.onPurchasesUpdated(responseCode, purchases);
                         }
                     });
@@ -219,12 +219,12 @@ public class BillingManager implements SoundMaskingCompared {
      */
     public void launchBillingFlow(final Activity activity, final String sku, final ArrayList<String> oldSkus, UpdatesListener listener) {
         this.updatesListener = listener;
-        querySkuDetails(sku, new LoseWriterSmallest() {
+        querySkuDetails(sku, new SkuDetailsResponseListener() {
             @Override
-            public void ColsSoccerChromatic(AtopLegibleTranslates_2 billingResult, final List<SkuDetails> skuDetailsList) {
+            public void onSkuDetailsResponse(BillingResult billingResult, final List<SkuDetails> skuDetailsList) {
                 PsGallonHorizontal.SdItalianRemoving skuMessage = new PsGallonHorizontal.SdItalianRemoving();
-                com.lorvidor.vpn.common.billing.YelpQualityClinical.SdItalianRemoving = "vip";
-                int responseCode = billingResult.LastPanningGateways();
+                skuMessage.SdItalianRemoving = "vip";
+                int responseCode = billingResult.getResponseCode();
                 // Process the result.
                 if (responseCode != 0 || skuDetailsList == null || skuDetailsList.size() <= 0) {
                     if (updatesListener != null) {
@@ -232,18 +232,18 @@ public class BillingManager implements SoundMaskingCompared {
                     }
                 } else {
                     // Only the first detail entry is used, since a single SKU is queried.
-                    skuMessage.ColsSoccerChromatic = skuDetailsList.get(0).StoreCarrierContinued();
-                    skuMessage.AloneWeightDictionaries = skuDetailsList.get(0).TitleMeasureKilohertz();
-                    skuMessage.LastPanningGateways = skuDetailsList.get(0).SeedEquallyReversing();
+                    skuMessage.ColsSoccerChromatic = skuDetailsList.get(0).getPrice();
+                    skuMessage.AloneWeightDictionaries = skuDetailsList.get(0).getPriceCurrencyCode();
+                    skuMessage.LastPanningGateways = skuDetailsList.get(0).getPriceAmountMicros();
                     Runnable launchRunnable = new Runnable() {
                         @Override
                         public void run() {
                             final String message = "Launching in-app purchase flow. Replace old SKU? " + (oldSkus != null);
 
-                            PsGallonHorizontal_2 purchaseParams = PsGallonHorizontal_2.AtopLegibleTranslates()
-                                    .ListsBiggerIntersects(skuDetailsList.get(0))
-                                    .SdItalianRemoving();
-                            billingClient.ListsBiggerIntersects(activity, purchaseParams);
+                            BillingFlowParams purchaseParams = BillingFlowParams.newBuilder()
+                                    .setSkuDetails(skuDetailsList.get(0))
+                                    .build();
+                            billingClient.launchBillingFlow(activity, purchaseParams);
                         }
                     };
                     // The launch waits for a connected client; if setup fails, no flow starts and
@@ -255,10 +255,10 @@ public class BillingManager implements SoundMaskingCompared {
     }
 
     public void acknowledgePurchase(Purchase purchase) {
-        handlePurchase(purchase, new MmAmpereUnexpected() {
+        handlePurchase(purchase, new ConsumeResponseListener() {
             @Override
-            public void AtopLegibleTranslates(AtopLegibleTranslates_2 billingResult, String purchaseToken) {
-                int responseCode = billingResult.LastPanningGateways();
+            public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+                int responseCode = billingResult.getResponseCode();
             }
         });
     }
@@ -267,30 +267,30 @@ public class BillingManager implements SoundMaskingCompared {
      * directly. The others are acknowledged first and consumed in the acknowledgement callback,
      * whatever its result.
      */
-    public void handlePurchase(final Purchase purchase, final MmAmpereUnexpected listener) {
-        if (purchase == null || TextUtils.isEmpty(purchase.AtopLegibleTranslates())) {
+    public void handlePurchase(final Purchase purchase, final ConsumeResponseListener listener) {
+        if (purchase == null || TextUtils.isEmpty(purchase.getPurchaseToken())) {
             return;
         }
-        if (purchase.SeedEquallyReversing()) {
+        if (purchase.isAcknowledged()) {
             // Purchase already acknowledged, consume the item
-            consumeWhenReady(purchase.AtopLegibleTranslates(), purchase.LastPanningGateways(), listener);
+            consumeWhenReady(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), listener);
         } else {
             // Acknowledge purchase and consume the item after that
-            acknowledge(purchase.AtopLegibleTranslates(), purchase.LastPanningGateways(), new ColsSoccerChromatic_2() {
+            acknowledge(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), new AcknowledgePurchaseResponseListener() {
                 @Override
-                public void LanviNix(AtopLegibleTranslates_2 billingResult) {
+                public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                     // after AcknowledgePurchase we can consume
-                    consumeWhenReady(purchase.AtopLegibleTranslates(), purchase.LastPanningGateways(), listener);
+                    consumeWhenReady(purchase.getPurchaseToken(), purchase.getDeveloperPayload(), listener);
                 }
             });
         }
     }
 
-    public void acknowledge(String purchaseToken, String payload, ColsSoccerChromatic_2 acknowledgePurchaseResponseListener) {
-        LastPanningGateways_2 acknowledgePurchaseParams = LastPanningGateways_2.LastPanningGateways()
-                .LastPanningGateways(purchaseToken)
-                .SdItalianRemoving();
-        com.lorvidor.vpn.common.billing.YelpQualityClinical.SdItalianRemoving(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+    public void acknowledge(String purchaseToken, String payload, AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener) {
+        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                .setPurchaseToken(purchaseToken)
+                .build();
+        billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
     }
 
     /**
@@ -300,10 +300,10 @@ public class BillingManager implements SoundMaskingCompared {
     public void initialize(Context context, UpdatesListener listener) {
         this.updatesListener = listener;
         // Setup Google billing client
-        billingClient = AloneWeightDictionaries_2.AtopLegibleTranslates(context)
-                .ColsSoccerChromatic(this)
-                .LastPanningGateways()
-                .SdItalianRemoving();
+        billingClient = BillingClient.newBuilder(context)
+                .setListener(this)
+                .enablePendingPurchases()
+                .build();
 
         // onSetupDone and the first purchase query happen only after a successful setup.
         startSetup(new Runnable() {
@@ -319,8 +319,8 @@ public class BillingManager implements SoundMaskingCompared {
      * Synchronous check that returns true only for code 0.
      */
     public boolean isSubscriptionSupported() {
-        AtopLegibleTranslates_2 subscriptionSupportedResult = billingClient.AloneWeightDictionaries("subscriptions");
-        int subscriptionSupportedResponse = subscriptionSupportedResult.LastPanningGateways();
+        BillingResult subscriptionSupportedResult = billingClient.isFeatureSupported("subscriptions");
+        int subscriptionSupportedResponse = subscriptionSupportedResult.getResponseCode();
         if (subscriptionSupportedResponse != 0) {
             final String message = "areSubscriptionsSupported() got an error response: " + subscriptionSupportedResponse;
         }

@@ -6,13 +6,13 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.AtopLegibleTranslates_2;
-import com.android.billingclient.api.LoseWriterSmallest;
-import com.android.billingclient.api.MmAmpereUnexpected;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SoundMaskingCompared;
-import com.android.billingclient.api.TitleMeasureKilohertz;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import java.util.List;
  * Singleton billing helper that is also the purchases-updated listener for every connection it
  * opens. It keeps a single listener, and each call to connect replaces it.
  */
-public class LanviNix_2 implements SoundMaskingCompared {
+public class LanviNix_2 implements PurchasesUpdatedListener {
 
     private static String TAG = "com.lorvidor.vpn.common.billing.YelpQualityClinical.LanviNix";
 
     private static final String INAPP_TYPE = "inapp";
 
-    private com.lorvidor.vpn.common.billing.LanviNix_2 listener;
+    private com.lorvidor.vpn.common.billing.BillingCallback listener;
 
     /**
      * Holder idiom: the instance is created on the first call to AtopLegibleTranslates, and class
@@ -45,17 +45,17 @@ public class LanviNix_2 implements SoundMaskingCompared {
     private void queryInappPurchases(){
         // Result code 0 hands the list to the listener as-is, and the list may be null. The
         // CidEnergyQuaternion wrapper treats null like empty.
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().DiscRotorsDesignated(INAPP_TYPE, new SoundMaskingCompared() {
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().queryPurchasesAndNotify(INAPP_TYPE, new PurchasesUpdatedListener() {
             @Override
-            public void AloneWeightDictionaries(AtopLegibleTranslates_2 billingResult, @Nullable List<Purchase> purchases) {
-                int resultCode = billingResult.LastPanningGateways();
+            public void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases) {
+                int resultCode = billingResult.getResponseCode();
                 if(resultCode == 0){
                     if(listener != null){
-                        listener.ListsBiggerIntersects(purchases);
+                        listener.onPurchasesRestored(purchases);
                     }
                 }else{
                     if(listener != null){
-                        listener.SdItalianRemoving("load un consume list failed",-1);
+                        listener.onError("load un consume list failed",-1);
                     }
                 }
             }
@@ -64,37 +64,37 @@ public class LanviNix_2 implements SoundMaskingCompared {
 
     /**query sku detail**/
     private void querySkuDetails(final String sku){
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().PaperUndoingInsertion(INAPP_TYPE, sku, new LoseWriterSmallest() {
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().querySkuDetails(INAPP_TYPE, sku, new SkuDetailsResponseListener() {
             @Override
-            public void ColsSoccerChromatic(AtopLegibleTranslates_2 queryResult, List<SkuDetails> skuDetailsList) {
-                int resultCode = queryResult.LastPanningGateways();
+            public void onSkuDetailsResponse(BillingResult queryResult, List<SkuDetails> skuDetailsList) {
+                int resultCode = queryResult.getResponseCode();
                 // Emptiness is checked before the result code, so an empty list is reported as
                 // "query list is empty" whatever the code was.
                 if (skuDetailsList == null || skuDetailsList.isEmpty()) {
                     if (listener != null) {
-                        listener.SdItalianRemoving("query list is empty",-1);
+                        listener.onError("query list is empty",-1);
                     }
                 } else if (resultCode == 0) {
                     SkuDetails skuDetail = null;
                     // The loop does not break, so if several details match the sku the last one
                     // wins.
                     for(SkuDetails skuDetails:skuDetailsList){
-                        if(sku.equals(skuDetails.SoundMaskingCompared())){
+                        if(sku.equals(skuDetails.getSku())){
                             skuDetail = skuDetails;
                         }
                     }
                     if (skuDetail != null) {
                         if (listener != null) {
-                            listener.ColsSoccerChromatic(skuDetail);
+                            listener.onSkuDetails(skuDetail);
                         }
                     } else {
                         if (listener != null) {
-                            listener.SdItalianRemoving("query item failed",-1);
+                            listener.onError("query item failed",-1);
                         }
                     }
                 } else {
                     if (listener != null) {
-                        listener.SdItalianRemoving("query detail failed",-1);
+                        listener.onError("query detail failed",-1);
                     }
                 }
             }
@@ -105,24 +105,24 @@ public class LanviNix_2 implements SoundMaskingCompared {
      * 启动内购流程
      **/
     private void launchPurchaseFlow(Activity activity, SkuDetails skuDetails){
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().AboveRepeatVersions(activity, skuDetails);
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().launchPurchaseFlow(activity, skuDetails);
     }
 
 
 
     private void subscribe(final Purchase purchase){
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().YelpQualityClinical(purchase, new com.android.billingclient.api.ColsSoccerChromatic_2() {
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().acknowledgePurchase(purchase, new com.android.billingclient.api.AcknowledgePurchaseResponseListener() {
             @Override
-            public void LanviNix(AtopLegibleTranslates_2 billingResult) {
+            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                 // On success the purchase is passed on with the fixed code 1002. The
                 // CidEnergyQuaternion wrapper then runs SwipeSigningRestores on it.
-                if (billingResult.LastPanningGateways() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     if(listener != null){
-                        listener.LanviNix(purchase, 1002);
+                        listener.onPurchaseFailed(purchase, 1002);
                     }
                 }else {
                     if(listener != null){
-                        listener.SdItalianRemoving("gp subscribe fail",-1);
+                        listener.onError("gp subscribe fail",-1);
                     }
                 }
             }
@@ -131,19 +131,19 @@ public class LanviNix_2 implements SoundMaskingCompared {
 
 
     private void consumePurchase(final Purchase purchase){
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().MmAmpereUnexpected(purchase, new MmAmpereUnexpected() {
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().consumePurchase(purchase, new ConsumeResponseListener() {
             @Override
-            public void AtopLegibleTranslates(AtopLegibleTranslates_2 consumeResult, String purchaseToken) {
-                int responseCode = consumeResult.LastPanningGateways();
+            public void onConsumeResponse(BillingResult consumeResult, String purchaseToken) {
+                int responseCode = consumeResult.getResponseCode();
                 if (responseCode != 0) {
                     if(listener != null){
-                        listener.SdItalianRemoving("gp consume fail",-1);
+                        listener.onError("gp consume fail",-1);
                     }
                 } else {
                     // Consume success is reported only to AloneWeightDictionaries_2 listeners.
                     // Other listeners get no callback on success.
-                    if(listener != null && listener instanceof AloneWeightDictionaries_2){
-                        ((AloneWeightDictionaries_2)listener).PsGallonHorizontal(purchase);
+                    if(listener != null && listener instanceof PurchaseCallbacks){
+                        ((PurchaseCallbacks)listener).onPurchased(purchase);
                     }
                 }
             }
@@ -154,21 +154,21 @@ public class LanviNix_2 implements SoundMaskingCompared {
      * The listener is stored before connecting, so purchase updates delivered to this object from
      * then on go to the new listener, even those from an earlier flow.
      */
-    private void connect(Activity activity,com.lorvidor.vpn.common.billing.LanviNix_2 listener){
+    private void connect(Activity activity,com.lorvidor.vpn.common.billing.BillingCallback listener){
         this.listener = listener;
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().TitleMeasureKilohertz(activity,
-                new com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.YelpQualityClinical(){
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().startConnection(activity,
+                new com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.SetupListener(){
             @Override
-            public void SdItalianRemoving() {
+            public void onSuccess() {
                 if(LanviNix_2.this.listener !=null){
-                    LanviNix_2.this.listener.AloneWeightDictionaries();
+                    LanviNix_2.this.listener.onServiceDisconnected();
                 }
             }
 
             @Override
             public void onFail(String error) {
                 if(LanviNix_2.this.listener != null){
-                    LanviNix_2.this.listener.SdItalianRemoving(error,-1);
+                    LanviNix_2.this.listener.onError(error,-1);
                 }
             }
         },this);
@@ -179,26 +179,26 @@ public class LanviNix_2 implements SoundMaskingCompared {
      * Passing this as the updates listener means purchase updates during this connection go to
      * whatever listener field is currently set.
      */
-    public void AboveRepeatVersions(Context context,final SoundMaskingCompared subsListener){
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().TitleMeasureKilohertz(context, new com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.YelpQualityClinical() {
+    public void AboveRepeatVersions(Context context,final PurchasesUpdatedListener subsListener){
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().startConnection(context, new com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.SetupListener() {
             @Override
-            public void SdItalianRemoving() {
-                com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().DiscRotorsDesignated("subs",subsListener);
+            public void onSuccess() {
+                com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().queryPurchasesAndNotify("subs",subsListener);
             }
 
             @Override
             public void onFail(String error) {
                 // On connection failure subsListener receives a null purchase list, so it must
                 // handle null. It is also called without a null check.
-                subsListener.AloneWeightDictionaries(AtopLegibleTranslates_2.ColsSoccerChromatic().SdItalianRemoving(),null);
+                subsListener.onPurchasesUpdated(BillingResult.newBuilder().build(),null);
             }
         },this);
     }
 
     /**实现PurchasesUpdatedListener接口回调**/
     @Override
-    public void AloneWeightDictionaries(AtopLegibleTranslates_2 result, @Nullable List<Purchase> purchases) {
-        int responseCode = result.LastPanningGateways();
+    public void onPurchasesUpdated(BillingResult result, @Nullable List<Purchase> purchases) {
+        int responseCode = result.getResponseCode();
         switch (responseCode) {
             case 0:
                 // Code 0 with a null list is reported as an error carrying code 0. Code 0 with an
@@ -206,42 +206,42 @@ public class LanviNix_2 implements SoundMaskingCompared {
                 if(purchases != null){
                     if(purchases.size() ==0){
                         if(listener != null){
-                            listener.SdItalianRemoving("成功订单为0",-1);
+                            listener.onError("成功订单为0",-1);
                         }
                     }else{
                         // Each purchase is passed on separately. In the CidEnergyQuaternion flow,
                         // each one triggers its own subscribe call.
                         for (Purchase purchase : purchases) {
                             if(listener != null){
-                                listener.LastPanningGateways(purchase);
+                                listener.onPurchase(purchase);
                             }
                         }
                     }
                 }else{
                     if(listener != null){
-                        listener.SdItalianRemoving("其他错误,错误码："+responseCode,-1);
+                        listener.onError("其他错误,错误码："+responseCode,-1);
                     }
                 }
                 break;
             case 1:
                 if(listener != null){
-                    listener.SdItalianRemoving("user cancelled the purchase flow - skipping",-1);
+                    listener.onError("user cancelled the purchase flow - skipping",-1);
                 }
                 break;
             case 7:
                 if(listener != null){
-                    listener.SdItalianRemoving("有未完成订单",-1);
+                    listener.onError("有未完成订单",-1);
                 }
                 // On code 7 the failure is reported first. Only for AloneWeightDictionaries_2
                 // listeners is WhileEpilogRecovered then run for inapp items.
-                if(listener != null && listener instanceof AloneWeightDictionaries_2){
-                    com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().WhileEpilogRecovered(INAPP_TYPE);
+                if(listener != null && listener instanceof PurchaseCallbacks){
+                    com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().refreshPurchases(INAPP_TYPE);
                 }
                 break;
             default:
                 String errorMessage = "onPurchasesUpdated() got unknown resultCode: " + responseCode;
                 if(listener != null){
-                    listener.SdItalianRemoving("其他错误,错误码："+responseCode,-1);
+                    listener.onError("其他错误,错误码："+responseCode,-1);
                 }
                 break;
         }
@@ -252,32 +252,32 @@ public class LanviNix_2 implements SoundMaskingCompared {
      * details are queried and the purchase flow is launched. Updated purchases are then subscribed
      * and checked. Each step calls the caller's listener first, which is never null-checked.
      */
-    public void CidEnergyQuaternion(final Activity activity, final String sku,@NonNull final AloneWeightDictionaries_2 listener){
-        connect(activity, new AloneWeightDictionaries_2() {
+    public void CidEnergyQuaternion(final Activity activity, final String sku,@NonNull final PurchaseCallbacks listener){
+        connect(activity, new PurchaseCallbacks() {
             @Override
-            public void AloneWeightDictionaries() {
-                listener.AloneWeightDictionaries();
+            public void onServiceDisconnected() {
+                listener.onServiceDisconnected();
                 //未完成订单
                 queryInappPurchases();
             }
 
             @Override
-            public void AtopLegibleTranslates(Purchase purchase) {
-                listener.AtopLegibleTranslates(purchase);
+            public void onPurchaseRejected(Purchase purchase) {
+                listener.onPurchaseRejected(purchase);
                 //消耗订单
                 consumePurchase(purchase);
             }
 
             @Override
-            public void LastPanningGateways(Purchase purchase) {
-                listener.LastPanningGateways(purchase);
+            public void onPurchase(Purchase purchase) {
+                listener.onPurchase(purchase);
                 //订阅
                 subscribe(purchase);
             }
 
             @Override
-            public void ListsBiggerIntersects(List<Purchase> purchases) {
-                listener.ListsBiggerIntersects(purchases);
+            public void onPurchasesRestored(List<Purchase> purchases) {
+                listener.onPurchasesRestored(purchases);
                 // A null or empty list starts a new purchase. Existing purchases are only checked,
                 // and no new purchase flow is launched for them.
                 if(purchases == null || purchases.size() == 0){
@@ -291,34 +291,34 @@ public class LanviNix_2 implements SoundMaskingCompared {
             }
 
             @Override
-            public void ColsSoccerChromatic(SkuDetails skuDetails) {
-                listener.ColsSoccerChromatic(skuDetails);
+            public void onSkuDetails(SkuDetails skuDetails) {
+                listener.onSkuDetails(skuDetails);
                 launchPurchaseFlow(activity,skuDetails);
             }
 
             @Override
-            public void PsGallonHorizontal(Purchase purchase) {
-                listener.PsGallonHorizontal(purchase);
+            public void onPurchased(Purchase purchase) {
+                listener.onPurchased(purchase);
             }
 
             @Override
-            public void SdItalianRemoving(String reason, int code) {
-                listener.SdItalianRemoving(reason,code);
+            public void onError(String reason, int code) {
+                listener.onError(reason,code);
             }
 
             @Override
-            public void LanviNix(Purchase purchase, int code) {
-                listener.LanviNix(purchase,code);
+            public void onPurchaseFailed(Purchase purchase, int code) {
+                listener.onPurchaseFailed(purchase,code);
                 LanviNix_2.this.SwipeSigningRestores(purchase);
             }
         });
     }
 
-    public void LoseWriterSmallest(Context context, final TitleMeasureKilohertz historyListener){
-        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().TitleMeasureKilohertz(context, new com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.YelpQualityClinical() {
+    public void LoseWriterSmallest(Context context, final PurchaseHistoryResponseListener historyListener){
+        com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().startConnection(context, new com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.SetupListener() {
             @Override
-            public void SdItalianRemoving() {
-                com.lorvidor.vpn.common.billing.MmAmpereUnexpected.ColsSoccerChromatic_2.StoreCarrierContinued().BayerPolicyCoordinator("subs",historyListener);
+            public void onSuccess() {
+                com.lorvidor.vpn.common.billing.MmAmpereUnexpected.BillingManager.getInstance().consumePurchaseToken("subs",historyListener);
             }
 
             @Override
@@ -328,15 +328,17 @@ public class LanviNix_2 implements SoundMaskingCompared {
     }
 
     /**
-     * Only a purchase whose state is not 1 produces a callback here, as a failure. State 1 passes
-     * silently.
+     * A purchase whose state is not 1 is reported as a failure. A purchased one (state 1) goes on
+     * to the chain's consume step.
      */
     public void SwipeSigningRestores(final Purchase purchase) {
         // 1: purchased
-        if (purchase.ListsBiggerIntersects() != 1) {
+        if (purchase.getPurchaseState() != 1) {
             if(listener != null){
-                listener.SdItalianRemoving("order isn't finish,can't consume. ",-1);
+                listener.onError("order isn't finish,can't consume. ",-1);
             }
+        } else if (listener instanceof PurchaseCallbacks) {
+            ((PurchaseCallbacks) listener).onPurchaseRejected(purchase);
         }
     }
 

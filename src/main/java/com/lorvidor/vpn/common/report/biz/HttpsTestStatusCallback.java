@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.github.shadowsocks.net.HttpsTester;
 
-public final class HttpsTestStatusCallback implements kotlin.jvm.DiscRotorsDesignated.StoreCarrierContinued {
+public final class HttpsTestStatusCallback implements kotlin.jvm.functions.Function1 {
 	public final int status;
 	public final String server;
 	public final int serverPort;
