@@ -63,6 +63,9 @@ public class SupportServer {
     private final List<JSONObject> events = new ArrayList<>();
     private final List<JSONObject> faqs = new ArrayList<>();
     private final JSONObject config = new JSONObject();
+    private final List<JSONObject> campaigns = new ArrayList<>();
+    private final Map<String, JSONObject> deviceProperties = new HashMap<>();
+    private final Map<String, JSONObject> userProperties = new HashMap<>();
     private Long eraseBeforeUser;
     private Long eraseBeforeConversation;
     private int unavailable;
@@ -149,6 +152,25 @@ public class SupportServer {
     /** An agent writes in the issue. */
     public synchronized JSONObject agentReply(String issueId, String text) {
         return addMessage(issues.get(issueId), "txt_adm", text, "agent", null);
+    }
+
+    /** A campaign for every device: its id, its payload (title "t", message "m", look "ss", buttons "bs"). */
+    public synchronized void addCampaign(String campaignId, JSONObject payload) {
+        try {
+            campaigns.add(new JSONObject().put("cid", campaignId).put("payload", payload));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The properties the device sent, key to [type, value]; null when it sent none. */
+    public synchronized JSONObject deviceProperties(String deviceId) {
+        return deviceProperties.get(deviceId);
+    }
+
+    /** The properties sent for the user, key to [type, value]; null when none were sent. */
+    public synchronized JSONObject userProperties(String userId) {
+        return userProperties.get(userId);
     }
 
     /** The agent asks whether the issue is resolved. */
@@ -324,10 +346,27 @@ public class SupportServer {
             case "/issues/":
             case "/preissues/":
                 return createIssue(path.startsWith("/preissues/") ? "preissue" : "issue", user, params).toString();
+            case "/ma/campaigns/":
+                return new JSONObject().put("campaigns", new JSONArray(campaigns)).toString();
+            case "/ma/dp/":
+                merge(deviceProperties, params.get("did"), params.get("props"));
+                return "{}";
+            case "/ma/up/":
+                merge(userProperties, params.get("uid"), params.get("props"));
+                return "{}";
             case "/conversations/history/":
                 return history(user, params.get("cursor")).toString();
             default:
                 return serveIssue(method, path, params, code, user);
+        }
+    }
+
+    private static void merge(Map<String, JSONObject> owners, String owner, String props) throws JSONException {
+        JSONObject stored = owners.computeIfAbsent(owner, k -> new JSONObject());
+        JSONObject given = new JSONObject(props);
+        for (java.util.Iterator<String> keys = given.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            stored.put(key, given.get(key));
         }
     }
 

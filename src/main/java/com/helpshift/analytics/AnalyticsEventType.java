@@ -10,7 +10,8 @@ public enum AnalyticsEventType {
     RESOLUTION_REJECTED("n"),
     START_CSAT_RATING("sr"),
     CANCEL_CSAT_RATING("cr"),
-    ADMIN_MESSAGE_DEEPLINK_CLICKED("mdc");
+    ADMIN_MESSAGE_DEEPLINK_CLICKED("mdc"),
+    CAMPAIGN_ACTION("ca");
 
     public final String key;
 

@@ -20,4 +20,12 @@ public class AnalyticsEvent {
         this.data = data;
         this.timestamp = timestamp;
     }
+
+    /** The names of the clicks on a campaign's buttons, by the button's place. */
+    public static final class CtaEvents {
+        public static final String[] ctaEventNames = {"cta1", "cta2", "cta3", "cta4"};
+
+        private CtaEvents() {
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.helpshift.R;
+import com.helpshift.analytics.AloneWeightDictionaries.AnalyticsEvent;
 import com.helpshift.campaigns.core.Core;
 import com.helpshift.enums.ACTION_TYPE;
 import com.helpshift.util.AppContext;
@@ -108,7 +109,7 @@ public class CampaignDetailModel implements InboxMessage {
             JSONArray jsonActions = jsonObject.optJSONArray("bs");
             // Actions keep the order of the "bs" array. That position is the index used by the
             // per-index getters and by performAction.
-            for (int index = 0; index < jsonActions.length(); index++) {
+            for (int index = 0; jsonActions != null && index < jsonActions.length(); index++) {
                 JSONObject action = jsonActions.getJSONObject(index);
                 actions.add(new ActionModel(action));
             }
@@ -302,7 +303,7 @@ public class CampaignDetailModel implements InboxMessage {
             actionModel.executeAction(activity);
             // ctaEventNames is indexed by the action index, so it needs at least as many entries
             // as there are actions. The click is tracked only after executeAction returns.
-            Core.getInstance().analytics.trackCtaClick(AnalyticsEvent.CtaEvents.ctaEventNames[index],
+            Core.getInstance().analytics.trackCtaClick(AnalyticsEvent.CtaEvents.ctaEventNames[Math.min(index, AnalyticsEvent.CtaEvents.ctaEventNames.length - 1)],
                     getCampaignId(), actionModel.isGoalCompletion);
         }
     }
