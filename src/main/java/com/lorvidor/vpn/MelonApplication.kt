@@ -3,13 +3,13 @@ package com.lorvidor.vpn
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.HelloCalorieOrdering
+import com.blankj.utilcode.util.ProcessUtils
 import com.github.shadowsocks.Core
-import com.google.firebase.YelpQualityClinical
-import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2
+import com.google.firebase.FirebaseApp
+import com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls
 import com.lorvidor.vpn.tool.SplashActivity
 import com.telsavio.handler.hotsplash.LastPanningGateways_2
-import com.bribeza.base.LastPanningGateways.AtopLegibleTranslates_2
+import com.bribeza.base.LastPanningGateways.YoloCache
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
@@ -21,22 +21,22 @@ import com.bribeza.base.util.AliveZoomingInteract
  * 负责应用的初始化
  *
  */
-class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.ColsSoccerChromatic_2 {
+class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider {
 
     // ShadowSocks 核心实例
     private val core = Core.UsersBatteryCheckpoint
 
     /**
      * 应用全局初始化设置
-     * 根据 HelloCalorieOrdering.PsGallonHorizontal() 的结果决定不同的初始化流程
+     * 根据 ProcessUtils.isMainProcess() 的结果决定不同的初始化流程
      */
     private fun setup() {
-        if (HelloCalorieOrdering.PsGallonHorizontal()) {
+        if (ProcessUtils.isMainProcess()) {
             initHotSplash()
         } else {
             initWithoutHotSplash()
         }
-        BaseAuthManager.SdItalianRemoving.AloneWeightDictionaries(
+        BaseAuthManager.initialize(
             com.lorvidor.vpn.common.AloneWeightDictionaries.SdItalianRemoving.WhileEpilogRecovered()
         )
         // The core starts on both branches, and only after the auth manager has been given its
@@ -53,7 +53,7 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
             "LuC0ny5z7rrJb47",
             "",
             R.raw.zz,
-            ColsSoccerChromatic_2.AloneWeightDictionaries,
+            ApiUrls.BASE_URL,
             "gp",
             "KFMX/biKPLAvAh1AgkzlMw==",
             "",
@@ -92,9 +92,9 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
         // Any Throwable from these init calls is only printed, so the front/back listener below is
         // still registered when one of them fails.
         try {
-            AtopLegibleTranslates_2.StoreCarrierContinued(applicationContext)
-            YelpQualityClinical.PaperUndoingInsertion(applicationContext)
-            com.google.firebase.crashlytics.YelpQualityClinical.AloneWeightDictionaries().MmAmpereUnexpected(true)
+            YoloCache.init(applicationContext)
+            FirebaseApp.initializeApp(applicationContext)
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -110,14 +110,14 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
                     )
                     // Only BaseActivity screens other than SplashActivity get the foreground calls
                     // below.
-                    if (activity is BaseActivity<*> && activity !is SplashActivity) {
+                    if (activity is BaseActivity && activity !is SplashActivity) {
                         LastPanningGateways_2.SoundMaskingCompared(activity as AppCompatActivity, false)
                         com.lorvidor.vpn.common.LastPanningGateways_2.LastPanningGateways(activity)
                     }
                     // These two calls run on every return to the foreground, including for
                     // SplashActivity and activities that are not BaseActivity.
-                    SoundMaskingCompared.ListsBiggerIntersects(this@MelonApplication.applicationContext);
-                    com.lorvidor.vpn.common.report.biz.ListsBiggerIntersects_2.SdItalianRemoving(this@MelonApplication.applicationContext);
+                    HomeVpnHelper.checkAndReportTime(this@MelonApplication.applicationContext);
+                    com.lorvidor.vpn.common.report.biz.AppReporter.reportRetention(this@MelonApplication.applicationContext);
                 }
 
                 override fun LastPanningGateways() {
@@ -140,7 +140,7 @@ class MelonApplication : BaseApplication(), androidx.work.SdItalianRemoving.Cols
     /**
      * 获取 WorkManager 配置信息
      */
-    override fun SdItalianRemoving(): androidx.work.SdItalianRemoving {
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration {
         // The WorkManager configuration comes from the core, so it depends on the core being set
         // up in onCreate.
         return core.SdItalianRemoving()

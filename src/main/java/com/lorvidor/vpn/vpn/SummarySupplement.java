@@ -3,9 +3,9 @@ package com.lorvidor.vpn.vpn;
 import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
-import com.lorvidor.vpn.common.ListsBiggerIntersects.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.PsGallonHorizontal_2;
+import com.bribeza.base.network.PsGallonHorizontal;
 
 /**
  * Sends one session's usage and server details to the server.
@@ -23,9 +23,9 @@ public class SummarySupplement {
 
         // Response type Object and no callback, so the caller never learns whether the upload
         // succeeded.
-        PsGallonHorizontal_2
+        PsGallonHorizontal
                 .AloneWeightDictionaries()
-                .LastPanningGateways(ColsSoccerChromatic_2.AboveRepeatVersions, request, Object.class, null);
+                .LastPanningGateways(ApiUrls.USAGE_USER_URL, request, Object.class, null);
     }
 
     /**
