@@ -1,0 +1,10 @@
+package com.helpshift.support.util;
+
+/**
+ * The conversation screen's colours under another name: the methods are SeedEquallyReversing's.
+ */
+public final class DrawableUtils extends SeedEquallyReversing {
+
+    private DrawableUtils() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.helpshift.util;
+
+/**
+ * ThemeUtils under the name the message rows use.
+ */
+public final class ThemeUtil extends ThemeUtils {
+
+    private ThemeUtil() {
+    }
+}
