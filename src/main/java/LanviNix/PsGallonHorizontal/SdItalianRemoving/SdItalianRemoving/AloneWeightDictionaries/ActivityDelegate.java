@@ -23,6 +23,6 @@ public class ActivityDelegate<T> extends BaseDelegate<T> {
 	public boolean isActive() {
 		final Activity activity = activityRef.get();
 		// Reports inactive as soon as finish() has begun, even before the activity is destroyed.
-		return ((activity != null) && !activity.isFinishing());
+		return super.isActive() && (activity != null) && !activity.isFinishing();
 	}
 }

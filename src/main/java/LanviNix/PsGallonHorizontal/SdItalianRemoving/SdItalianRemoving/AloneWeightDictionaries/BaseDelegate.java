@@ -31,16 +31,15 @@ public class BaseDelegate<T> implements Callback<T> {
 	@Override
 	public void onAdd(T response, SdItalianRemoving request) {
 
-		// Delivery checks only the detach flag; isActive() overrides in subclasses are not
-		// consulted here.
-		if (active) {
+		// isActive() covers the detach flag and, in subclasses, whether the screen is still there.
+		if (isActive()) {
 			callback.onAdd(response, request);
 		}
 	}
 
 	@Override
 	public void onRemove(SdItalianRemoving request) {
-		if (active) {
+		if (isActive()) {
 			callback.onRemove(request);
 		}
 	}

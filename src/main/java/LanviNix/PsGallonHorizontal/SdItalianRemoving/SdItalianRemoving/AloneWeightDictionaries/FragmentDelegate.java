@@ -25,9 +25,8 @@ public class FragmentDelegate<T> extends BaseDelegate<T> {
 	@TargetApi(11)
 	public boolean isActive() {
 		Fragment f = fragmentRef.get();
-		// isInLayout is true only for fragments inflated from a layout tag, so fragments added by
-		// transaction report inactive.
-		return ((f != null) && f.isAdded() && f.isInLayout());
+		// Active while the fragment is added and not being removed or detached.
+		return super.isActive() && (f != null) && f.isAdded() && !f.isRemoving() && !f.isDetached();
 	}
 
 }

@@ -1,0 +1,42 @@
+package com.chute.sdk.v2.model;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the Chute SDK's album (not served): its id, name and cover asset.
+ */
+public class AlbumModel {
+    private String id;
+    private String name;
+    private AssetModel coverAsset;
+
+    public AlbumModel() {
+    }
+
+    public AlbumModel(JSONObject json) {
+        id = json.optString("id", null);
+        name = json.optString("name", null);
+        JSONObject cover = json.optJSONObject("cover_asset");
+        coverAsset = cover == null ? null : new AssetModel(cover);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public AssetModel getCoverAsset() {
+        return coverAsset;
+    }
+}

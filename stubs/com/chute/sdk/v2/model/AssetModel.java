@@ -1,0 +1,38 @@
+package com.chute.sdk.v2.model;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the Chute SDK's asset (not served): a photo's id, its URL and the source it came
+ * from.
+ */
+public class AssetModel {
+    private String id;
+    private String url;
+    private String source;
+
+    public AssetModel() {
+    }
+
+    public AssetModel(JSONObject json) {
+        id = json.optString("id", null);
+        url = json.optString("url", null);
+        source = json.optString("source", null);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getSource() {
+        return source;
+    }
+}
