@@ -46,4 +46,33 @@ public class SupportScreensTest extends SupportTestBase {
         assertEquals(4, server.issue(conversation.AloneWeightDictionaries).getInt("csat_rating"));
         assertEquals("Quick and kind", server.issue(conversation.AloneWeightDictionaries).getString("csat_feedback"));
     }
+
+    @Test
+    public void chipLayouterPlacesEveryOptionInRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.LinearLayout container = new android.widget.LinearLayout(activity);
+        java.util.List<com.helpshift.conversation.activeconversation.message.MakeCommonCanonical.LastPanningGateways_2.SdItalianRemoving> options = new ArrayList<>();
+        for (String title : new String[]{"Billing", "Connection", "Something else"}) {
+            options.add(new com.helpshift.conversation.activeconversation.message.MakeCommonCanonical.LastPanningGateways_2.SdItalianRemoving(title, "{}"));
+        }
+        final java.util.List<Object> picked = new ArrayList<>();
+        new com.helpshift.support.views.ChipLayouter(activity, 0.8, 16, container, android.R.layout.simple_list_item_1,
+                android.R.id.text1, com.helpshift.R.drawable.hs__cam_inbox_default_icon, android.R.attr.textColorPrimary,
+                options, v -> picked.add(v.getTag())).build();
+
+        java.util.List<String> shown = new ArrayList<>();
+        for (int r = 0; r < container.getChildCount(); r++) {
+            android.view.ViewGroup row = (android.view.ViewGroup) container.getChildAt(r);
+            for (int i = 0; i < row.getChildCount(); i++) {
+                android.widget.TextView chip = row.getChildAt(i).findViewById(android.R.id.text1);
+                shown.add(chip.getText().toString());
+                if (chip.getText().toString().equals("Connection")) {
+                    chip.performClick();
+                }
+            }
+        }
+        assertEquals("[Billing, Connection, Something else]", shown.toString());
+        assertEquals(1, picked.size());
+        assertEquals(options.get(1), picked.get(0));
+    }
 }
