@@ -1,0 +1,182 @@
+package com.lorvidor.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.widget.TextView;
+
+import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.preference.MMKVStore;
+import com.lorvidor.vpn.common.tool.DurationFormatter;
+import com.lorvidor.vpn.connecttime.ConnectTimeManager;
+import com.lorvidor.vpn.tool.SplashActivity;
+import com.lorvidor.vpn.vpn.SummaryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+
+/**
+ * The app from its start: MelonApplication (from the manifest), the splash screen, and the home
+ * screen's connect, disconnect, free-time and connectivity-test jobs against a local VPN server.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of their own: the app's singletons these tests fill (server list, ad SDK, engine) stay
+// out of the other test classes. The package named holds only the update popup, which reads no clock.
+@Config(instrumentedPackages = "com.lorvidor.vpn.popup")
+public class HomeActivityTest {
+
+    private ServerSocket vpnServer;
+    private ActivityController<HomeActivity> controller;
+    private HomeActivity home;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppTestSupport.startBackend();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        vpnServer = AppTestSupport.startVpnServer();
+        // The user has allowed the app's VPN before.
+        ShadowVpnService.setPrepareResult(null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        com.github.shadowsocks.Core.UsersBatteryCheckpoint.DrumWrapperManagement();
+        // Requests still under way (server list, config) finish inside this test.
+        AppTestSupport.runUntil(() -> false, 10_000);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        vpnServer.close();
+    }
+
+    private String text(int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    /** Home as the splash screen opens it, once the server list has come in. */
+    private void openHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue("no server list", AppTestSupport.runUntil(() -> {
+            java.util.List<?> groups = com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups;
+            return groups != null && !groups.isEmpty();
+        }, SplashActivity.SPLASH_DELAY_MS));
+        AppTestSupport.selectServer(vpnServer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY_MS));
+        controller = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        home = controller.get();
+    }
+
+    private void connect() {
+        openHome();
+        home.findViewById(R.id.connect_ripple_layout).performClick();
+        String connected = home.getString(R.string.vpn_state_msg_connected);
+        assertTrue("home never showed the connected state",
+                AppTestSupport.runUntil(() -> connected.equals(text(R.id.connect_info_tv)), 40_000));
+    }
+
+    @Test
+    public void startOpensHomeOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY_MS));
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("home was opened twice", shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void connectReachesConnectedAndHomeShowsIt() {
+        connect();
+
+        assertEquals(BaseService.State.Connected, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
+        String down = home.getString(R.string.vpn_state_msg_connected);
+        assertEquals(down, text(R.id.connect_info_tv));
+        assertTrue(AppTestSupport.runUntil(() -> !text(R.id.tv_main_download).startsWith("0"), 30_000));
+        assertTrue(text(R.id.tv_main_download).endsWith("/s"));
+    }
+
+    @Test
+    public void disconnectShowsTheSummaryWithTheSessionFigures() {
+        connect();
+        AppTestSupport.runUntil(() -> MMKVStore.SdItalianRemoving.YelpQualityClinical() > 0, 30_000);
+
+        home.findViewById(R.id.connect_ripple_layout).performClick();
+        Intent[] summary = new Intent[1];
+        assertTrue("no summary after the stop", AppTestSupport.runUntil(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null && SummaryActivity.class.getName().equals(next.getComponent().getClassName())) {
+                summary[0] = next;
+            }
+            return summary[0] != null;
+        }, 10_000));
+        assertEquals(BaseService.State.Stopped, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
+        assertEquals(home.getString(R.string.core_service_state_tips_disconnected), text(R.id.connect_info_tv));
+
+        long duration = summary[0].getLongExtra("extra_key_summary_connect_duration", 0);
+        long rx = summary[0].getLongExtra("extra_key_summary_rx_total", 0);
+        assertTrue(duration > 0);
+        assertTrue(rx > 0);
+
+        SummaryActivity activity = Robolectric.buildActivity(SummaryActivity.class, summary[0]).setup().get();
+        TextView download = activity.findViewById(R.id.tv_summary_total_download);
+        assertEquals(Formatter.formatFileSize(activity, rx), download.getText().toString());
+        TextView time = activity.findViewById(R.id.tv_summary_connected_time);
+        String formatted = DurationFormatter.formatCountdown((int) (duration / 1000));
+        assertEquals(formatted == null ? "00:00:00" : formatted, time.getText().toString());
+    }
+
+    @Test
+    public void freeTimeCountsDownAndItsEndStopsTheVpn() {
+        connect();
+        TextView countdown = home.findViewById(R.id.countdown_tv);
+        AppTestSupport.runUntil(() -> countdown.getText().length() > 0, 2_000);
+        String first = countdown.getText().toString();
+        AppTestSupport.runUntil(() -> !first.equals(countdown.getText().toString()), 3_000);
+        assertTrue("the countdown does not move", !first.equals(countdown.getText().toString()));
+
+        // Two seconds of allowed time are left.
+        ConnectTimeManager.getInstance().saveEndTime(System.currentTimeMillis() + 2_000);
+        String idle = home.getString(R.string.core_service_state_tips_disconnected);
+        assertTrue("the VPN outlived its time", AppTestSupport.runUntil(() -> idle.equals(text(R.id.connect_info_tv)), 60_000));
+        assertEquals(BaseService.State.Stopped, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
+    }
+
+    @Test
+    public void connectivityTestReportsItsResult() {
+        connect();
+
+        home.findViewById(R.id.mrl_test_connectivity).performClick();
+        String title = home.getString(R.string.vpn_connect_test_title);
+        assertTrue("no result dialog", AppTestSupport.runUntil(() -> {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            return dialog != null && dialog.isShowing() && title.equals(String.valueOf(shadowOf(dialog).getTitle()));
+        }, 60_000));
+        String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        String failed = android.text.Html.fromHtml(home.getString(R.string.vpn_connect_test_no_connect)).toString();
+        assertTrue(message, message.equals(failed) || message.startsWith("Connected, response time"));
+    }
+}
