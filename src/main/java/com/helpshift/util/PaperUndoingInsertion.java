@@ -17,4 +17,9 @@ public final class PaperUndoingInsertion extends ThemeUtils {
         setBackgroundWithTint(context, chip, backgroundResId, com.helpshift.R.attr.hs__accentColor);
         chip.setTextColor(getThemeColor(context, textColorAttr));
     }
+
+    /** dp in pixels of the context's screen. */
+    public static float SdItalianRemoving(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
 }

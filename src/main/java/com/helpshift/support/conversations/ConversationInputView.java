@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SkipDisposeDeclaration;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.helpshift.R;
 import com.helpshift.common.exception.PlatformException;
@@ -42,7 +42,7 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
     protected View rootView;
     Context context;
     RecyclerView recyclerView;
-    ConversationAdapter adapter;
+    ConversationMessagesAdapter adapter;
     protected View inputContainer;
     protected EditText messageEditText;
     protected ConversationListener eventListener;
@@ -64,11 +64,11 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
                           com.helpshift.support.fragments.LastPanningGateways_2 fragmentListener) {
         this.context = context;
         this.recyclerView = recyclerView;
-        RecyclerView.StoreCarrierContinued itemAnimator = recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // Only an animator of this type gets RateOutdoorPictures(false); any other animator is
         // left unchanged.
-        if(itemAnimator instanceof SkipDisposeDeclaration) {
-            ((SkipDisposeDeclaration) itemAnimator).RateOutdoorPictures(false);
+        if(itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         rootView = containerView;
         inputContainer = rootView.findViewById(R.id.relativeLayout1);
@@ -123,9 +123,9 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
     @Override
     public void EdgesBetterTerminating(List<CidEnergyQuaternion> messages) {
         // Builds a new adapter on every call, replacing the previous one along with its state.
-        adapter = new ConversationAdapter(context, messages, eventListener);
+        adapter = new ConversationMessagesAdapter(context, messages, eventListener);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.CoreBoxingAccelerometer(true);
+        linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -134,20 +134,20 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
     public void HelloCalorieOrdering(int firstVisiblePosition, int lastVisiblePosition) {
         // Calls from before the message list is set have no adapter to update and are ignored.
         if (adapter == null) return;
-        adapter.RopeAlignedDecelerating(firstVisiblePosition, lastVisiblePosition);
+        adapter.notifyMessagesChanged(firstVisiblePosition, lastVisiblePosition);
     }
 
     @Override
     public void SdItalianRemoving() {
         if(eventListener != null) {
-            com.helpshift.support.conversations.SdItalianRemoving();
+            eventListener.SdItalianRemoving();
         }
     }
 
     @Override
     public void TapsChunkyAppending(HistoryLoadingState state) {
         if (adapter != null) {
-            adapter.RhParsingRecently(state);
+            adapter.setHistoryLoadingState(state);
         }
     }
 
@@ -166,7 +166,7 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
     @Override
     public void PaperUndoingInsertion(int position, int count) {
         if (adapter == null) return;
-        adapter.UndoDerivedResources(position, count);
+        adapter.notifyMessagesInserted(position, count);
     }
 
     @Override
@@ -238,7 +238,7 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
             if (state != ConversationFooterState.NONE) {
                 DcMergingPreviously();
             }
-            adapter.ToeSlightPriority(state);
+            adapter.setFooterState(state);
         }
     }
 
@@ -347,7 +347,7 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
         if (adapterItemCount > 0) {
             // Scrolls to the last index, for example 9 when there are 10 items. The count check
             // above keeps the index from being -1 on an empty list.
-            recyclerView.IrVortexIntroductory(adapterItemCount - 1);
+            recyclerView.scrollToPosition(adapterItemCount - 1);
         }
     }
 
@@ -382,14 +382,14 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
     @Override
     public void ModelRequireInformation() {
         if (adapter != null) {
-            adapter.StopsSliderLifetime(false);
+            adapter.setAgentTyping(false);
         }
     }
 
     @Override
     public void NonceStylusDistinguished() {
         if (adapter != null) {
-            adapter.StopsSliderLifetime(true);
+            adapter.setAgentTyping(true);
         }
     }
 
@@ -406,16 +406,16 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
 
         // Refreshes the whole list when the change starts at position 0 and oldMessageCount equals
         // adapter.HelloCalorieOrdering(); any other case updates only the affected range.
-        if (position == 0 && oldMessageCount == adapter.HelloCalorieOrdering()) {
+        if (position == 0 && oldMessageCount == adapter.getMessageCount()) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.ModelRequireInformation(position, oldMessageCount);
+            adapter.notifyMessagesRemoved(position, oldMessageCount);
         }
     }
 
     public void AboveRepeatVersions() {
         if (adapter != null) {
-            adapter.RateOutdoorPictures();
+            adapter.clearListener();
         }
     }
 }

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.helpshift.conversation.activeconversation.message.AdminAttachmentMessageDM;
+import com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion;
 import com.helpshift.conversation.activeconversation.message.AdminImageAttachmentMessageDM;
 import com.helpshift.conversation.activeconversation.message.ConversationFooterState;
-import com.helpshift.conversation.activeconversation.message.ConversationPickerMessage;
+import com.helpshift.conversation.activeconversation.message.SwipeSigningRestores;
 import com.helpshift.conversation.activeconversation.message.ConversationRestoredMessage;
 import com.helpshift.conversation.activeconversation.message.HistoryLoadingState;
-import com.helpshift.conversation.activeconversation.message.Message;
 import com.helpshift.conversation.activeconversation.message.MessageActions;
-import com.helpshift.conversation.activeconversation.message.PublishIdMessage;
+import com.helpshift.conversation.activeconversation.message.DcMergingPreviously;
 import com.helpshift.conversation.activeconversation.message.RecoveredMessage;
 import com.helpshift.support.conversations.messages.BaseMessageRenderer;
 import com.helpshift.support.conversations.messages.ConversationListener;
@@ -30,15 +29,15 @@ import java.util.List;
  * message, then the agent-typing row if shown, then the conversation footer if its state is not
  * NONE. Message list indexes and adapter positions differ by the history row.
  */
-public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerView.FrameIntegerResponses> implements BaseMessageRenderer.Listener, FooterRenderer.Callbacks, HistoryLoadingRenderer.RetryListener {
-    private List<Message> messages;
+public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements BaseMessageRenderer.Listener, FooterRenderer.Callbacks, HistoryLoadingRenderer.RetryListener {
+    private List<CidEnergyQuaternion> messages;
     private MessageRendererFactory rendererFactory;
     private ConversationFooterState footerState = ConversationFooterState.NONE;
     private boolean agentTyping = false;
     private ConversationListener listener;
     private HistoryLoadingState historyState = HistoryLoadingState.NONE;
 
-    public ConversationMessagesAdapter(Context context, List<Message> messages, ConversationListener listener) {
+    public ConversationMessagesAdapter(Context context, List<CidEnergyQuaternion> messages, ConversationListener listener) {
         rendererFactory = new MessageRendererFactory(context);
         this.messages = messages;
         this.listener = listener;
@@ -54,7 +53,7 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onMessageAction(PublishIdMessage message, MessageActions.Listener.ActionListener listener, boolean isViewHistory) {
+    public void onMessageAction(DcMergingPreviously message, MessageActions.Listener.ActionListener listener, boolean isViewHistory) {
         if (this.listener != null) {
             this.listener.onMessageAction(message, listener, isViewHistory);
         }
@@ -75,28 +74,28 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onOptionsSelected(ConversationPickerMessage message) {
+    public void onOptionsSelected(SwipeSigningRestores message) {
         if (listener != null) {
             listener.onOptionsSelected(message);
         }
     }
 
     @Override
-    public void onLinkClicked(String linkUrl, Message message) {
+    public void onLinkClicked(String linkUrl, CidEnergyQuaternion message) {
         if (listener != null) {
             listener.onLinkClicked(linkUrl, message);
         }
     }
 
     @Override
-    public void onReplyAction(Message message, String userResponse, String rawUserResponse) {
+    public void onReplyAction(CidEnergyQuaternion message, String userResponse, String rawUserResponse) {
         if (listener != null) {
             listener.onReplyAction(message, userResponse, rawUserResponse);
         }
     }
 
     @Override
-    public void onAttachmentClicked(AdminAttachmentMessageDM message) {
+    public void onAttachmentClicked(AdminImageAttachmentMessageDM message) {
         if (listener != null) {
             listener.onAttachmentClicked(message);
         }
@@ -116,7 +115,7 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onItemClicked(int position) {
         if (listener != null) {
-            Message message = getMessage(position);
+            CidEnergyQuaternion message = getMessage(position);
             listener.onMessageClicked(message);
         }
     }
@@ -125,6 +124,20 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onPublishIdContextMenu(ContextMenu contextMenu, String publishId) {
         if (listener != null) {
             listener.onPublishIdContextMenu(contextMenu, publishId);
+        }
+    }
+
+    @Override
+    public void onPopulateContextMenu(ContextMenu contextMenu, String text) {
+        if (listener != null) {
+            listener.onCreateMessageContextMenu(contextMenu, text);
+        }
+    }
+
+    @Override
+    public void onRetryClick(int position) {
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.onRetryClicked(getMessage(position));
         }
     }
 
@@ -157,7 +170,7 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.FrameIntegerResponses holder, int readPosition) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int readPosition) {
         int viewType = holder.getItemViewType();
         // Branches mirror onCreateViewHolder; the agent-typing row has nothing to bind.
         if (viewType == MessageViewType.HISTORY_LOADING_VIEW.key) {
@@ -166,14 +179,14 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
             rendererFactory.footerRenderer().bind((FooterRenderer.FooterViewHolder) holder, footerState);
         } else if (viewType != MessageViewType.AGENT_TYPING_FOOTER.key) {
             // readPosition still includes the history row, which getMessage() subtracts.
-            Message message = getMessage(readPosition);
+            CidEnergyQuaternion message = getMessage(readPosition);
             BaseMessageRenderer renderer = rendererFactory.rendererForViewType(viewType);
             renderer.bind(holder, message);
         }
     }
 
     @Override
-    public RecyclerView.FrameIntegerResponses onCreateViewHolder(final ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int type) {
         // Renderers get this adapter as their listener, so their events reach the
         // ConversationListener through the forwarding methods above.
         if (type == MessageViewType.HISTORY_LOADING_VIEW.key) {
@@ -230,7 +243,7 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
-    private Message getMessage(int position) {
+    private CidEnergyQuaternion getMessage(int position) {
         position -= getHistoryLoadingCount();
         return messages.get(position);
     }
@@ -247,9 +260,9 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
         if (this.agentTyping != agentTyping) {
             this.agentTyping = agentTyping;
             if (agentTyping) {
-                notifyItemRangeInserted(messages.size(), 1);
+                notifyItemRangeInserted(getHistoryLoadingCount() + messages.size(), 1);
             } else {
-                notifyItemRangeRemoved(messages.size(), 1);
+                notifyItemRangeRemoved(getHistoryLoadingCount() + messages.size(), 1);
             }
         }
     }

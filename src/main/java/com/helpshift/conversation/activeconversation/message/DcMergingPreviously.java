@@ -2,6 +2,8 @@ package com.helpshift.conversation.activeconversation.message;
 
 public class DcMergingPreviously extends NonceStylusDistinguished {
     public boolean DcMergingPreviously;
+    /** Whether its row keeps a gap above it (it follows other messages). */
+    public boolean showTopMargin;
 
     /**
      * SYSTEM_PUBLISH_ID message. The published flag is stored as given.

@@ -23,6 +23,16 @@ public class FinStylingTelephony {
         this.LastPanningGateways = other.LastPanningGateways;
     }
 
+    /** Whether the row shows its date and author line. */
+    public boolean showAuthor() {
+        return LastPanningGateways;
+    }
+
+    /** A row inside its group (not the group's end) takes the rounded bubble. */
+    public boolean isRoundedBubble() {
+        return !SdItalianRemoving;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof FinStylingTelephony)) {

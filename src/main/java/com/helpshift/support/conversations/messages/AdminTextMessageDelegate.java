@@ -10,33 +10,32 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.helpshift.R;
-import com.helpshift.common.StringUtils;
-import com.helpshift.conversation.activeconversation.message.AdminTextMessage;
-import com.helpshift.conversation.activeconversation.message.MessageStyle;
+import com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion;
+import com.helpshift.conversation.activeconversation.message.FinStylingTelephony;
 import com.helpshift.util.HSLinkify;
 
 /**
  * Binds a text message from an agent. The bubble, the date line and link clicks depend on the
  * message's style.
  */
-class AdminTextMessageDelegate extends BaseMessageDelegate<AdminTextMessageDelegate.AdminTextViewHolder, AdminTextMessage> {
+class AdminTextMessageDelegate extends BaseMessageRenderer<AdminTextMessageDelegate.AdminTextViewHolder, CidEnergyQuaternion> {
     AdminTextMessageDelegate(Context context) {
         super(context);
     }
 
     @Override
-    public void bindViewHolder(final AdminTextViewHolder viewHolder, final AdminTextMessage message) {
+    public void bind(final AdminTextViewHolder viewHolder, final CidEnergyQuaternion message) {
         // An empty or missing body hides the whole layout and skips the rest of the bind.
         // Visibility is set in both branches because the holder may be reused from a hidden item.
-        if (StringUtils.isEmpty(message.body)) {
+        if (com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(message.YelpQualityClinical)) {
             viewHolder.textMessageLayout.setVisibility(View.GONE);
             return;
         } else {
             viewHolder.textMessageLayout.setVisibility(View.VISIBLE);
         }
-        viewHolder.messageText.setText(formatText(message.body));
+        viewHolder.messageText.setText(formatText(message.YelpQualityClinical));
         applyTextStyle(message, viewHolder.messageText);
-        MessageStyle messageStyle = message.getStyle();
+        FinStylingTelephony messageStyle = message.MmAmpereUnexpected();
         setVisible(viewHolder.dateText, messageStyle.showAuthor());
 
         int bubbleBackgroundDrawable = messageStyle.isRoundedBubble() ?
@@ -47,7 +46,7 @@ class AdminTextMessageDelegate extends BaseMessageDelegate<AdminTextMessageDeleg
         // The date text changes only when it is shown. When it is hidden, any leftover text is not
         // visible.
         if (messageStyle.showAuthor()) {
-            viewHolder.dateText.setText(message.getDisplayText());
+            viewHolder.dateText.setText(message.YelpQualityClinical());
         }
         viewHolder.textMessageLayout.setContentDescription(buildContentDescription(message));
         // The listener is checked when the link is clicked, not at bind time, so one set after
@@ -56,14 +55,14 @@ class AdminTextMessageDelegate extends BaseMessageDelegate<AdminTextMessageDeleg
             @Override
             public void onLinkClick(String url) {
                 if (listener != null) {
-                    listener.onLinkClick(url, message);
+                    listener.onLinkClicked(url, message);
                 }
             }
         });
     }
 
     @Override
-    public AdminTextViewHolder onCreateViewHolder(ViewGroup parent) {
+    public AdminTextViewHolder createViewHolder(ViewGroup parent) {
         View childView = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.hs__msg_txt_admin, parent, false);
         AdminTextViewHolder viewHolder = new AdminTextViewHolder(childView);

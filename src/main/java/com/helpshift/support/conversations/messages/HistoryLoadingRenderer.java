@@ -8,8 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.helpshift.R$id;
-import com.helpshift.R$layout;
+import com.helpshift.R;
 import com.helpshift.conversation.activeconversation.message.HistoryLoadingState;
 import com.helpshift.support.util.DrawableUtils;
 
@@ -26,7 +25,7 @@ public class HistoryLoadingRenderer {
     }
 
     public HistoryLoadingViewHolder createViewHolder(ViewGroup parent) {
-        View loadingLayout = LayoutInflater.from(parent.getContext()).inflate(R$layout.hs__history_loading_view_layout, parent, false);
+        View loadingLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.hs__history_loading_view_layout, parent, false);
         return new HistoryLoadingViewHolder(loadingLayout);
     }
 
@@ -74,7 +73,7 @@ public class HistoryLoadingRenderer {
         this.retryListener = retryListener;
     }
 
-    public class HistoryLoadingViewHolder extends RecyclerView.FrameIntegerResponses implements View.OnClickListener {
+    public class HistoryLoadingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final View historyLayout;
         private final View loadingView;
         private final View errorView;
@@ -83,12 +82,12 @@ public class HistoryLoadingRenderer {
 
         public HistoryLoadingViewHolder(View itemView) {
             super(itemView);
-            historyLayout = itemView.findViewById(R$id.history_loading_layout_view);
-            loadingView = itemView.findViewById(R$id.loading_state_view);
-            errorView = itemView.findViewById(R$id.loading_error_state_view);
-            retryView = itemView.findViewById(R$id.loading_error_tap_to_retry);
+            historyLayout = itemView.findViewById(R.id.history_loading_layout_view);
+            loadingView = itemView.findViewById(R.id.loading_state_view);
+            errorView = itemView.findViewById(R.id.loading_error_state_view);
+            retryView = itemView.findViewById(R.id.loading_error_tap_to_retry);
             retryView.setOnClickListener(this);
-            progressBar = (ProgressBar) itemView.findViewById(R$id.loading_progressbar);
+            progressBar = (ProgressBar) itemView.findViewById(R.id.loading_progressbar);
             // The tint is applied once here, not on every bind.
             DrawableUtils.setIndeterminateColor(context, progressBar.getIndeterminateDrawable());
         }

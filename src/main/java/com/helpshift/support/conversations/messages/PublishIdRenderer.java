@@ -9,23 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.helpshift.R$id;
-import com.helpshift.R$layout;
-import com.helpshift.R$string;
-import com.helpshift.conversation.activeconversation.message.PublishIdViewModel;
-import com.helpshift.util.DimensionUtils;
+import com.helpshift.R;
+import com.helpshift.conversation.activeconversation.message.DcMergingPreviously;
+import com.helpshift.util.ThemeUtils;
 
 /**
  * Renders the publish id row, with a context menu built from the id shown in the label.
  */
-public class PublishIdRenderer extends BaseMessageRenderer<PublishIdRenderer.PublishIdViewHolder, PublishIdViewModel> {
+public class PublishIdRenderer extends BaseMessageRenderer<PublishIdRenderer.PublishIdViewHolder, DcMergingPreviously> {
     public PublishIdRenderer(Context context) {
         super(context);
     }
 
     @Override
     public PublishIdViewHolder createViewHolder(ViewGroup parent) {
-        View publishIdLayout = LayoutInflater.from(parent.getContext()).inflate(R$layout.hs__msg_publish_id_layout, parent, false);
+        View publishIdLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.hs__msg_publish_id_layout, parent, false);
         PublishIdViewHolder publishIdViewHolder = new PublishIdViewHolder(publishIdLayout);
         // Attached once per holder; the listener reads the label text at menu time, so it stays
         // right after rebinding.
@@ -34,28 +32,28 @@ public class PublishIdRenderer extends BaseMessageRenderer<PublishIdRenderer.Pub
     }
 
     @Override
-    public void bind(PublishIdViewHolder publishIdViewHolder, PublishIdViewModel messageModel) {
+    public void bind(PublishIdViewHolder publishIdViewHolder, DcMergingPreviously messageModel) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) publishIdViewHolder.itemView.getLayoutParams();
         // Holders are recycled, so the margin is set on both branches. The 18dp gap applies only
         // when the model asks for it.
         if (messageModel.showTopMargin) {
-            layoutParams.topMargin = (int) (DimensionUtils.dpToPx(context, 18));
+            layoutParams.topMargin = (int) (ThemeUtils.dpToPx(context, 18));
         } else {
             layoutParams.topMargin = 0;
         }
         publishIdViewHolder.itemView.setLayoutParams(layoutParams);
-        publishIdViewHolder.publishIdLabel.setText(context.getString(R$string.hs__conversation_issue_id_header, messageModel.publishId));
+        publishIdViewHolder.publishIdLabel.setText(context.getString(R.string.hs__conversation_issue_id_header, messageModel.YelpQualityClinical));
         // The spoken description is separate from the visible header text.
-        String desc = context.getString(R$string.hs__conversation_publish_id_voice_over, messageModel.publishId);
+        String desc = context.getString(R.string.hs__conversation_publish_id_voice_over, messageModel.YelpQualityClinical);
         publishIdViewHolder.publishIdLabel.setContentDescription(desc);
     }
 
-    public class PublishIdViewHolder extends RecyclerView.FrameIntegerResponses implements View.OnCreateContextMenuListener {
+    public class PublishIdViewHolder extends RecyclerView.ViewHolder implements View.OnCreateContextMenuListener {
         private final TextView publishIdLabel;
 
         public PublishIdViewHolder(View itemView) {
             super(itemView);
-            publishIdLabel = (TextView) itemView.findViewById(R$id.issue_publish_id_label);
+            publishIdLabel = (TextView) itemView.findViewById(R.id.issue_publish_id_label);
         }
 
         void attachContextMenu() {

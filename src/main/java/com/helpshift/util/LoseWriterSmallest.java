@@ -1,0 +1,24 @@
+package com.helpshift.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Intents that open a file the SDK holds in another app.
+ */
+public final class LoseWriterSmallest {
+
+    private LoseWriterSmallest() {
+    }
+
+    /** A view intent for the file with its content type, readable by the app that takes it. */
+    public static Intent SdItalianRemoving(Context context, File file, String contentType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(file), contentType);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
+    }
+}

@@ -1,0 +1,80 @@
+package com.helpshift;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving;
+import com.helpshift.support.conversations.ConversationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** The conversation screen: its message rows and its reply box, against the stand-in server. */
+public class SupportConversationScreenTest extends SupportTestBase {
+
+    private ConversationActivity open() throws Exception {
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class).setup();
+        ConversationActivity activity = controller.get();
+        RecyclerView list = activity.messagesList();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return activity;
+    }
+
+    /** Each row's text, with u: for the user's rows and a: for the agent's. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView user = holder.itemView.findViewById(R.id.user_message_text);
+            TextView admin = holder.itemView.findViewById(R.id.admin_message_text);
+            if (user != null) {
+                shown.add("u:" + user.getText());
+            } else if (admin != null) {
+                shown.add("a:" + admin.getText());
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void listShowsTheMessagesInOrderWithTheirRows() throws Exception {
+        SdItalianRemoving conversation = core.SwipeSigningRestores().LastPanningGateways("The VPN drops every minute");
+        server.agentReply(conversation.AloneWeightDictionaries, "Which server do you use?");
+        core.SwipeSigningRestores().FrameIntegerResponses();
+
+        ConversationActivity activity = open();
+        RecyclerView list = activity.messagesList();
+        await(() -> {
+            list.layout(0, 0, 1080, 4000);
+            return rows(list).size() == 2;
+        });
+        assertEquals("[u:The VPN drops every minute, a:Which server do you use?]", rows(list).toString());
+    }
+
+    @Test
+    public void sendingFromTheReplyBoxReachesTheServer() throws Exception {
+        final SdItalianRemoving conversation = core.SwipeSigningRestores().LastPanningGateways("Hello");
+        ConversationActivity activity = open();
+
+        ((EditText) activity.findViewById(R.id.hs__messageText)).setText("  It fails on Wi-Fi only ");
+        activity.findViewById(R.id.hs__sendMessageBtn).performClick();
+
+        await(() -> server.issue(conversation.AloneWeightDictionaries).getJSONArray("messages").length() == 2);
+        assertEquals("It fails on Wi-Fi only",
+                server.issue(conversation.AloneWeightDictionaries).getJSONArray("messages").getJSONObject(1).getString("body"));
+        RecyclerView list = activity.messagesList();
+        await(() -> {
+            list.layout(0, 0, 1080, 4000);
+            return rows(list).contains("u:It fails on Wi-Fi only");
+        });
+    }
+}
