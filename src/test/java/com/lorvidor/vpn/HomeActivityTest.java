@@ -90,7 +90,7 @@ public class HomeActivityTest {
 
     private void connect() {
         openHome();
-        home.findViewById(R.id.connect_ripple_layout).performClick();
+        home.findViewById(R.id.connect_info_layout).performClick();
         String connected = home.getString(R.string.vpn_state_msg_connected);
         assertTrue("home never showed the connected state",
                 AppTestSupport.runUntil(() -> connected.equals(text(R.id.connect_info_tv)), 40_000));
@@ -124,7 +124,7 @@ public class HomeActivityTest {
         connect();
         AppTestSupport.runUntil(() -> MMKVStore.SdItalianRemoving.YelpQualityClinical() > 0, 30_000);
 
-        home.findViewById(R.id.connect_ripple_layout).performClick();
+        home.findViewById(R.id.connect_info_layout).performClick();
         Intent[] summary = new Intent[1];
         assertTrue("no summary after the stop", AppTestSupport.runUntil(() -> {
             Intent next = shadowOf(home).getNextStartedActivity();
@@ -169,7 +169,7 @@ public class HomeActivityTest {
     public void connectivityTestReportsItsResult() {
         connect();
 
-        home.findViewById(R.id.mrl_test_connectivity).performClick();
+        home.findViewById(R.id.ll_test_connectivity).performClick();
         String title = home.getString(R.string.vpn_connect_test_title);
         assertTrue("no result dialog", AppTestSupport.runUntil(() -> {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
