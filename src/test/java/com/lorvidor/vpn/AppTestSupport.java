@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.github.shadowsocks.database.Profile;
-import com.github.shadowsocks.net.HttpsTester;
 import com.google.gson.Gson;
 import com.lorvidor.vpn.common.LanviNix.ServerGroupUtils;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
@@ -23,7 +22,7 @@ import backend.BackendServer;
 
 /**
  * What the app's tests and its start command set up: the backend stand-in (the base URL setting
- * points at it), a local VPN server that sends traffic, and the connectivity-test URL.
+ * points at it) and a local VPN server that sends traffic.
  */
 public final class AppTestSupport {
 
@@ -37,7 +36,6 @@ public final class AppTestSupport {
             baseUrl = BackendServer.start().getBaseUrl();
             System.setProperty("vpn.base_url", baseUrl);
         }
-        HttpsTester.testUrl = baseUrl + "/cfg/ssv3";
         return baseUrl;
     }
 
