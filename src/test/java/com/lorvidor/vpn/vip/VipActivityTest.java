@@ -1,0 +1,88 @@
+package com.lorvidor.vpn.vip;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lorvidor.vpn.R;
+import com.lorvidor.vpn.ScreenTestHost;
+import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.bribeza.base.app.BaseApplication.class)
+public class VipActivityTest {
+
+    @Rule
+    public final ScreenTestHost host = new ScreenTestHost();
+
+    @Before
+    public void ownNothing() {
+        BillingClient.clearPurchasesForTest();
+    }
+
+    @After
+    public void ownNothingAgain() {
+        BillingClient.clearPurchasesForTest();
+    }
+
+    /** The purchase flows started for a plan, as the VIP report counts them. */
+    private static int billingFlowsLaunched(String sku) {
+        int count = 0;
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(null).getLoggedEvents()) {
+            if (event.params.getInt("vip_action") == 2 && sku.equals(event.params.getString("vip_sku_id"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static Fragment shown(VipActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+    }
+
+    @Test
+    public void anUnpaidUserSeesThePlansAndABuyEndsUnpaid() throws Exception {
+        VipActivity activity = host.open(VipActivity.class);
+        ScreenTestHost.waitFor(() -> shown(activity) instanceof PlanFragment);
+        RecyclerView plans = activity.findViewById(R.id.rv_plan_list);
+        ScreenTestHost.waitFor(() -> plans.getAdapter().getItemCount() == 2);
+        ScreenTestHost.layOut(plans);
+        View row = plans.getChildAt(1);
+        assertEquals("12 Months", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+
+        int launchedBefore = billingFlowsLaunched("vip_year");
+        row.findViewById(R.id.mt_buy).performClick();
+        ScreenTestHost.waitFor(() -> billingFlowsLaunched("vip_year") == launchedBefore + 1);
+
+        assertFalse(ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions());
+        assertTrue(shown(activity) instanceof PlanFragment);
+    }
+
+    @Test
+    public void aBoughtPlanIsAcknowledgedAndShowsMyPlan() throws Exception {
+        BillingClient.addPurchaseForTest("subs", new Purchase("{\"productId\":\"vip_year\",\"purchaseToken\":\"t1\","
+                + "\"orderId\":\"o1\",\"purchaseState\":1,\"acknowledged\":false,\"purchaseTime\":1700000000000}", "sig"));
+
+        VipActivity activity = host.open(VipActivity.class);
+        ScreenTestHost.waitFor(() -> shown(activity) instanceof VipFragment);
+
+        assertTrue(ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions());
+    }
+}
