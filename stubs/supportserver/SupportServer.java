@@ -154,6 +154,11 @@ public class SupportServer {
         return addMessage(issues.get(issueId), "txt_adm", text, "agent", null);
     }
 
+    /** An agent sends a message of the given type (e.g. "rsc", a screenshot request) in the issue. */
+    public synchronized JSONObject agentMessage(String issueId, String type, String text) {
+        return addMessage(issues.get(issueId), type, text, "agent", null);
+    }
+
     /** A campaign for every device: its id, its payload (title "t", message "m", look "ss", buttons "bs"). */
     public synchronized void addCampaign(String campaignId, JSONObject payload) {
         try {

@@ -61,6 +61,24 @@ public class SupportConversationScreenTest extends SupportTestBase {
     }
 
     @Test
+    public void screenshotRequestShowsItsRowWithTheAttachButton() throws Exception {
+        SdItalianRemoving conversation = core.SwipeSigningRestores().LastPanningGateways("The app crashes on connect");
+        server.agentMessage(conversation.AloneWeightDictionaries, "rsc", "Please send a screenshot");
+        core.SwipeSigningRestores().FrameIntegerResponses();
+
+        ConversationActivity activity = open();
+        RecyclerView list = activity.messagesList();
+        await(() -> {
+            list.layout(0, 0, 1080, 4000);
+            return list.findViewHolderForAdapterPosition(1) != null
+                    && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.admin_attachment_request_text) != null;
+        });
+        android.view.View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Please send a screenshot", ((TextView) row.findViewById(R.id.admin_attachment_request_text)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.admin_attach_screenshot_button).getVisibility());
+    }
+
+    @Test
     public void sendingFromTheReplyBoxReachesTheServer() throws Exception {
         final SdItalianRemoving conversation = core.SwipeSigningRestores().LastPanningGateways("Hello");
         ConversationActivity activity = open();

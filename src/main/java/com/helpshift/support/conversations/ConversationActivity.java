@@ -20,7 +20,7 @@ import com.helpshift.conversation.activeconversation.message.SwipeSigningRestore
  * of the installed SDK (util.SoundMaskingCompared), bound through ConversationInputView to the
  * conversation's view model.
  */
-public class ConversationActivity extends Activity implements ConversationListener {
+public class ConversationActivity extends Activity implements ConversationListener, ConversationScrollListener.ScrollCallback {
 
     ConversationInputView inputView;
     com.helpshift.conversation.YelpQualityClinical.ColsSoccerChromatic_2 viewModel;
@@ -35,6 +35,25 @@ public class ConversationActivity extends Activity implements ConversationListen
                 findViewById(R.id.hs__new_message_indicator), null);
         viewModel = com.helpshift.util.SoundMaskingCompared.LastPanningGateways().MmAmpereUnexpected(null, inputView, false);
         inputView.FrameIntegerResponses();
+        list.addOnScrollListener(new ConversationScrollListener(new android.os.Handler(android.os.Looper.getMainLooper()), this));
+    }
+
+    /** The last row is in sight. */
+    @Override
+    public void PaperUndoingInsertion() {
+        viewModel.LastPanningGateways(true);
+    }
+
+    /** The list is at its top: older messages are loaded. */
+    @Override
+    public void OffSuspendAttribution() {
+        viewModel.loadMoreIfIdle();
+    }
+
+    /** The last row is out of sight. */
+    @Override
+    public void UsersBatteryCheckpoint() {
+        viewModel.LastPanningGateways(false);
     }
 
     @Override
@@ -153,5 +172,49 @@ public class ConversationActivity extends Activity implements ConversationListen
 
     @Override
     public void onRestoreClicked(ConversationRestoredMessage message) {
+    }
+
+    @Override
+    public void onStartNewConversation() {
+        viewModel.reloadConversation();
+    }
+
+    @Override
+    public void onRetryRequested() {
+        viewModel.retryIfError();
+    }
+
+    @Override
+    public void onSendStatusChanged(CidEnergyQuaternion message, com.helpshift.conversation.activeconversation.message.UserMessageState sendStatus, boolean isRetryable) {
+    }
+
+    @Override
+    public void onOptionSelected(CidEnergyQuaternion message, String postbackMessageText, String postbackMessageId) {
+        inputView.BoostSingleSystolic(postbackMessageText);
+    }
+
+    @Override
+    public void onOptionClicked(int adapterPosition, String messageBody) {
+        inputView.BoostSingleSystolic(messageBody);
+    }
+
+    /** A sent screenshot opens like an attachment. */
+    @Override
+    public void onScreenshotClicked(com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated message) {
+        inputView.DiscRotorsDesignated(message.AliveZoomingInteract(), message.AvWidthsJapanese);
+    }
+
+    @Override
+    public void onScreenshotRequestClicked(com.helpshift.conversation.activeconversation.message.WhileEpilogRecovered message) {
+    }
+
+    /** The user goes on to review: the request is answered and its button goes away. */
+    @Override
+    public void onReviewRequestClicked(com.helpshift.conversation.activeconversation.message.ReviewRequestMessageDM message) {
+        message.answer();
+    }
+
+    @Override
+    public void onActionClicked(CidEnergyQuaternion message) {
     }
 }

@@ -15,6 +15,10 @@ import com.helpshift.conversation.activeconversation.message.HistoryLoadingState
 import com.helpshift.conversation.activeconversation.message.MessageActions;
 import com.helpshift.conversation.activeconversation.message.DcMergingPreviously;
 import com.helpshift.conversation.activeconversation.message.RecoveredMessage;
+import com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated;
+import com.helpshift.conversation.activeconversation.message.ReviewRequestMessageDM;
+import com.helpshift.conversation.activeconversation.message.UserMessageState;
+import com.helpshift.conversation.activeconversation.message.WhileEpilogRecovered;
 import com.helpshift.support.conversations.messages.BaseMessageRenderer;
 import com.helpshift.support.conversations.messages.ConversationListener;
 import com.helpshift.support.conversations.messages.FooterRenderer;
@@ -153,6 +157,70 @@ public class ConversationMessagesAdapter extends RecyclerView.Adapter<RecyclerVi
         if (listener != null) {
             listener.onRefresh();
         }
+    }
+
+    @Override
+    public void onStartNewConversation() {
+        onRefresh();
+    }
+
+    @Override
+    public void onRetryRequested() {
+        onRetry();
+    }
+
+    @Override
+    public void onSendStatusChanged(CidEnergyQuaternion message, UserMessageState sendStatus, boolean isRetryable) {
+        if (listener != null) {
+            listener.onSendStatusChanged(message, sendStatus, isRetryable);
+        }
+    }
+
+    @Override
+    public void onOptionSelected(CidEnergyQuaternion message, String postbackMessageText, String postbackMessageId) {
+        if (listener != null) {
+            listener.onOptionSelected(message, postbackMessageText, postbackMessageId);
+        }
+    }
+
+    @Override
+    public void onScreenshotClicked(DiscRotorsDesignated message) {
+        if (listener != null) {
+            listener.onScreenshotClicked(message);
+        }
+    }
+
+    @Override
+    public void onScreenshotRequestClicked(WhileEpilogRecovered message) {
+        if (listener != null) {
+            listener.onScreenshotRequestClicked(message);
+        }
+    }
+
+    @Override
+    public void onReviewRequestClicked(ReviewRequestMessageDM message) {
+        if (listener != null) {
+            listener.onReviewRequestClicked(message);
+        }
+    }
+
+    @Override
+    public void onActionClicked(CidEnergyQuaternion message) {
+        if (listener != null) {
+            listener.onActionClicked(message);
+        }
+    }
+
+    @Override
+    public void onOptionClicked(int adapterPosition, String messageBody) {
+        if (listener != null) {
+            listener.onOptionClicked(adapterPosition, messageBody);
+        }
+    }
+
+    @Override
+    public void onCreateMessageContextMenu(ContextMenu menu, String messageBody) {
+        onPopulateContextMenu(menu, messageBody);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Listener for maintaining scroll state and callbacks for a recycler view
  */
-public class ConversationScrollListener extends RecyclerView.BayerPolicyCoordinator {
+public class ConversationScrollListener extends RecyclerView.OnScrollListener {
 
     private final Handler handler;
     private final ScrollCallback callback;
@@ -26,19 +26,19 @@ public class ConversationScrollListener extends RecyclerView.BayerPolicyCoordina
      * @param recyclerView recycler view to check boundaries for
      */
     private void checkBoundaries(RecyclerView recyclerView) {
-        RecyclerView.CidEnergyQuaternion layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Defaults to true, so a missing layout manager or an empty list reports the last item as
         // displayed.
         boolean isLastItemDisplaying = true;
         if (layoutManager != null) {
-            int firstVisibleItemPosition = layoutManager.RigidGestureCompletion();
-            int itemCount = layoutManager.HelloCalorieOrdering();
+            int firstVisibleItemPosition = layoutManager.getItemCount();
+            int itemCount = layoutManager.getChildCount();
             View lastChildView = null;
             if (itemCount > 0) {
-                lastChildView = layoutManager.EdgesBetterTerminating(itemCount - 1);
+                lastChildView = layoutManager.getChildAt(itemCount - 1);
             }
             if (lastChildView != null) {
-                int lastChildViewPos = layoutManager.TiedScreenHandball(lastChildView);
+                int lastChildViewPos = layoutManager.getPosition(lastChildView);
                 // A child without a position counts as the last item being displayed
                 isLastItemDisplaying = (lastChildViewPos == -1) || firstVisibleItemPosition == lastChildViewPos + 1;
             }
@@ -75,7 +75,7 @@ public class ConversationScrollListener extends RecyclerView.BayerPolicyCoordina
     }
 
     @Override
-    public void LastPanningGateways(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // During a pending scroll that is still moving, later events skip the check, so it runs
         // once per state change.
         if (isScrollPending && recyclerView.getScrollState() != 0) {
@@ -86,7 +86,7 @@ public class ConversationScrollListener extends RecyclerView.BayerPolicyCoordina
     }
 
     @Override
-    public void SdItalianRemoving(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Any state change rearms the check; reaching idle (0) runs it once more.
         isScrollPending = false;
         if (newState == 0) {

@@ -156,6 +156,8 @@ public class MessageJson {
             json.put("answered", ((BayerPolicyCoordinator) m).SwipeSigningRestores());
         } else if (m instanceof WhileEpilogRecovered) {
             json.put("answered", ((WhileEpilogRecovered) m).SwipeSigningRestores());
+        } else if (m instanceof ReviewRequestMessageDM) {
+            json.put("answered", !((ReviewRequestMessageDM) m).isReviewable);
         }
         return json;
     }
@@ -255,6 +257,7 @@ public class MessageJson {
                         str(json, "url"), str(json, "thumbnail_url"), str(json, "content_type"), json.optInt("size"));
                 image.thumbnailPath = str(json, "thumbnail_path");
                 image.imagePath = str(json, "image_path");
+                image.updateState();
                 m = image;
                 break;
             }
@@ -313,6 +316,9 @@ public class MessageJson {
                 break;
             case SYSTEM_DATE:
                 m = new PaperUndoingInsertion(createdAtText, createdAt, json.optBoolean("continuous"));
+                break;
+            case REQUESTED_APP_REVIEW:
+                m = new ReviewRequestMessageDM(id, body, createdAtText, createdAt, author, json.optBoolean("answered"));
                 break;
             case ACCEPTED_APP_REVIEW:
                 m = new FrameIntegerResponses(body, createdAtText, createdAt, author, type);

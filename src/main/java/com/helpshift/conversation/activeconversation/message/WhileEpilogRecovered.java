@@ -6,7 +6,8 @@ package com.helpshift.conversation.activeconversation.message;
 public class WhileEpilogRecovered extends ColsSoccerChromatic_2 {
 
     private boolean answered;
-    private boolean expired;
+    /** Set by the conversation: whether its messages take input now (active, no bot running). */
+    private boolean inputEnabled;
 
     public WhileEpilogRecovered(String id, String body, String createdAtText, long createdAt, String author, boolean answered) {
         super(id, body, createdAtText, createdAt, author, MessageType.REQUESTED_SCREENSHOT);
@@ -17,12 +18,17 @@ public class WhileEpilogRecovered extends ColsSoccerChromatic_2 {
         return answered;
     }
 
-    public void BayerPolicyCoordinator(boolean expired) {
-        this.expired = expired;
+    /** A screenshot may be attached while the request is unanswered and the conversation takes input. */
+    public boolean canAttachScreenshot() {
+        return !answered && inputEnabled;
+    }
+
+    public void BayerPolicyCoordinator(boolean inputEnabled) {
+        this.inputEnabled = inputEnabled;
     }
 
     public boolean ListsBiggerIntersects() {
-        return expired;
+        return inputEnabled;
     }
 
     /** Marks the request answered (or not), stores it and tells observers. */

@@ -9,23 +9,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.helpshift.R;
-import com.helpshift.conversation.activeconversation.message.AdminCrMessage;
-import com.helpshift.conversation.activeconversation.message.MessageStyle;
+import com.helpshift.conversation.activeconversation.message.BayerPolicyCoordinator;
+import com.helpshift.conversation.activeconversation.message.FinStylingTelephony;
 
 /**
  * Binds an agent message that always shows the same fixed string, whatever the message holds. It
  * reuses the agent text layout, so its ids match the agent text holder.
  */
-class AdminCrMessageDelegate extends BaseMessageDelegate<AdminCrMessageDelegate.AdminCrViewHolder, AdminCrMessage> {
+class AdminCrMessageDelegate extends BaseMessageRenderer<AdminCrMessageDelegate.AdminCrViewHolder, BayerPolicyCoordinator> {
     AdminCrMessageDelegate(Context context) {
         super(context);
     }
 
     @Override
-    public void bindViewHolder(AdminCrViewHolder viewHolder, AdminCrMessage message) {
+    public void bind(AdminCrViewHolder viewHolder, BayerPolicyCoordinator message) {
         // The text comes from a string resource, not from the message body.
         viewHolder.messageText.setText(R.string.hs__cr_msg);
-        MessageStyle style = message.getStyle();
+        FinStylingTelephony style = message.MmAmpereUnexpected();
 
         int bubbleBackgroundDrawable = style.isRoundedBubble() ?
                 R.drawable.hs__chat_bubble_rounded : R.drawable.hs__chat_bubble_admin;
@@ -33,7 +33,7 @@ class AdminCrMessageDelegate extends BaseMessageDelegate<AdminCrMessageDelegate.
         setBubbleBackground(viewHolder.messageContainer, bubbleBackgroundDrawable, R.attr.hs__chatBubbleAdminBackgroundColor);
 
         if (style.showAuthor()) {
-            viewHolder.dateText.setText(message.getDisplayText());
+            viewHolder.dateText.setText(message.YelpQualityClinical());
         }
         viewHolder.textMessageLayout.setContentDescription(buildContentDescription(message));
         // The date text is filled only when the style shows it, and hidden otherwise. Unlike agent
@@ -42,7 +42,7 @@ class AdminCrMessageDelegate extends BaseMessageDelegate<AdminCrMessageDelegate.
      }
 
     @Override
-    public AdminCrViewHolder onCreateViewHolder(ViewGroup parent) {
+    public AdminCrViewHolder createViewHolder(ViewGroup parent) {
         View childView = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.hs__msg_txt_admin, parent, false);
         return new AdminCrViewHolder(childView);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.helpshift.R;
 import com.helpshift.conversation.activeconversation.message.AdminImageAttachmentMessageDM;
-import com.helpshift.conversation.activeconversation.message.MessageStyle;
+import com.helpshift.conversation.activeconversation.message.FinStylingTelephony;
 import com.helpshift.support.util.SupportDrawableUtils;
 import com.helpshift.support.views.HSRoundedImageView;
 import com.helpshift.util.ThemeUtil;
@@ -21,13 +21,13 @@ import com.helpshift.util.ThemeUtil;
  * Binds an image attachment from an agent. The overlay, dimming, progress, file size text and
  * clickability follow the message's download state.
  */
-class AdminImageMessageDelegate extends BaseMessageDelegate<AdminImageMessageDelegate.AdminImageViewHolder, AdminImageAttachmentMessageDM> {
+class AdminImageMessageDelegate extends BaseMessageRenderer<AdminImageMessageDelegate.AdminImageViewHolder, AdminImageAttachmentMessageDM> {
     AdminImageMessageDelegate(Context context) {
         super(context);
     }
 
     @Override
-    public void bindViewHolder(AdminImageViewHolder viewHolder, final AdminImageAttachmentMessageDM message) {
+    public void bind(AdminImageViewHolder viewHolder, final AdminImageAttachmentMessageDM message) {
         // This stays the file size, except while the full image downloads, when it becomes the
         // progress text.
         String fileSizeText = message.getFileSizeText();
@@ -116,9 +116,9 @@ class AdminImageMessageDelegate extends BaseMessageDelegate<AdminImageMessageDel
 
         viewHolder.imageView.loadImage(actionLabelText);
 
-        MessageStyle style = message.getStyle();
+        FinStylingTelephony style = message.MmAmpereUnexpected();
         if (style.showAuthor()) {
-            viewHolder.dateText.setText(message.getDisplayText());
+            viewHolder.dateText.setText(message.YelpQualityClinical());
         }
         setVisible(viewHolder.dateText, style.showAuthor());
         viewHolder.fileSizeText.setText(fileSizeText);
@@ -129,7 +129,7 @@ class AdminImageMessageDelegate extends BaseMessageDelegate<AdminImageMessageDel
             @Override
             public void onClick(View v) {
                 if (AdminImageMessageDelegate.this.listener != null) {
-                    AdminImageMessageDelegate.this.listener.onAttachmentClick(message);
+                    AdminImageMessageDelegate.this.listener.onAttachmentClicked(message);
                 }
             }
         };
@@ -153,7 +153,7 @@ class AdminImageMessageDelegate extends BaseMessageDelegate<AdminImageMessageDel
     }
 
     @Override
-    public AdminImageViewHolder onCreateViewHolder(ViewGroup parent) {
+    public AdminImageViewHolder createViewHolder(ViewGroup parent) {
         View childView = LayoutInflater.from(context).
                 inflate(R.layout.hs__msg_attachment_image, parent, false);
         return new AdminImageViewHolder(childView);

@@ -93,23 +93,17 @@ public abstract class BaseMessageRenderer<VH extends RecyclerView.ViewHolder, M>
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    /** What the rows report; the conversation list implements it. */
-    public interface Listener {
+    /** What the rows report (MessageListener's actions and these); the conversation list implements it. */
+    public interface Listener extends MessageListener {
         void onRecoveredClicked(RecoveredMessage message);
 
         void onMessageAction(DcMergingPreviously message, MessageActions.Listener.ActionListener listener, boolean isViewHistory);
-
-        void onImageClicked(AdminImageAttachmentMessageDM message);
 
         void onOptionSelected(int optionPosition, String optionText);
 
         void onOptionsSelected(SwipeSigningRestores message);
 
-        void onLinkClicked(String linkUrl, CidEnergyQuaternion message);
-
         void onReplyAction(CidEnergyQuaternion message, String userResponse, String rawUserResponse);
-
-        void onAttachmentClicked(AdminImageAttachmentMessageDM message);
 
         void onRestoreClicked(ConversationRestoredMessage message);
 

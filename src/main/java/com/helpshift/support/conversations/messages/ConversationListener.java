@@ -13,30 +13,22 @@ import com.helpshift.conversation.activeconversation.message.SwipeSigningRestore
 /**
  * What the conversation list hands on to its screen: taps on rows, links, options, retries.
  */
-public interface ConversationListener {
+public interface ConversationListener extends MessageListener {
     void onRecoveredClicked(RecoveredMessage message);
 
     void onMessageAction(DcMergingPreviously message, MessageActions.Listener.ActionListener listener, boolean isViewHistory);
-
-    void onImageClicked(AdminImageAttachmentMessageDM message);
 
     void onOptionSelected(int optionPosition, String optionText);
 
     void onOptionsSelected(SwipeSigningRestores message);
 
-    void onLinkClicked(String linkUrl, CidEnergyQuaternion message);
-
     void onReplyAction(CidEnergyQuaternion message, String userResponse, String rawUserResponse);
-
-    void onAttachmentClicked(AdminImageAttachmentMessageDM message);
 
     void onRestoreClicked(ConversationRestoredMessage message);
 
     void onMessageClicked(CidEnergyQuaternion message);
 
     void onPublishIdContextMenu(ContextMenu contextMenu, String publishId);
-
-    void onCreateMessageContextMenu(ContextMenu contextMenu, String text);
 
     /** A message the user wrote is to be sent again. */
     void onRetryClicked(CidEnergyQuaternion message);

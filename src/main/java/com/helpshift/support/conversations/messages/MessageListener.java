@@ -2,14 +2,9 @@ package com.helpshift.support.conversations.messages;
 
 import android.view.ContextMenu;
 
-import com.helpshift.conversation.activeconversation.message.ActionableMessageDM;
-import com.helpshift.conversation.activeconversation.message.AdminAttachmentMessageDM;
 import com.helpshift.conversation.activeconversation.message.AdminImageAttachmentMessageDM;
-import com.helpshift.conversation.activeconversation.message.MessageDM;
-import com.helpshift.conversation.activeconversation.message.RequestScreenshotMessageDM;
 import com.helpshift.conversation.activeconversation.message.ReviewRequestMessageDM;
-import com.helpshift.conversation.activeconversation.message.ScreenshotMessageDM;
-import com.helpshift.conversation.activeconversation.message.StatusMessageDM;
+import com.helpshift.conversation.activeconversation.message.UserMessageState;
 
 /**
  * This is the interface through which various user actions can be received.
@@ -24,24 +19,24 @@ public interface MessageListener {
      * Reports the send status a message now has; isRetryable tells the receiver whether a failed
      * send may be tried again.
      */
-    void onSendStatusChanged(MessageDM messageDM, StatusMessageDM.Status.Value sendStatus, boolean isRetryable);
+    void onSendStatusChanged(com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion messageDM, UserMessageState sendStatus, boolean isRetryable);
 
     /**
      * Passes both the text and the id of the chosen option, so the receiver gets them together.
      */
-    void onOptionSelected(ActionableMessageDM actionableMessageDM, String postbackMessageText, String postbackMessageId);
+    void onOptionSelected(com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion actionableMessageDM, String postbackMessageText, String postbackMessageId);
 
-    void onLinkClicked(String url, ActionableMessageDM actionableMessageDM);
+    void onLinkClicked(String url, com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion actionableMessageDM);
 
-    void onAttachmentClicked(AdminAttachmentMessageDM adminAttachmentMessageDM);
+    void onAttachmentClicked(AdminImageAttachmentMessageDM adminAttachmentMessageDM);
 
-    void onScreenshotClicked(ScreenshotMessageDM screenshotMessageDM);
+    void onScreenshotClicked(com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated screenshotMessageDM);
 
-    void onScreenshotRequestClicked(RequestScreenshotMessageDM requestScreenshotMessageDM);
+    void onScreenshotRequestClicked(com.helpshift.conversation.activeconversation.message.WhileEpilogRecovered requestScreenshotMessageDM);
 
     void onReviewRequestClicked(ReviewRequestMessageDM reviewRequestMessageDM);
 
-    void onActionClicked(ActionableMessageDM actionableMessageDM);
+    void onActionClicked(com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion actionableMessageDM);
 
     void onOptionClicked(int adapterPosition, String messageBody);
 

@@ -9,22 +9,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.helpshift.R;
-import com.helpshift.conversation.activeconversation.message.RedactedMessageDM;
+import com.helpshift.conversation.activeconversation.message.AvWidthsJapanese;
 
 /**
  * Shows a single system line saying that messages were redacted. It has no date and no click
  * handling.
  */
-public class RedactedMessageBinder extends MessageViewAdapter<RedactedMessageBinder.RedactedViewHolder, RedactedMessageDM> {
+public class RedactedMessageBinder extends BaseMessageRenderer<RedactedMessageBinder.RedactedViewHolder, AvWidthsJapanese> {
 
     public RedactedMessageBinder(Context context) {
         super(context);
     }
 
     @Override
-    public void bindItem(RedactedViewHolder holder, RedactedMessageDM item) {
-        RedactedMessageDM redactedMessageDM = item;
-        int redactedCount = redactedMessageDM.redactedCount;
+    public void bind(RedactedViewHolder holder, AvWidthsJapanese item) {
+        AvWidthsJapanese redactedMessageDM = item;
+        int redactedCount = redactedMessageDM.DcMergingPreviously;
         // The plural string, formatted with the count, is used only when the count is above 1; for
         // 3 it receives 3. A count of 1, 0 or less uses the singular string.
         String bodyText = redactedCount > 1 ? context.getString(R.string.hs__conversation_redacted_status_multiple, redactedCount) : context.getString(R.string.hs__conversation_redacted_status);
@@ -32,7 +32,7 @@ public class RedactedMessageBinder extends MessageViewAdapter<RedactedMessageBin
     }
 
     @Override
-    public RedactedViewHolder createItemViewHolder(ViewGroup parent) {
+    public RedactedViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.hs__msg_system_conversation_redacted_layout, parent, false);
         return new RedactedViewHolder(view);

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.helpshift.R;
-import com.helpshift.conversation.activeconversation.message.MessageLayoutConfig;
+import com.helpshift.conversation.activeconversation.message.FinStylingTelephony;
 import com.helpshift.conversation.activeconversation.message.ReviewRequestMessageDM;
 
-public class ReviewRequestBinder extends MessageViewAdapter<ReviewRequestBinder.ReviewRequestViewHolder, ReviewRequestMessageDM> {
+public class ReviewRequestBinder extends BaseMessageRenderer<ReviewRequestBinder.ReviewRequestViewHolder, ReviewRequestMessageDM> {
 
     public ReviewRequestBinder(Context context) {
         super(context);
     }
 
     @Override
-    public void bindItem(ReviewRequestViewHolder holder, final ReviewRequestMessageDM message) {
+    public void bind(ReviewRequestViewHolder holder, final ReviewRequestMessageDM message) {
         holder.messageText.setText(R.string.hs__review_request_message);
         if (message.isHidden) {
             holder.reviewButton.setVisibility(View.GONE);
@@ -28,20 +28,20 @@ public class ReviewRequestBinder extends MessageViewAdapter<ReviewRequestBinder.
             holder.reviewButton.setVisibility(View.VISIBLE);
         }
 
-        MessageLayoutConfig layoutConfig = message.getLayoutConfig();
+        FinStylingTelephony layoutConfig = message.MmAmpereUnexpected();
         // User and admin messages get different bubble drawables. The admin colour attribute is
         // passed in both cases.
-        int bubbleBackground = layoutConfig.isUserMessage() ? R.drawable.hs__chat_bubble_rounded : R.drawable.hs__chat_bubble_admin;
+        int bubbleBackground = layoutConfig.isRoundedBubble() ? R.drawable.hs__chat_bubble_rounded : R.drawable.hs__chat_bubble_admin;
 
         setBubbleBackground(holder.messageContainer, bubbleBackground, R.attr.hs__chatBubbleAdminBackgroundColor);
 
         // The date is written only when it will be shown; setShown below applies the same flag.
-        if (layoutConfig.shouldShowAvatar()) {
-            String reviewRequestDate = message.getDisplayedDate();
+        if (layoutConfig.showAuthor()) {
+            String reviewRequestDate = message.YelpQualityClinical();
             holder.dateText.setText(reviewRequestDate);
         }
 
-        setShown(holder.dateText, layoutConfig.shouldShowAvatar());
+        setVisible(holder.dateText, layoutConfig.showAuthor());
 
         // The handler is cleared when the message is not reviewable, so a recycled holder keeps no
         // handler for an earlier message.
@@ -58,11 +58,11 @@ public class ReviewRequestBinder extends MessageViewAdapter<ReviewRequestBinder.
         } else {
             holder.reviewButton.setOnClickListener(null);
         }
-        holder.messageLayout.setContentDescription(getContentDescription(message));
+        holder.messageLayout.setContentDescription(buildContentDescription(message));
     }
 
     @Override
-    public ReviewRequestViewHolder createItemViewHolder(ViewGroup parent) {
+    public ReviewRequestViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.hs__msg_review_request, parent, false);
 

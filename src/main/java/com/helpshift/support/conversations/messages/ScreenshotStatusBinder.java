@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.helpshift.R;
-import com.helpshift.conversation.activeconversation.message.MessageLayoutConfig;
-import com.helpshift.conversation.activeconversation.message.ScreenshotMessageDM;
+import com.helpshift.conversation.activeconversation.message.DiscRotorsDesignated;
+import com.helpshift.conversation.activeconversation.message.FinStylingTelephony;
 import com.helpshift.support.util.Styles;
 import com.helpshift.support.views.HSRoundedImageView;
-import com.helpshift.util.StringUtils;
+import com.helpshift.common.AloneWeightDictionaries_2;
 
-public class ScreenshotStatusBinder extends MessageViewAdapter<ScreenshotStatusBinder.ScreenshotStatusViewHolder, ScreenshotMessageDM> {
+public class ScreenshotStatusBinder extends BaseMessageRenderer<ScreenshotStatusBinder.ScreenshotStatusViewHolder, DiscRotorsDesignated> {
 
     public ScreenshotStatusBinder(Context context) {
         super(context);
@@ -28,10 +28,10 @@ public class ScreenshotStatusBinder extends MessageViewAdapter<ScreenshotStatusB
      * A view last bound to another state would otherwise keep its old handler or dimming.
      */
     @Override
-    public void bindItem(ScreenshotStatusViewHolder holder, ScreenshotMessageDM message) {
-        final ScreenshotMessageDM messageDM = message;
+    public void bind(ScreenshotStatusViewHolder holder, DiscRotorsDesignated message) {
+        final DiscRotorsDesignated messageDM = message;
 
-        String url = messageDM.getUrl();
+        String url = messageDM.AliveZoomingInteract();
         int dateTextColor = Styles.getColor(context, android.R.attr.textColorSecondary);
         holder.imageView.loadImage(url);
 
@@ -43,12 +43,12 @@ public class ScreenshotStatusBinder extends MessageViewAdapter<ScreenshotStatusB
         boolean showRetry = false;
         boolean clickableImage = false;
 
-        boolean hasUrl = !StringUtils.isEmpty(url);
+        boolean hasUrl = !AloneWeightDictionaries_2.LastPanningGateways(url);
         // Starts at half alpha. Only SENT sets it back to full, so unsent and sending screenshots
         // appear dimmed.
         holder.imageView.setAlpha(0.5f);
 
-        switch (messageDM.state) {
+        switch (messageDM.MountUptimeAccurate) {
             case UNSENT_RETRYABLE:
                 showProgress = false;
                 showRetry = true;
@@ -68,11 +68,11 @@ public class ScreenshotStatusBinder extends MessageViewAdapter<ScreenshotStatusB
                 voiceOverText = context.getString(R.string.hs__user_sending_message_voice_over);
                 break;
             case SENT:
-                statusText = messageDM.getDisplayedDate();
+                statusText = messageDM.YelpQualityClinical();
                 holder.imageView.setAlpha(1.0f);
                 // A sent screenshot keeps the progress until its image is available
-                showProgress = StringUtils.isEmpty(url);
-                voiceOverText = context.getString(R.string.hs__user_sent_message_voice_over, messageDM.getFormattedTime());
+                showProgress = AloneWeightDictionaries_2.LastPanningGateways(url);
+                voiceOverText = context.getString(R.string.hs__user_sent_message_voice_over, messageDM.ColsSoccerChromatic, messageDM.SdItalianRemoving());
                 // Only a sent screenshot with a non-empty url becomes clickable.
                 clickableImage = !showProgress;
                 break;
@@ -81,20 +81,20 @@ public class ScreenshotStatusBinder extends MessageViewAdapter<ScreenshotStatusB
                 break;
         }
 
-        MessageLayoutConfig layoutConfig = messageDM.getLayoutConfig();
+        FinStylingTelephony layoutConfig = messageDM.MmAmpereUnexpected();
         // With no url the image view is hidden in every state, even though loading was already
         // started.
-        setShown(holder.imageView, hasUrl);
+        setVisible(holder.imageView, hasUrl);
         holder.dateView.setVisibility(View.VISIBLE);
         // Text and colour are written only when the date is to be shown. setShown below uses the
         // same flag.
-        if (layoutConfig.shouldShowAvatar()) {
+        if (layoutConfig.showAuthor()) {
             holder.dateView.setText(statusText);
             holder.dateView.setTextColor(dateTextColor);
         }
-        setShown(holder.dateView, layoutConfig.shouldShowAvatar());
-        setShown(holder.progressBar, showProgress);
-        setShown(holder.retryButton, showRetry);
+        setVisible(holder.dateView, layoutConfig.showAuthor());
+        setVisible(holder.progressBar, showProgress);
+        setVisible(holder.retryButton, showRetry);
 
         // The holder itself is the retry handler and reports its adapter position. Clearing it
         // otherwise stops a recycled row from retrying another message.
@@ -119,7 +119,7 @@ public class ScreenshotStatusBinder extends MessageViewAdapter<ScreenshotStatusB
     }
 
     @Override
-    public ScreenshotStatusViewHolder createItemViewHolder(ViewGroup parent) {
+    public ScreenshotStatusViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.hs__msg_screenshot_status, parent, false);
 
@@ -150,7 +150,7 @@ public class ScreenshotStatusBinder extends MessageViewAdapter<ScreenshotStatusB
         @Override
         public void onClick(View view) {
             if (listener != null) {
-                listener.onRetryClicked(getAdapterPosition());
+                listener.onRetryClick(getAdapterPosition());
             }
         }
     }
