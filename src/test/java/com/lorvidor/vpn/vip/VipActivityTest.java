@@ -1,6 +1,8 @@
 package com.lorvidor.vpn.vip;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.ScreenTestHost;
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.ui.CommonActivity;
+import com.lorvidor.vpn.dialog.VipRemindDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +27,9 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.bribeza.base.app.BaseApplication.class)
@@ -84,5 +90,31 @@ public class VipActivityTest {
         ScreenTestHost.waitFor(() -> shown(activity) instanceof VipFragment);
 
         assertTrue(ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions());
+    }
+
+    @Test
+    public void theVipReminderListsThePlansOnceAndATappedPlanStartsItsPurchase() throws Exception {
+        CommonActivity home = host.open(CommonActivity.class);
+        ColsSoccerChromatic_2.YelpQualityClinical().SkipDisposeDeclaration(home);
+        ScreenTestHost.waitFor(() -> ColsSoccerChromatic_2.YelpQualityClinical().getBuyCheckResponse() != null);
+
+        VipRemindDialogFragment.SubDimmingSynchronize(home.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        VipRemindDialogFragment reminder = (VipRemindDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(VipRemindDialogFragment.class.getSimpleName());
+        RecyclerView plans = reminder.getDialog().findViewById(R.id.rv_remind_list);
+        assertEquals(2, plans.getAdapter().getItemCount());
+        ScreenTestHost.layOut(plans);
+
+        int launchedBefore = billingFlowsLaunched("vip_month");
+        // the row is a ripple layout, which hands its click listener on to its content
+        ((ViewGroup) plans.getChildAt(0)).getChildAt(0).performClick();
+        ScreenTestHost.waitFor(() -> billingFlowsLaunched("vip_month") == launchedBefore + 1);
+
+        reminder.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        VipRemindDialogFragment.SubDimmingSynchronize(home.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("shown once", home.getSupportFragmentManager().findFragmentByTag(VipRemindDialogFragment.class.getSimpleName()));
     }
 }
