@@ -42,6 +42,11 @@ import com.lorvidor.vpn.common.ui.extendtextview.AnimatedGradientTextView;
 import com.lorvidor.vpn.common.webview.WebViewActivity;
 import com.lorvidor.vpn.connecttime.VpnTimeContainerView;
 import com.lorvidor.vpn.dialog.PreConnectVipServerDialogFragment;
+import com.lorvidor.vpn.dialog.DialogActionCallback;
+import com.lorvidor.vpn.dialog.DisconnectConfirmDialogFragment;
+import com.lorvidor.vpn.dialog.NewVersionDialogFragment;
+import com.lorvidor.vpn.dialog.UserGuideDialogFragment;
+import com.lorvidor.vpn.dialog.VipTimeOutDialogFragment;
 import com.lorvidor.vpn.dialog.RegionsLimitDialogFragment;
 import com.lorvidor.vpn.dialog.VipRemindDialogFragment;
 import com.lorvidor.vpn.moremenu.MoreMenuActivity;
@@ -174,6 +179,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void initGateways() {
         connectionHelper = new ViewModelProvider(this)
                 .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class);
+        connectionHelper.PsGallonHorizontal().observe(this, this::onConnectTimeEvent);
 
         LastPanningGateways_2 gateways = new ViewModelProvider(this).get(LastPanningGateways_2.class);
         gateways.SwipeSigningRestores().observe(this, this::onTripleState);
@@ -923,6 +929,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case R.id.connect_info_layout:
             case R.id.connect_ripple_layout:
                 com.lorvidor.vpn.common.StoreCarrierContinued.AdjustEvents.trackPlainEvent();
+                if (!busy && state == BaseService.State.Connected) {
+                    confirmDisconnect();
+                    break;
+                }
                 if (!showBusyWarning()) {
                     startConnect(false, false);
                 }
@@ -1007,6 +1017,55 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
 
         checkUpgrade();
+        checkNewVersion();
+        showUserGuideOnFirstLaunch();
+    }
+
+    /**
+     * The disconnect click asks first; only its confirm button runs the stop flow.
+     */
+    private void confirmDisconnect() {
+        DisconnectConfirmDialogFragment.TiedScreenHandball(getSupportFragmentManager(), new DialogActionCallback() {
+            @Override
+            public void onPositiveAction() {
+                if (!showBusyWarning()) {
+                    startConnect(false, false);
+                }
+            }
+
+            @Override
+            public void onNegativeAction() {
+            }
+        });
+    }
+
+    /**
+     * The version code is stored on every start; the notice shows when it grew since the last
+     * start. A first install stores it without a notice.
+     */
+    private void checkNewVersion() {
+        int lastVersionCode = com.bribeza.base.LastPanningGateways.YoloCache.getInt(com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys.KEY_APP_VERSION_CODE, com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants.CODE_65136);
+        com.bribeza.base.LastPanningGateways.YoloCache.put(com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys.KEY_APP_VERSION_CODE, com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants.CODE_65136);
+        if (lastVersionCode < com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants.CODE_65136) {
+            NewVersionDialogFragment.ThickPacketsMirrored(getSupportFragmentManager());
+        }
+    }
+
+    private void showUserGuideOnFirstLaunch() {
+        if (!com.bribeza.base.LastPanningGateways.YoloCache.getBoolean(com.lorvidor.vpn.common.ListsBiggerIntersects.AppConstants.KEY_SHOW_USER_GUIDE, false)) {
+            com.bribeza.base.LastPanningGateways.YoloCache.put(com.lorvidor.vpn.common.ListsBiggerIntersects.AppConstants.KEY_SHOW_USER_GUIDE, true);
+            UserGuideDialogFragment.show(getSupportFragmentManager(), UserGuideDialogFragment.TYPE_FIRST);
+        }
+    }
+
+    /**
+     * When the connect time runs out, offers the free servers or more time through the home
+     * time bar's rewarded-video view.
+     */
+    private void onConnectTimeEvent(android.util.Pair<Integer, Long> event) {
+        if (event != null && event.first != null && event.first == com.lorvidor.vpn.connecttime.ConnectTimeManager.Event.FINISHED) {
+            VipTimeOutDialogFragment.showDialog(getSupportFragmentManager(), vipTimeView.findViewById(R.id.vip_video_get_status_btn));
+        }
     }
 
     @Override

@@ -12,10 +12,19 @@ import android.os.Looper;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.lorvidor.vpn.common.tool.DurationFormatter;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants;
+import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.lorvidor.vpn.connecttime.ConnectTimeManager;
+import com.lorvidor.vpn.dialog.DisconnectConfirmDialogFragment;
+import com.lorvidor.vpn.dialog.NewVersionDialogFragment;
+import com.lorvidor.vpn.dialog.UserGuideDialogFragment;
+import com.lorvidor.vpn.dialog.VipTimeOutDialogFragment;
+import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.lorvidor.vpn.tool.SplashActivity;
 import com.lorvidor.vpn.vpn.SummaryActivity;
 
@@ -75,6 +84,10 @@ public class HomeActivityTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
+    private DialogFragment dialog(Class<?> type) {
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+    }
+
     /** Home as the splash screen opens it, once the server list has come in. */
     private void openHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -125,6 +138,9 @@ public class HomeActivityTest {
         AppTestSupport.runUntil(() -> MMKVStore.SdItalianRemoving.YelpQualityClinical() > 0, 30_000);
 
         home.findViewById(R.id.connect_info_layout).performClick();
+        assertTrue("the disconnect did not ask first", AppTestSupport.runUntil(() -> dialog(DisconnectConfirmDialogFragment.class) != null, 1_000));
+        assertEquals(BaseService.State.Connected, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
+        dialog(DisconnectConfirmDialogFragment.class).getDialog().findViewById(R.id.dialog_disconnect_ok).performClick();
         Intent[] summary = new Intent[1];
         assertTrue("no summary after the stop", AppTestSupport.runUntil(() -> {
             Intent next = shadowOf(home).getNextStartedActivity();
@@ -163,6 +179,24 @@ public class HomeActivityTest {
         String idle = home.getString(R.string.core_service_state_tips_disconnected);
         assertTrue("the VPN outlived its time", AppTestSupport.runUntil(() -> idle.equals(text(R.id.connect_info_tv)), 60_000));
         assertEquals(BaseService.State.Stopped, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
+        assertTrue("no time-out offer", AppTestSupport.runUntil(() -> dialog(VipTimeOutDialogFragment.class) != null, 1_000));
+    }
+
+    @Test
+    public void firstLaunchShowsTheGuideAndAnUpdateShowsTheNewVersionNotice() {
+        YoloCache.put(HomeSpKeys.KEY_APP_VERSION_CODE, AppConfigConstants.CODE_65136 - 1);
+        openHome();
+        AppTestSupport.runUntil(() -> false, 200);
+        assertNotNull("no first-launch guide", dialog(UserGuideDialogFragment.class));
+        assertNotNull("no new-version notice", dialog(NewVersionDialogFragment.class));
+        assertEquals(AppConfigConstants.CODE_65136, YoloCache.getInt(HomeSpKeys.KEY_APP_VERSION_CODE, 0));
+
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        AppTestSupport.runUntil(() -> false, 200);
+        assertNull("the guide came back", dialog(UserGuideDialogFragment.class));
+        assertNull("the notice came back", dialog(NewVersionDialogFragment.class));
     }
 
     @Test
