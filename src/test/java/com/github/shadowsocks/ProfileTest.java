@@ -23,8 +23,8 @@ import java.util.List;
 @Config(application = Application.class)
 public class ProfileTest {
 
-    private static final String SERVERS = "[{\"name\":\"b\",\"host\":\"10.0.0.2\",\"port\":8388,\"is_vip\":true},"
-            + "{\"name\":\"a\",\"host\":\"10.0.0.1\",\"port\":8388,\"is_auto\":true},"
+    private static final String SERVERS = "[{\"name\":\"b\",\"host\":\"127.0.0.2\",\"port\":8388,\"is_vip\":true},"
+            + "{\"name\":\"a\",\"host\":\"127.0.0.1\",\"port\":8388,\"is_auto\":true},"
             + "{\"name\":\"c\",\"host\":\"::1\",\"port\":443}]";
 
     private static List<Profile> servers() {
@@ -35,7 +35,7 @@ public class ProfileTest {
     public void sortsByCachedPingScoreBestFirst() {
         List<Profile> list = servers();
         AloneWeightDictionaries_2.YelpQualityClinical("[::1]:443", 4000);
-        AloneWeightDictionaries_2.YelpQualityClinical("10.0.0.2:8388", 900);
+        AloneWeightDictionaries_2.YelpQualityClinical("127.0.0.2:8388", 900);
         Collections.sort(list);
         assertEquals("c", list.get(0).getName());
         assertEquals("b", list.get(1).getName());
