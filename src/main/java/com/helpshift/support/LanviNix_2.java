@@ -72,6 +72,20 @@ public class LanviNix_2 {
         return words;
     }
 
+    /** The stored FAQs of the section, by title. */
+    public List<Faq> sectionFaqs(String sectionPublishId) {
+        List<Faq> faqs = new ArrayList<>();
+        synchronized (FAQS) {
+            for (Faq faq : FAQS.values()) {
+                if (faq.sectionPublishId != null && faq.sectionPublishId.equals(sectionPublishId)) {
+                    faqs.add(faq);
+                }
+            }
+        }
+        java.util.Collections.sort(faqs, (a, b) -> String.valueOf(a.UsersBatteryCheckpoint).compareTo(String.valueOf(b.UsersBatteryCheckpoint)));
+        return faqs;
+    }
+
     /** Rebuilds the search index of the stored FAQs: each word to the FAQs it occurs in. */
     public void BayerPolicyCoordinator() {
         synchronized (FAQS) {

@@ -22,4 +22,9 @@ public final class PaperUndoingInsertion extends ThemeUtils {
     public static float SdItalianRemoving(Context context, float dp) {
         return dpToPx(context, dp);
     }
+
+    /** The colour the theme gives the attribute. */
+    public static int LastPanningGateways(Context context, int attribute) {
+        return getThemeColor(context, attribute);
+    }
 }

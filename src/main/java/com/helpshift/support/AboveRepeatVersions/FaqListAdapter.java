@@ -47,7 +47,7 @@ public class FaqListAdapter extends RecyclerView.Adapter<FaqListAdapter.FaqViewH
         return faqs.size();
     }
 
-    static protected class FaqViewHolder extends RecyclerView.FrameIntegerResponses {
+    static protected class FaqViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
 
         public FaqViewHolder(TextView textView) {

@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
  * Shows FAQ search hits plus one footer row that is always last. An empty faqs list therefore
  * still yields one row: the footer.
  */
-public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.FrameIntegerResponses> {
+public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_ITEM = 1;
     private static final int VIEW_TYPE_FOOTER = 0;
 
@@ -183,7 +183,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.Fram
         return null;
     }
 
-    static private class ItemViewHolder extends RecyclerView.FrameIntegerResponses {
+    static private class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
 
         public ItemViewHolder(TextView textView) {
@@ -192,7 +192,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.Fram
         }
     }
 
-    static private class FooterViewHolder extends RecyclerView.FrameIntegerResponses {
+    static private class FooterViewHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         TextView hintText;
         View divider;
@@ -230,7 +230,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.Fram
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.FrameIntegerResponses holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // These casts hold only while this test agrees with getItemViewType, so both must go
         // through isFooterPosition.
         if (isFooterPosition(position)) {
@@ -241,7 +241,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.Fram
     }
 
     @Override
-    public RecyclerView.FrameIntegerResponses onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than the footer gets an item row.
         if (viewType != VIEW_TYPE_FOOTER) {
             TextView view = (TextView) LayoutInflater.from(parent.getContext())

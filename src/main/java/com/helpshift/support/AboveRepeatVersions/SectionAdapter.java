@@ -48,7 +48,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
         return sections.size();
     }
 
-    static protected class SectionViewHolder extends RecyclerView.FrameIntegerResponses {
+    static protected class SectionViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
 
         public SectionViewHolder(TextView textView) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.helpshift.R;
-import com.helpshift.support.PaperUndoingInsertion.PsGallonHorizontal_2;
+import com.helpshift.support.PaperUndoingInsertion.SupportFlow;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
  * Generic Adapter to display a list of items that can be described with one text.
  */
 public class TextItemAdapter extends RecyclerView.Adapter<TextItemAdapter.TextItemViewHolder> {
-    private List<PsGallonHorizontal_2> items;
+    private List<SupportFlow> items;
     private View.OnClickListener clickListener;
 
-    public TextItemAdapter(List<PsGallonHorizontal_2> items, View.OnClickListener clickListener) {
+    public TextItemAdapter(List<SupportFlow> items, View.OnClickListener clickListener) {
         this.items = items;
         this.clickListener = clickListener;
     }
@@ -34,14 +34,14 @@ public class TextItemAdapter extends RecyclerView.Adapter<TextItemAdapter.TextIt
 
     @Override
     public void onBindViewHolder(TextItemViewHolder holder, int position) {
-        PsGallonHorizontal_2 item = items.get(position);
+        SupportFlow item = items.get(position);
         final String text;
-        // A nonzero LastPanningGateways() is used as a string resource id. 0 means there is none,
-        // and the text comes from SdItalianRemoving() instead.
-        if (item.LastPanningGateways() != 0) {
-            text = holder.textView.getResources().getString(item.LastPanningGateways());
+        // A nonzero getId() is used as a string resource id. 0 means there is none,
+        // and the text comes from getName() instead.
+        if (item.getId() != 0) {
+            text = holder.textView.getResources().getString(item.getId());
         } else {
-            text = com.helpshift.support.AboveRepeatVersions.SdItalianRemoving();
+            text = item.getName();
         }
         holder.textView.setText(text);
         // The shared click listener reads the bind-time position from this tag. It is refreshed on
@@ -54,7 +54,7 @@ public class TextItemAdapter extends RecyclerView.Adapter<TextItemAdapter.TextIt
         return items.size();
     }
 
-    static protected class TextItemViewHolder extends RecyclerView.FrameIntegerResponses {
+    static protected class TextItemViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
 
         public TextItemViewHolder(TextView textView) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.PaperUndoingInsertion;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.helpshift.support.FaqTagFilter;
 import com.helpshift.support.Section;
@@ -12,7 +12,7 @@ import com.helpshift.support.fragments.QuestionListFragment;
 
 import java.util.List;
 
-public class SectionPagerAdapter extends PaperUndoingInsertion {
+public class SectionPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Section> sections;
     private FaqTagFilter tagFilter;
@@ -25,7 +25,7 @@ public class SectionPagerAdapter extends PaperUndoingInsertion {
     }
 
     @Override
-    public Fragment PaperUndoingInsertion(int position) {
+    public Fragment getItem(int position) {
         Bundle bundle = new Bundle();
         // Position must lie within the section list. Each page gets its section's id and the same
         // tag filter.
@@ -36,12 +36,12 @@ public class SectionPagerAdapter extends PaperUndoingInsertion {
 
 
     @Override
-    public int LanviNix() {
+    public int getCount() {
         return sections.size();
     }
 
     @Override
-    public CharSequence PsGallonHorizontal(int position) {
+    public CharSequence getPageTitle(int position) {
         return sections.get(position).LanviNix();
     }
 }
