@@ -10,11 +10,11 @@ public class TimeUtils {
     }
 
     public static long now() {
-        return currentMillisWithOffset(SdkContext.getInstance().sdkInfo.getServerTimeDelta());
+        return currentMillisWithOffset(SoundMaskingCompared.AloneWeightDictionaries().DiscRotorsDesignated().AtopLegibleTranslates());
     }
 
     public static String formatNow() {
-        return formatTimestamp(SdkContext.getInstance().sdkInfo.getServerTimeDelta());
+        return formatTimestamp(SoundMaskingCompared.AloneWeightDictionaries().DiscRotorsDesignated().AtopLegibleTranslates());
     }
 
     @Deprecated
