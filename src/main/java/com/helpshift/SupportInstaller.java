@@ -29,6 +29,11 @@ public final class SupportInstaller {
                 new com.helpshift.common.platform.StoreCarrierContinued(context.getApplicationContext(), appId, serverUrl, apiKey);
         LanviNix.MmAmpereUnexpected.ConversationController core = new LanviNix.MmAmpereUnexpected.ConversationController(platform);
         com.helpshift.util.SoundMaskingCompared.install(context, platform, core);
+        // Sessions (app in the foreground) are tracked from the app's activities.
+        if (context.getApplicationContext() instanceof android.app.Application) {
+            ((android.app.Application) context.getApplicationContext())
+                    .registerActivityLifecycleCallbacks(com.helpshift.support.ActivityTracker.getInstance());
+        }
         if (config != null) {
             core.MakeCommonCanonical(config);
         }

@@ -7,10 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.helpshift.util.NonceStylusDistinguished;
+import com.helpshift.util.TimeUtils;
 import com.helpshift.util.SeedEquallyReversing;
 import com.helpshift.util.SoundMaskingCompared;
-import com.helpshift.util.SumBannerSelected;
 import com.helpshift.util.TitleMeasureKilohertz;
 
 import java.util.List;
@@ -24,7 +23,7 @@ import java.util.List;
  * <em>Note: </em> Activity Tracker should only be used when minSdkVersion >= 14.
  */
 @TargetApi(14)
-final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Single shared tracker, created on the first getInstance call and never cleared here.
@@ -109,12 +108,12 @@ final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                             // Session data is saved at most once a day.
                             if (isNormalStartup && LanviNix.MmAmpereUnexpected.FrameIntegerResponses.SdItalianRemoving.SdItalianRemoving()) {
                                 long prevStartTime = sessionInfo.SeedEquallyReversing();
-                                long currTime = NonceStylusDistinguished.LastPanningGateways(SoundMaskingCompared.AloneWeightDictionaries().DiscRotorsDesignated().AtopLegibleTranslates());
+                                long currTime = TimeUtils.currentMillisWithOffset(SoundMaskingCompared.AloneWeightDictionaries().DiscRotorsDesignated().AtopLegibleTranslates());
                                 // 86400000 ms is 24 hours. For example, a previous start at 1,000
                                 // needs currTime above 86,401,000.
                                 if ((currTime - prevStartTime) > 86400000L) {
                                     if (SeedEquallyReversing.SoundMaskingCompared() > 0) {
-                                        List<LanviNix.MmAmpereUnexpected.AliveZoomingInteract.YelpQualityClinical.LastPanningGateways_2> sessionData =
+                                        List<com.helpshift.meta.dto.SdItalianRemoving> sessionData =
                                                 SeedEquallyReversing.TitleMeasureKilohertz();
                                         // Null or empty data leaves the stored start time
                                         // unchanged, so the next session start checks again.

@@ -20,4 +20,20 @@ public class SeedEquallyReversing {
     public static void PsGallonHorizontal(String tag, String message, Throwable throwable) {
         com.helpshift.support.MmAmpereUnexpected.PsGallonHorizontal(tag, message, throwable);
     }
+
+    /** How many error logs the SDK has stored (error and wtf levels). */
+    public static int SoundMaskingCompared() {
+        int count = 0;
+        for (com.helpshift.meta.dto.SdItalianRemoving log : TitleMeasureKilohertz()) {
+            if (log.SdItalianRemoving != null && (log.SdItalianRemoving == android.util.Log.ERROR || log.SdItalianRemoving == -1)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The debug logs the SDK has stored. */
+    public static java.util.List<com.helpshift.meta.dto.SdItalianRemoving> TitleMeasureKilohertz() {
+        return SoundMaskingCompared.LastPanningGateways().SumBannerSelected().AloneWeightDictionaries();
+    }
 }
