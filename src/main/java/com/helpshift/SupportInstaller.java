@@ -29,6 +29,7 @@ public final class SupportInstaller {
                 new com.helpshift.common.platform.StoreCarrierContinued(context.getApplicationContext(), appId, serverUrl, apiKey);
         LanviNix.MmAmpereUnexpected.ConversationController core = new LanviNix.MmAmpereUnexpected.ConversationController(platform);
         com.helpshift.util.SoundMaskingCompared.install(context, platform, core);
+        com.helpshift.util.LogFacade.setLogger(new com.helpshift.util.LogStore());
         // Sessions (app in the foreground) are tracked from the app's activities.
         if (context.getApplicationContext() instanceof android.app.Application) {
             ((android.app.Application) context.getApplicationContext())

@@ -20,9 +20,8 @@ public class LogFacade {
     }
 
     public static void setMaxAge(float maxAgeInSeconds) {
-        // The cast happens before scaling, so fractional seconds are dropped and 2.7 becomes 2000
-        // ms. A logger must already be set.
-        logger.setMaxAge((long) maxAgeInSeconds * 1000);
+        // A logger must already be set.
+        logger.setMaxAge((long) (maxAgeInSeconds * 1000));
     }
 
     public static void info(String message, String details) {
