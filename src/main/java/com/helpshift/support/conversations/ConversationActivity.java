@@ -120,9 +120,14 @@ public class ConversationActivity extends Activity implements ConversationListen
         inputView.MountUptimeAccurate(linkUrl);
     }
 
+    /** An image not yet here is downloaded; a downloaded one opens. */
     @Override
     public void onAttachmentClicked(AdminImageAttachmentMessageDM message) {
-        inputView.DiscRotorsDesignated(message.imagePath, message.contentType);
+        if (message.imagePath == null) {
+            message.downloadImage(com.helpshift.util.SoundMaskingCompared.AloneWeightDictionaries());
+        } else {
+            inputView.DiscRotorsDesignated(message.imagePath, message.contentType);
+        }
     }
 
     @Override
