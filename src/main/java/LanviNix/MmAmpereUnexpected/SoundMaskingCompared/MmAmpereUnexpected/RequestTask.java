@@ -1,6 +1,5 @@
 package LanviNix.MmAmpereUnexpected.SoundMaskingCompared.MmAmpereUnexpected;
 
-import com.helpshift.network.MmAmpereUnexpected;
 import com.helpshift.network.errors.NetworkError;
 
 import java.util.concurrent.Callable;
@@ -10,7 +9,7 @@ import java.util.concurrent.Future;
  * Raw Callable, so call() returns a plain Object.
  */
 public class RequestTask implements Callable {
-    private MmAmpereUnexpected dictionaries;
+    private LanviNix.MmAmpereUnexpected.SoundMaskingCompared.LanviNix.AloneWeightDictionaries_2 dictionaries;
     private com.helpshift.network.StoreCarrierContinued.ColsSoccerChromatic_2 dispatcher;
 
     public RequestTask(LanviNix.MmAmpereUnexpected.SoundMaskingCompared.LanviNix.AloneWeightDictionaries_2 dictionaries,
@@ -24,9 +23,9 @@ public class RequestTask implements Callable {
      * request over.
      */
     public Future submit() {
-        com.helpshift.network.StoreCarrierContinued.SdItalianRemoving networkRequest = LanviNix.MmAmpereUnexpected.SoundMaskingCompared.LoseWriterSmallest.AloneWeightDictionaries.SdItalianRemoving();
+        com.helpshift.network.StoreCarrierContinued.SdItalianRemoving networkRequest = dictionaries.SdItalianRemoving();
         if(networkRequest != null) {
-            return LanviNix.MmAmpereUnexpected.SoundMaskingCompared.LoseWriterSmallest.AloneWeightDictionaries.SdItalianRemoving(networkRequest);
+            return dispatcher.SdItalianRemoving(networkRequest);
         }
         return null;
     }
