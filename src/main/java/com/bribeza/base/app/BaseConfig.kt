@@ -5,7 +5,7 @@ import androidx.annotation.RawRes
 /**
  * Settings the application hands to the base library at start: keys, the API base URL and the
  * install channel. The base URL is read at every request, so it can be pointed elsewhere at any
- * time (tests point it at a local server).
+ * time.
  */
 class BaseConfig private constructor() {
 

@@ -25,7 +25,7 @@ public class ApiUrls {
     public static String CONFIG_SSV3_URL = BASE_URL + "/cfg/ssv3";
     /**
      * Each endpoint is joined to BASE_URL once, when the class initialises. Reassigning BASE_URL
-     * afterwards leaves these fields unchanged, because nothing recomputes them.
+     * afterwards leaves these fields unchanged; only setBaseUrl recomputes them.
      */
     public static String CONFIG_VIP_URL = BASE_URL + "/cfg/vip";
     public static String CONFIG_AD_URL = BASE_URL + "/cfg/ad";
@@ -55,8 +55,8 @@ public class ApiUrls {
     public static String VIP_GP_SUBS_URL = BASE_URL + "/vip/gp_subs";
 
     /**
-     * The base URL setting: the system property "vpn.base_url", when set, replaces BASE_URL for
-     * this run (a start command or a test points the app at its local server this way).
+     * The base URL setting: the system property "vpn.base_url", when set, replaces BASE_URL and
+     * every endpoint joined to it when the class initialises.
      */
     public static final String BASE_URL_PROPERTY = "vpn.base_url";
 
