@@ -13,11 +13,4 @@ public class Adjust {
             TRACKED.add(event);
         }
     }
-
-    /** The events kept so far, oldest first. */
-    public static List<AdjustEvent> getTrackedEvents() {
-        synchronized (TRACKED) {
-            return new ArrayList<>(TRACKED);
-        }
-    }
 }

@@ -16,8 +16,4 @@ public final class AdSettings {
     public static void setIntegrationErrorMode(IntegrationErrorMode mode) {
         integrationErrorMode = mode;
     }
-
-    public static IntegrationErrorMode getIntegrationErrorMode() {
-        return integrationErrorMode;
-    }
 }

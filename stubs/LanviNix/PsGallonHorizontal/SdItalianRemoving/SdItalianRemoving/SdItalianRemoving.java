@@ -18,8 +18,8 @@ import java.util.Map;
 /**
  * Stand-in for the dg android-rest-client's request (not served): an HTTP request over
  * HttpURLConnection with the timeouts and authentication of ServiceConfig. run() executes it on
- * the calling thread, executeAsync() on a thread of its own; the answer goes to onResponse or
- * onError. A cancelled request delivers nothing.
+ * the calling thread; the answer goes to onResponse or onError. A cancelled request delivers
+ * nothing.
  */
 public abstract class SdItalianRemoving implements Task,
         LanviNix.PsGallonHorizontal.SdItalianRemoving.SdItalianRemoving.LanviNix.SdItalianRemoving {
@@ -129,20 +129,9 @@ public abstract class SdItalianRemoving implements Task,
         }
     }
 
-    /** Runs the request on a thread of its own. */
-    public void executeAsync() {
-        Thread thread = new Thread(this, "rest-request");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
     @Override
     public void cancel() {
         cancelled = true;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
     }
 
     @Override

@@ -102,17 +102,9 @@ public class BillingClient {
         return new BillingResult(code, message);
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
         stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     public BillingResult isFeatureSupported(String feature) {

@@ -16,14 +16,6 @@ public final class BillingFlowParams {
         return skuDetails;
     }
 
-    public String getOldSku() {
-        return oldSku;
-    }
-
-    public String getOldSkuPurchaseToken() {
-        return oldSkuPurchaseToken;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }

@@ -72,10 +72,4 @@ public final class FirebaseAnalytics {
             return new ArrayList<>(events);
         }
     }
-
-    public Map<String, String> getUserProperties() {
-        synchronized (userProperties) {
-            return new LinkedHashMap<>(userProperties);
-        }
-    }
 }

@@ -3,12 +3,11 @@ package com.chute.sdk.v2.model;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Chute SDK's album (not served): its id, name and cover asset.
+ * Stand-in for the Chute SDK's album (not served): its id and name.
  */
 public class AlbumModel {
     private String id;
     private String name;
-    private AssetModel coverAsset;
 
     public AlbumModel() {
     }
@@ -16,8 +15,6 @@ public class AlbumModel {
     public AlbumModel(JSONObject json) {
         id = json.optString("id", null);
         name = json.optString("name", null);
-        JSONObject cover = json.optJSONObject("cover_asset");
-        coverAsset = cover == null ? null : new AssetModel(cover);
     }
 
     public String getId() {
@@ -34,9 +31,5 @@ public class AlbumModel {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public AssetModel getCoverAsset() {
-        return coverAsset;
     }
 }

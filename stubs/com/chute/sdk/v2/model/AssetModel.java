@@ -3,13 +3,11 @@ package com.chute.sdk.v2.model;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Chute SDK's asset (not served): a photo's id, its URL and the source it came
- * from.
+ * Stand-in for the Chute SDK's asset (not served): a photo's id and its URL.
  */
 public class AssetModel {
     private String id;
     private String url;
-    private String source;
 
     public AssetModel() {
     }
@@ -17,7 +15,6 @@ public class AssetModel {
     public AssetModel(JSONObject json) {
         id = json.optString("id", null);
         url = json.optString("url", null);
-        source = json.optString("source", null);
     }
 
     public String getId() {
@@ -30,9 +27,5 @@ public class AssetModel {
 
     public String getUrl() {
         return url;
-    }
-
-    public String getSource() {
-        return source;
     }
 }

@@ -12,10 +12,6 @@ public class ColsSoccerChromatic_2 {
         return perPage;
     }
 
-    public void setPerPage(int perPage) {
-        this.perPage = perPage;
-    }
-
     public String AloneWeightDictionaries() {
         return url != null ? url : LanviNix.LanviNix.SdItalianRemoving.SdItalianRemoving.LastPanningGateways.PsGallonHorizontal_2.LanviNix
                 + "?per_page=" + perPage;

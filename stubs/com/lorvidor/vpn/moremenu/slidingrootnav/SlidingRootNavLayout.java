@@ -1,7 +1,7 @@
 // Stand-in for the SlidingRootNav library's SlidingRootNavLayout (com.yarolegovich:sliding-root-nav, not
 // served; the app vendors the rest of it under moremenu/slidingrootnav): a layout holding a menu view behind
 // a root view; opening the menu moves the drag progress to 1, closing it to 0; each change slides the root
-// view aside by the drag distance, runs its transformation and tells the progress and state listeners.
+// view aside by the drag distance, runs its transformation and tells the state listeners.
 package com.lorvidor.vpn.moremenu.slidingrootnav;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lorvidor.vpn.moremenu.slidingrootnav.ColsSoccerChromatic.ViewTransformation;
-import com.lorvidor.vpn.moremenu.slidingrootnav.LastPanningGateways.MenuProgressListener;
 import com.lorvidor.vpn.moremenu.slidingrootnav.LastPanningGateways.MenuStateListener;
 
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import java.util.List;
 
 public class SlidingRootNavLayout extends FrameLayout {
 
-    private final List<MenuProgressListener> progressListeners = new ArrayList<>();
     private final List<MenuStateListener> stateListeners = new ArrayList<>();
     private View rootView;
     private ViewTransformation rootTransformation;
@@ -47,16 +45,8 @@ public class SlidingRootNavLayout extends FrameLayout {
         rootTransformation = transformation;
     }
 
-    public void addProgressListener(MenuProgressListener listener) {
-        progressListeners.add(listener);
-    }
-
     public void addStateListener(MenuStateListener listener) {
         stateListeners.add(listener);
-    }
-
-    public void setMenuLocked(boolean locked) {
-        isMenuLocked = locked;
     }
 
     public boolean isMenuLocked() {
@@ -88,9 +78,6 @@ public class SlidingRootNavLayout extends FrameLayout {
             if (rootTransformation != null) {
                 rootTransformation.apply(progress, rootView);
             }
-        }
-        for (MenuProgressListener listener : progressListeners) {
-            listener.onProgress(progress);
         }
         for (MenuStateListener listener : stateListeners) {
             listener.onMenuStateChanged(progress == 1f);

@@ -15,18 +15,6 @@ public class AtopLegibleTranslates_2 {
         writeTimeoutMillis = builder.writeTimeoutMillis;
     }
 
-    public long getConnectTimeoutMillis() {
-        return connectTimeoutMillis;
-    }
-
-    public long getReadTimeoutMillis() {
-        return readTimeoutMillis;
-    }
-
-    public long getWriteTimeoutMillis() {
-        return writeTimeoutMillis;
-    }
-
     public static class SdItalianRemoving {
         private long connectTimeoutMillis;
         private long readTimeoutMillis;
