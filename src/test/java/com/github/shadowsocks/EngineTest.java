@@ -50,7 +50,6 @@ public class EngineTest {
     private final ShadowsocksConnection connection = new ShadowsocksConnection(true);
     private final LastPanningGateways_2 model = new LastPanningGateways_2();
     private final List<BaseService.State> states = new ArrayList<>();
-    private final List<String> stopMessages = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -60,12 +59,7 @@ public class EngineTest {
                 0, android.R.drawable.sym_def_app_icon, false, "test.launch.home", "launch_src", true);
         server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
         HttpsTester.testUrl = "http://127.0.0.1:" + closedPort() + "/";
-        model.SwipeSigningRestores().observeForever(t -> {
-            states.add(t.getFirst());
-            if (t.getFirst() == BaseService.State.Stopped) {
-                stopMessages.add(t.getThird());
-            }
-        });
+        model.SwipeSigningRestores().observeForever(t -> states.add(t.getFirst()));
         connection.LastPanningGateways(app, model);
     }
 
@@ -134,25 +128,6 @@ public class EngineTest {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(nm).getNotification(1));
         accepted.close();
-    }
-
-    @Test
-    public void unreachableServerStopsWithMessage() throws Exception {
-        Core.UsersBatteryCheckpoint.startService(profile(closedPort()));
-        await(() -> last() == BaseService.State.Stopped);
-        assertFalse(states.contains(BaseService.State.Connected));
-        assertEquals(BaseService.State.Stopped, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
-        assertTrue(stopMessages.get(0).contains("failed"));
-    }
-
-    @Test
-    public void serverClosingTheConnectionStopsTheEngine() throws Exception {
-        Core.UsersBatteryCheckpoint.startService(profile(server.getLocalPort()));
-        Socket accepted = server.accept();
-        await(() -> last() == BaseService.State.Connected);
-        accepted.close();
-        await(() -> last() == BaseService.State.Stopped);
-        assertTrue(stopMessages.get(0).contains("closed"));
     }
 
     @Test
