@@ -58,13 +58,14 @@ public class BaseService extends Service implements LastPanningGateways_2 {
     private final AtomicLong txTotal = new AtomicLong();
 
     private volatile State state = State.Idle;
+    private volatile State told = State.Idle;
     private Profile profile;
     private Socket socket;
     /** Each start gets a new id; a worker whose id is no longer current has been replaced or stopped. */
     private long runId;
     private ScheduledExecutorService ticker;
     private long connectedAt;
-    /** now() at which the allowed connect time ends; -1 for no limit */
+    /** now() at which the allowed connect time ends; -1 for no limit. A start keeps a limit that has not run out. */
     private volatile long deadline = -1;
 
     public BaseService(Context base) {
@@ -76,13 +77,19 @@ public class BaseService extends Service implements LastPanningGateways_2 {
         return null;
     }
 
+    /** The state as the callbacks have told it so far, so that a screen asking on the main thread sees no state twice. */
     @Override
     public int getState() {
-        return state.ordinal();
+        return told.ordinal();
     }
 
     public State getStateValue() {
         return state;
+    }
+
+    /** The profile of the last start, with the apps it lets use the VPN (no tunnel applies them here). */
+    public Profile getProfile() {
+        return profile;
     }
 
     public void addConnection(ShadowsocksConnection connection) {
@@ -109,7 +116,9 @@ public class BaseService extends Service implements LastPanningGateways_2 {
         }
         final long id = ++runId;
         profile = p;
-        deadline = -1;
+        if (deadline < now()) {
+            deadline = -1; // a limit that has run out ended its run; the app sets the next one
+        }
         rxTotal.set(0);
         txTotal.set(0);
         SummaryReporter.clear();
@@ -266,6 +275,7 @@ public class BaseService extends Service implements LastPanningGateways_2 {
         state = s;
         ServiceStateHolder.state = s;
         MMKVStore.INSTANCE.setVpnState(s);
+        main.post(() -> told = s);
         String name = profile == null ? null : profile.getName();
         for (ShadowsocksConnection c : connections) {
             ShadowsocksConnection.Callback cb = c.getCallback();

@@ -1060,11 +1060,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     /**
      * When the connect time runs out, offers the free servers or more time through the home
-     * time bar's rewarded-video view.
+     * time bar's rewarded-video view. Every counting view tells the end; the offer shows once.
      */
     private void onConnectTimeEvent(android.util.Pair<Integer, Long> event) {
         if (event != null && event.first != null && event.first == com.lorvidor.vpn.connecttime.ConnectTimeManager.Event.FINISHED) {
-            VipTimeOutDialogFragment.showDialog(getSupportFragmentManager(), vipTimeView.findViewById(R.id.vip_video_get_status_btn));
+            getSupportFragmentManager().executePendingTransactions();
+            if (getSupportFragmentManager().findFragmentByTag(VipTimeOutDialogFragment.class.getSimpleName()) == null) {
+                VipTimeOutDialogFragment.showDialog(getSupportFragmentManager(), vipTimeView.findViewById(R.id.vip_video_get_status_btn));
+            }
         }
     }
 

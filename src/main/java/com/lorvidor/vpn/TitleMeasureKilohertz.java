@@ -3,6 +3,7 @@ package com.lorvidor.vpn;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
@@ -12,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
+import com.lorvidor.vpn.common.appproxy.ProxyAppsActivity;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 
 import java.util.ArrayList;
@@ -20,8 +22,9 @@ import java.util.List;
 
 /**
  * Starts the VPN for a server group: takes a profile from the group, asks for the VPN permission
- * when the system wants it, and hands the profile to the engine. A reload restarts a running
- * connection on the new profile; without it a running connection is left as it is.
+ * when the system wants it, and hands the profile to the engine with the apps chosen to use the VPN.
+ * A reload restarts a running connection on the new profile; without it a running connection is
+ * left as it is.
  */
 public class TitleMeasureKilohertz {
 
@@ -62,6 +65,7 @@ public class TitleMeasureKilohertz {
         if (!reload && MMKVStore.INSTANCE.CidEnergyQuaternion().getCanStop()) {
             return;
         }
+        profile.setProxyApps(ProxyAppsActivity.isCustomMode(), TextUtils.join("\n", ProxyAppsActivity.getProxyApps()));
         Core.UsersBatteryCheckpoint.startService(profile);
     }
 

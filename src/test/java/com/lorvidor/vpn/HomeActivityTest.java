@@ -14,14 +14,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.github.shadowsocks.Core;
 import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
+import com.lorvidor.vpn.common.appproxy.ProxyAppsActivity;
 import com.lorvidor.vpn.common.tool.DurationFormatter;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.lorvidor.vpn.connecttime.ConnectTimeManager;
 import com.lorvidor.vpn.dialog.DisconnectConfirmDialogFragment;
 import com.lorvidor.vpn.dialog.NewVersionDialogFragment;
+import com.lorvidor.vpn.dialog.NotifyGetTimeDialogFragment;
 import com.lorvidor.vpn.dialog.UserGuideDialogFragment;
 import com.lorvidor.vpn.dialog.VipTimeOutDialogFragment;
 import com.bribeza.base.LastPanningGateways.YoloCache;
@@ -167,19 +171,48 @@ public class HomeActivityTest {
 
     @Test
     public void freeTimeCountsDownAndItsEndStopsTheVpn() {
+        // not counting, as after a disconnect
+        ConnectTimeManager.getInstance().stop();
         connect();
         TextView countdown = home.findViewById(R.id.countdown_tv);
-        AppTestSupport.runUntil(() -> countdown.getText().length() > 0, 2_000);
+        assertTrue("no countdown after the connect", AppTestSupport.runUntil(() -> countdown.getText().length() > 0, 2_000));
         String first = countdown.getText().toString();
         AppTestSupport.runUntil(() -> !first.equals(countdown.getText().toString()), 3_000);
         assertTrue("the countdown does not move", !first.equals(countdown.getText().toString()));
 
-        // Two seconds of allowed time are left.
+        // The get-time dialog counts down too. Two seconds of allowed time are left.
+        NotifyGetTimeDialogFragment.show(home.getSupportFragmentManager());
         ConnectTimeManager.getInstance().saveEndTime(System.currentTimeMillis() + 2_000);
         String idle = home.getString(R.string.core_service_state_tips_disconnected);
         assertTrue("the VPN outlived its time", AppTestSupport.runUntil(() -> idle.equals(text(R.id.connect_info_tv)), 60_000));
         assertEquals(BaseService.State.Stopped, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
         assertTrue("no time-out offer", AppTestSupport.runUntil(() -> dialog(VipTimeOutDialogFragment.class) != null, 1_000));
+        AppTestSupport.runUntil(() -> false, 1_000);
+        assertEquals("one offer", 1, home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VipTimeOutDialogFragment).count());
+    }
+
+    @Test
+    public void aRefusedConnectOpensOneSummary() throws Exception {
+        openHome();
+        vpnServer.close();
+        home.findViewById(R.id.connect_info_layout).performClick();
+        AppTestSupport.runUntil(() -> false, 2_000);
+        int summaries = 0;
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            summaries += SummaryActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, summaries);
+    }
+
+    @Test
+    public void theAppsChosenToUseTheVpnGoWithTheStartedProfile() {
+        YoloCache.put(ProxyAppsActivity.KEY_PROXY_MODE_CUSTOM, true);
+        YoloCache.put(ProxyAppsActivity.KEY_PROXY_APPS, "org.example.browser,org.example.mail");
+        connect();
+        Profile started = Core.UsersBatteryCheckpoint.service().getProfile();
+        assertTrue(started.getProxyApps());
+        assertEquals("org.example.browser\norg.example.mail", started.getIndividual());
     }
 
     @Test

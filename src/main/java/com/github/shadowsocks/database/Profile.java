@@ -34,6 +34,9 @@ public class Profile implements Parcelable, Comparable<Profile> {
     private String isoCode;
     @SerializedName("group_id")
     private String groupId;
+    /** Set when the profile is started: true when only the apps in individual (one package a line) use the VPN. */
+    private transient boolean proxyApps;
+    private transient String individual;
 
     public Profile() {
     }
@@ -92,6 +95,19 @@ public class Profile implements Parcelable, Comparable<Profile> {
 
     public void setGroupId(String groupId) {
         this.groupId = groupId;
+    }
+
+    public boolean getProxyApps() {
+        return proxyApps;
+    }
+
+    public String getIndividual() {
+        return individual;
+    }
+
+    public void setProxyApps(boolean proxyApps, String individual) {
+        this.proxyApps = proxyApps;
+        this.individual = individual;
     }
 
     /** "host:port", with an IPv6 host in brackets; the key of the ping-score cache. */

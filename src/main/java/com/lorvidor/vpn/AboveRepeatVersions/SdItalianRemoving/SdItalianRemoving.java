@@ -1,5 +1,6 @@
 package com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
 
@@ -19,14 +20,11 @@ public class SdItalianRemoving extends ViewModel {
 
     private final MutableLiveData<Pair<Integer, Long>> connectTimeEvent = new MutableLiveData<>();
 
-    // Events come on the caller's thread; off the main thread they are posted.
-    private final ConnectTimeManager.Listener connectTimeListener = event -> {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            connectTimeEvent.setValue(event);
-        } else {
-            connectTimeEvent.postValue(event);
-        }
-    };
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    // Each event is handed on from the main looper after the call that sent it, so the screen sees
+    // the state that call leaves (checkConnectTime sets COUNTING after its REFRESH).
+    private final ConnectTimeManager.Listener connectTimeListener = event -> main.post(() -> connectTimeEvent.setValue(event));
 
     public SdItalianRemoving() {
         ConnectTimeManager.getInstance().addListener(connectTimeListener);
