@@ -243,7 +243,6 @@ public class HomeActivityTest {
             return dialog != null && dialog.isShowing() && title.equals(String.valueOf(shadowOf(dialog).getTitle()));
         }, 60_000));
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-        String failed = android.text.Html.fromHtml(home.getString(R.string.vpn_connect_test_no_connect)).toString();
-        assertTrue(message, message.equals(failed) || message.startsWith("Connected, response time"));
+        assertTrue(message, message.startsWith("Connected, response time"));
     }
 }
