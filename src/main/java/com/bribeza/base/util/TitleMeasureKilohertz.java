@@ -43,10 +43,10 @@ public class TitleMeasureKilohertz {
     }
 
     /**
-     * Network availability for the application's context.
+     * True when the application's context has no connected network (a ping can't be measured).
      */
     public static boolean ListsBiggerIntersects() {
-        return LanviNix(BaseApplication.SdItalianRemoving());
+        return !LanviNix(BaseApplication.SdItalianRemoving());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -140,6 +143,17 @@ public class RegionsActivityTest {
         ServerGroup group = chosen(activity);
         assertEquals("jp-vip-1", group.servers.get(0).getName());
         assertTrue("the video grants VIP time", ColsSoccerChromatic_2.YelpQualityClinical().SwipeSigningRestores());
+    }
+
+    @Test
+    public void aServerIsMeasuredWhileTheVpnIsOff() throws Exception {
+        // us-1 of the backend's list answers here
+        try (ServerSocket server = new ServerSocket(18301, 5, InetAddress.getByName("127.0.0.1"))) {
+            RegionsActivity activity = openWithList();
+            ImageView signal = rowWithText(activity.findViewById(R.id.region_server_list), "us-1").findViewById(R.id.server_item_signal);
+            ScreenTestHost.waitFor(() -> signal.getDrawable() != null
+                    && shadowOf(signal.getDrawable()).getCreatedFromResId() == R.drawable.ic_signal_5);
+        }
     }
 
     private static List<LastPanningGateways_2> units(String name) {
