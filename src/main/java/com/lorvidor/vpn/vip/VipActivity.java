@@ -51,6 +51,11 @@ public class VipActivity extends ToolbarCommonActivity {
     private void initViewModel() {
         subscribeViewModel = new ViewModelProvider(this)
                 .get(com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.BillingViewModel.class);
+        // A subscription found by querySubscriptions is the user's plan: My plan shows it.
+        subscribeViewModel.getSubBeanLiveData().observe(this, subBean -> {
+            showVipFragment();
+            vipFragment.updateSubscription(subBean);
+        });
     }
 
     private PayListener purchaseListener = new PayListener() {

@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.DateFormat;
+import java.util.Date;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,6 +44,7 @@ public class VipActivityTest {
     @Before
     public void ownNothing() {
         BillingClient.clearPurchasesForTest();
+        ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(false);
     }
 
     @After
@@ -57,6 +61,13 @@ public class VipActivityTest {
             }
         }
         return count;
+    }
+
+    /** The account owns this subscription, bought on 14 November 2023. */
+    private static void own(String sku, boolean acknowledged) throws Exception {
+        BillingClient.addPurchaseForTest("subs", new Purchase("{\"productId\":\"" + sku + "\",\"purchaseToken\":\"t-" + sku
+                + "\",\"orderId\":\"o-" + sku + "\",\"purchaseState\":1,\"acknowledged\":" + acknowledged
+                + ",\"purchaseTime\":1700000000000}", "sig"));
     }
 
     private static Fragment shown(VipActivity activity) {
@@ -83,13 +94,21 @@ public class VipActivityTest {
 
     @Test
     public void aBoughtPlanIsAcknowledgedAndShowsMyPlan() throws Exception {
-        BillingClient.addPurchaseForTest("subs", new Purchase("{\"productId\":\"vip_year\",\"purchaseToken\":\"t1\","
-                + "\"orderId\":\"o1\",\"purchaseState\":1,\"acknowledged\":false,\"purchaseTime\":1700000000000}", "sig"));
+        own("vip_year", false);
 
         VipActivity activity = host.open(VipActivity.class);
         ScreenTestHost.waitFor(() -> shown(activity) instanceof VipFragment);
 
         assertTrue(ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions());
+    }
+
+    @Test
+    public void aPlanPaidBeforeShowsAsMyPlan() throws Exception {
+        own("vip_month", true);
+        VipActivity activity = host.open(VipActivity.class);
+        ScreenTestHost.waitFor(() -> shown(activity) instanceof VipFragment);
+        assertEquals(DateFormat.getDateInstance(DateFormat.LONG).format(new Date(1700000000000L)),
+                ((TextView) activity.findViewById(R.id.tv_start_time)).getText().toString());
     }
 
     @Test
