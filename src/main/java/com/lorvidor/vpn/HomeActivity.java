@@ -353,7 +353,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void showIdleState() {
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do idle");
         connectInfoText.setText(getString(R.string.core_service_state_tips_disconnected));
-        connectButton.stopGradient();
+        connectButton.stopGradient(true);
         connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialGreen));
         HomeVpnHelper.animateDisconnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
         slowRepairView.setVisibility(View.INVISIBLE);
@@ -699,7 +699,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void showConnected() {
         com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connect");
         connectInfoText.setText(R.string.vpn_state_msg_connected);
-        connectButton.stopGradient();
+        connectButton.stopGradient(false);
         connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialPurple));
         HomeVpnHelper.animateConnect(connectButton, connectButtonEx, this, connectionHelper, adStateListener);
         com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().checkConnectTime(pendingConnect);

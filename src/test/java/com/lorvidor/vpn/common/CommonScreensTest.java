@@ -114,7 +114,8 @@ public class CommonScreensTest {
         text.startGradient();
 
         assertTrue(CommonTestSupport.waitFor(() -> text.getPaint().getShader() != null));
-        text.stopGradient();
-        assertEquals(null, text.getPaint().getShader());
+        // stopped, it stays on its last colour
+        text.stopGradient(false);
+        assertTrue(text.getPaint().getShader() != null);
     }
 }

@@ -41,13 +41,11 @@ public class AnimatedGradientTextView extends AppCompatTextView {
     }
 
     /**
-     * Stops the gradient and paints the text in its plain colour again.
+     * Stops the gradient's colours moving: true freezes them on the first colour, false on the last.
      */
-    public void stopGradient() {
+    public void stopGradient(boolean stop) {
         gradientOn = false;
-        gradientHelper.pause();
-        getPaint().setShader(null);
-        invalidate();
+        gradientHelper.setStopMode(stop);
     }
 
     @Override
