@@ -54,9 +54,9 @@ public final class NetworkAd {
         return platform + " ad " + unitId;
     }
 
-    /** Shows a full-screen ad once; false for a native ad, one shown before, or a finishing activity. */
+    /** Shows a full-screen ad once; false for a native ad or one shown before. */
     public boolean show(Activity activity, Callback callback) {
-        if (format == AdNetwork.NATIVE || shown || activity.isFinishing()) {
+        if (format == AdNetwork.NATIVE || shown) {
             return false;
         }
         this.callback = callback;

@@ -59,9 +59,6 @@ public class AloneWeightDictionaries_2 extends ColsSoccerChromatic_2 {
         final Context context = activity.getApplicationContext();
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SdItalianRemoving.SdItalianRemoving(context, adScenes, FORMAT);
         String refused = refusal(true);
-        if (refused == null && (activity.isFinishing() || activity.isDestroyed())) {
-            refused = "Activity finishing";
-        }
         if (refused != null) {
             com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SdItalianRemoving.LoseWriterSmallest(context, FORMAT, adScenes, refused, 10001);
         } else if (!InterstitialAdSource.get().show(activity, adScenes, showListener(activity, adScenes, listener))) {

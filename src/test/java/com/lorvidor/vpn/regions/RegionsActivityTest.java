@@ -13,6 +13,7 @@ import com.lorvidor.vpn.ScreenTestHost;
 import com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2;
 import com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
+import com.telsavio.handler.YelpQualityClinical.InterstitialAdSource;
 import com.telsavio.telsavio.AtopLegibleTranslates.YelpQualityClinical;
 import com.telsavio.telsavio.LanviNix.SdItalianRemoving.LastPanningGateways_2;
 import com.telsavio.telsavio.LanviNix.SdItalianRemoving.SdItalianRemoving;
@@ -116,15 +117,7 @@ public class RegionsActivityTest {
         // the time the video grants comes from the cloud config, as the splash screen loads it
         AloneWeightDictionaries_2.getInstance().refresh(RuntimeEnvironment.getApplication());
         ScreenTestHost.waitFor(() -> AloneWeightDictionaries_2.getInstance().getCloudConfig().getVpnTimeVideoSec() == 3600);
-        com.telsavio.telsavio.LastPanningGateways.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving(RuntimeEnvironment.getApplication(), "", "");
-        com.telsavio.handler.ListsBiggerIntersects.ColsSoccerChromatic_2.MmAmpereUnexpected_2 = true;
-        SdItalianRemoving config = new SdItalianRemoving();
-        // a config counts once it has its interstitial units; either rewarded source may be asked to load
-        config.AvWidthsJapanese(units("cot_adb_i_h"));
-        config.NonceStylusDistinguished(units("reward_is_h"));
-        config.AliveZoomingInteract(units("special_reward_adb_h"));
-        config.WhileEpilogRecovered(0);
-        YelpQualityClinical.StoreCarrierContinued(config, "pub-test");
+        startAds();
 
         RegionsActivity activity = openWithList();
         RecyclerView list = activity.findViewById(R.id.region_server_list);
@@ -140,6 +133,30 @@ public class RegionsActivityTest {
         ServerGroup group = chosen(activity);
         assertEquals("jp-vip-1", group.servers.get(0).getName());
         assertTrue("the video grants VIP time", ColsSoccerChromatic_2.YelpQualityClinical().SwipeSigningRestores());
+    }
+
+    @Test
+    public void theBackButtonShowsTheRegionBackInterstitial() throws Exception {
+        startAds();
+        RegionsActivity activity = host.open(RegionsActivity.class);
+        ScreenTestHost.waitFor(() -> InterstitialAdSource.get().YelpQualityClinical(activity));
+
+        activity.findViewById(R.id.iv_toolbar_back).performClick();
+        assertTrue(activity.isFinishing());
+        assertNotNull("no interstitial on the way back", AdNetwork.showing());
+        AdNetwork.showing().close();
+    }
+
+    private static void startAds() {
+        com.telsavio.telsavio.LastPanningGateways.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving(RuntimeEnvironment.getApplication(), "", "");
+        com.telsavio.handler.ListsBiggerIntersects.ColsSoccerChromatic_2.MmAmpereUnexpected_2 = true;
+        SdItalianRemoving config = new SdItalianRemoving();
+        // a config counts once it has its interstitial units; either rewarded source may be asked to load
+        config.AvWidthsJapanese(units("cot_adb_i_h"));
+        config.NonceStylusDistinguished(units("reward_is_h"));
+        config.AliveZoomingInteract(units("special_reward_adb_h"));
+        config.WhileEpilogRecovered(0);
+        YelpQualityClinical.StoreCarrierContinued(config, "pub-test");
     }
 
     private static List<LastPanningGateways_2> units(String name) {
