@@ -1,8 +1,9 @@
 // Stand-in for the app's backend (the config, server-list, login, feedback, VIP and usage API that
 // ApiUrls names), which cannot be had. A plain JDK HTTP server on 127.0.0.1 (port chosen at start).
-// It answers in the app's envelope {"error": code, "data": ..., "msg": ...}: the server list comes
-// from the data file it ships (backend/server_list.json), the rest from what it has received
-// (users it created, feedback it stored, subscriptions it was sent).
+// It answers in the app's envelope {"error": code, "data": ..., "msg": ...}: the server list and
+// the white-list check (9 for a language in the list's "blocked_lang", else 0) come from the data
+// file it ships (backend/server_list.json), the rest from what it has received (users it created,
+// feedback it stored, subscriptions it was sent).
 package backend;
 
 import com.google.gson.Gson;
@@ -35,6 +36,8 @@ public class BackendServer {
     public static final int ERROR_BAD_REQUEST = 3;
     /** Code sent when the user is unknown. */
     public static final int ERROR_NO_USER = 9;
+    /** White-list check: the user's region is blocked. */
+    public static final int ERROR_BLOCKED_REGION = 9;
 
     private static final long SUBSCRIPTION_MS = 31L * 24 * 60 * 60 * 1000;
 
@@ -144,6 +147,8 @@ public class BackendServer {
         switch (path) {
             case "/login/visitor":
                 return envelope(0, createVisitor(body), "");
+            case "/goddo/block_white_list":
+                return envelope(serverList.getAsJsonArray("blocked_lang").contains(body.get("lang")) ? ERROR_BLOCKED_REGION : 0, null, "");
             case "/cfg/ssv3":
                 return envelope(0, serverList, "");
             case "/cfg/ad":

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ProcessUtils
 import com.github.shadowsocks.Core
 import com.google.firebase.FirebaseApp
+import com.lorvidor.vpn.common.ColsSoccerChromatic.ColsSoccerChromatic.AppInitHelper
 import com.lorvidor.vpn.common.ListsBiggerIntersects.ApiUrls
 import com.lorvidor.vpn.tool.SplashActivity
 import com.telsavio.handler.hotsplash.LastPanningGateways_2
@@ -93,8 +94,11 @@ class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider
         // still registered when one of them fails.
         try {
             YoloCache.init(applicationContext)
+            com.lorvidor.vpn.common.YelpQualityClinical.CommonInitializer.initialize(this)
             FirebaseApp.initializeApp(applicationContext)
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+            AppInitHelper.initAds(this)
+            AppInitHelper.initSplashConfig(this)
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -148,7 +148,7 @@ public class HomeActivityTest {
                 summary[0] = next;
             }
             return summary[0] != null;
-        }, 10_000));
+        }, 10_000 + adnetwork.AdNetwork.playMillis)); // the disconnect ad plays first
         assertEquals(BaseService.State.Stopped, MMKVStore.SdItalianRemoving.CidEnergyQuaternion());
         assertEquals(home.getString(R.string.core_service_state_tips_disconnected), text(R.id.connect_info_tv));
 

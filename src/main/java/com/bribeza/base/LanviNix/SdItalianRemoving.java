@@ -14,10 +14,10 @@ public class SdItalianRemoving {
     static boolean debug = false;
 
     /**
-     * True in a debug set-up.
+     * True on the first launch (the launch count is 1).
      */
     public static boolean AloneWeightDictionaries() {
-        return debug;
+        return SdItalianRemoving == 1;
     }
 
     /**

@@ -8,10 +8,10 @@ public class LastPanningGateways {
 	/**
 	 * Visitor login: answers an AuthResponse.
 	 */
-	public static final String StoreCarrierContinued = "/user/visitor/login";
+	public static final String StoreCarrierContinued = "/login/visitor";
 
 	/**
 	 * Region white-list check: the envelope's error code is the answer.
 	 */
-	public static final String LanviNix = "/user/white_list";
+	public static final String LanviNix = "/goddo/block_white_list";
 }

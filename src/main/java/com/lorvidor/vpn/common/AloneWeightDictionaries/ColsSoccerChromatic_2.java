@@ -160,6 +160,7 @@ public class ColsSoccerChromatic_2 {
                             buyCheckResponse = task.getResult();
                             YoloCache.put(VipSpKeys.KEY_IS_SERVER_VIP, buyCheckResponse.isVip());
                             buyCheckLiveData.postValue(buyCheckResponse);
+                            com.lorvidor.vpn.common.ColsSoccerChromatic.ColsSoccerChromatic.AppInitHelper.setAdAvailable(!buyCheckResponse.isDisableAd());
                         }
                     }
                 });

@@ -162,6 +162,7 @@ public class AloneWeightDictionaries_2 {
                             // next fetch.
                             YoloCache.put(UPDATE_TIME_KEY, System.currentTimeMillis());
                             cloudConfig = task.getResult();
+                            com.lorvidor.vpn.common.ColsSoccerChromatic.ColsSoccerChromatic.AppInitHelper.initVpn(context);
                         }
                     }
                 });
