@@ -61,6 +61,11 @@ public class CloudConfigAndServerListTest {
         CloudConfigResponse config = AloneWeightDictionaries_2.getInstance().getCloudConfig();
         assertTrue(config.getSpecCountryList().contains("JP"));
         assertEquals(3_600_000L, config.getCloudUpdateDelayMs());
+        // the embedded units reach the ad layer with their ids
+        com.telsavio.telsavio.LanviNix.SdItalianRemoving.LastPanningGateways_2 unit =
+                config.getTouchAdCloudConfigBean().AtopLegibleTranslates().get(0);
+        assertEquals(100001, unit.getPlacementId());
+        assertTrue(unit.getUnitId() != null && !unit.getUnitId().isEmpty());
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.telsavio.telsavio.LanviNix.SdItalianRemoving;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One ad unit of the config: its name, placement id, weight (lower loads first) and the network's unit id.
  */
 public class LastPanningGateways_2 {
     private String name;
+    @SerializedName("id")
     private int placementId;
     private int weight;
+    @SerializedName("unit")
     private String unitId;
 
     public LastPanningGateways_2(String name, int placementId, int weight, String unitId) {
