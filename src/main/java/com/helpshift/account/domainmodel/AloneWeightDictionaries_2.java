@@ -19,8 +19,9 @@ public class AloneWeightDictionaries_2 {
     }
 
     /**
-     * Logs the user in (or keeps the user logged in) and starts the user's setup; false for
-     * details that don't name a user.
+     * Logs the user in (or keeps the user logged in, taking a new auth token) and starts the
+     * user's setup; a user switched to gets the push token. False for details that don't name a
+     * user.
      */
     public boolean ListsBiggerIntersects(LanviNix.MmAmpereUnexpected.LanviNix_2 login) {
         if (!com.helpshift.common.LastPanningGateways_2.SdItalianRemoving(login)) {
@@ -30,12 +31,16 @@ public class AloneWeightDictionaries_2 {
         if (!users.PaperUndoingInsertion(login)) {
             users.AliveZoomingInteract(login);
             users.TitleMeasureKilohertz();
+            users.DimPeriodsRetransmit();
+        } else if (login.SdItalianRemoving() != null
+                && !login.SdItalianRemoving().equals(users.CidEnergyQuaternion().TitleMeasureKilohertz())) {
+            users.DrumWrapperManagement(users.CidEnergyQuaternion(), login.SdItalianRemoving());
         }
         users.LoseWriterSmallest().StoreCarrierContinued();
         return true;
     }
 
-    /** Logs the user out: the anonymous user becomes active. */
+    /** Logs the user out: the anonymous user becomes active (and gets the push token). */
     public boolean PsGallonHorizontal() {
         LanviNix_2 users = domain.LoseWriterSmallest();
         ColsSoccerChromatic_2 active = users.CidEnergyQuaternion();
@@ -44,6 +49,7 @@ public class AloneWeightDictionaries_2 {
         }
         users.NonceStylusDistinguished();
         users.TitleMeasureKilohertz();
+        users.DimPeriodsRetransmit();
         return true;
     }
 

@@ -3,22 +3,23 @@ package com.helpshift.account.domainmodel;
 import java.util.Observable;
 
 /**
- * A user of the SDK, logged in or anonymous. Users are immutable: a change is a new user made with
- * the builder and stored. Observers of a user hear of the newer copy that replaces it.
+ * A user of the SDK, logged in or anonymous. A change is a new user made with the builder and
+ * stored; the loaded copies of that user, which hear of it, take its values, and their observers
+ * hear of the newer copy.
  */
 public class ColsSoccerChromatic_2 extends Observable implements LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.LastPanningGateways_2 {
 
-    private final Long localId;
-    private final String identifier;
-    private final String email;
-    private final String name;
-    private final String deviceId;
-    private final boolean active;
-    private final boolean anonymous;
-    private final boolean pushTokenSynced;
-    private final String authToken;
-    private final boolean syncAllowed;
-    private final UserSyncStatus syncStatus;
+    private Long localId;
+    private String identifier;
+    private String email;
+    private String name;
+    private String deviceId;
+    private boolean active;
+    private boolean anonymous;
+    private boolean pushTokenSynced;
+    private String authToken;
+    private boolean syncAllowed;
+    private UserSyncStatus syncStatus;
 
     public ColsSoccerChromatic_2(Long localId, String identifier, String email, String name, String deviceId,
                                  boolean active, boolean anonymous, boolean pushTokenSynced, String authToken,
@@ -82,9 +83,25 @@ public class ColsSoccerChromatic_2 extends Observable implements LanviNix.MmAmpe
         return syncStatus;
     }
 
+    /** Takes the values of the given copy of this user. */
+    private void take(ColsSoccerChromatic_2 user) {
+        localId = user.localId;
+        identifier = user.identifier;
+        email = user.email;
+        name = user.name;
+        deviceId = user.deviceId;
+        active = user.active;
+        anonymous = user.anonymous;
+        pushTokenSynced = user.pushTokenSynced;
+        authToken = user.authToken;
+        syncAllowed = user.syncAllowed;
+        syncStatus = user.syncStatus;
+    }
+
     @Override
     public void SdItalianRemoving(ColsSoccerChromatic_2 from, ColsSoccerChromatic_2 to) {
         if (from == this || (localId != null && localId.equals(from.localId))) {
+            take(to);
             setChanged();
             notifyObservers(to);
         }
@@ -94,75 +111,55 @@ public class ColsSoccerChromatic_2 extends Observable implements LanviNix.MmAmpe
      * Makes a changed copy of a user.
      */
     public static class SdItalianRemoving {
-        private Long localId;
-        private String identifier;
-        private String email;
-        private String name;
-        private String deviceId;
-        private boolean active;
-        private boolean anonymous;
-        private boolean pushTokenSynced;
-        private String authToken;
-        private boolean syncAllowed;
-        private UserSyncStatus syncStatus;
+        private final ColsSoccerChromatic_2 copy = new ColsSoccerChromatic_2(null, null, null, null, null, false, false,
+                false, null, false, null);
 
         public SdItalianRemoving(ColsSoccerChromatic_2 user) {
-            localId = user.localId;
-            identifier = user.identifier;
-            email = user.email;
-            name = user.name;
-            deviceId = user.deviceId;
-            active = user.active;
-            anonymous = user.anonymous;
-            pushTokenSynced = user.pushTokenSynced;
-            authToken = user.authToken;
-            syncAllowed = user.syncAllowed;
-            syncStatus = user.syncStatus;
+            copy.take(user);
         }
 
         public SdItalianRemoving MmAmpereUnexpected(Long localId) {
-            this.localId = localId;
+            copy.localId = localId;
             return this;
         }
 
         public SdItalianRemoving LanviNix(boolean pushTokenSynced) {
-            this.pushTokenSynced = pushTokenSynced;
+            copy.pushTokenSynced = pushTokenSynced;
             return this;
         }
 
         public SdItalianRemoving AloneWeightDictionaries(boolean active) {
-            this.active = active;
+            copy.active = active;
             return this;
         }
 
         public SdItalianRemoving LastPanningGateways(String authToken) {
-            this.authToken = authToken;
+            copy.authToken = authToken;
             return this;
         }
 
         public SdItalianRemoving ColsSoccerChromatic(String email) {
-            this.email = email;
+            copy.email = email;
             return this;
         }
 
         public SdItalianRemoving PsGallonHorizontal(String name) {
-            this.name = name;
+            copy.name = name;
             return this;
         }
 
         public SdItalianRemoving AtopLegibleTranslates(UserSyncStatus syncStatus) {
-            this.syncStatus = syncStatus;
+            copy.syncStatus = syncStatus;
             return this;
         }
 
         public SdItalianRemoving ListsBiggerIntersects(boolean syncAllowed) {
-            this.syncAllowed = syncAllowed;
+            copy.syncAllowed = syncAllowed;
             return this;
         }
 
         public ColsSoccerChromatic_2 SdItalianRemoving() {
-            return new ColsSoccerChromatic_2(localId, identifier, email, name, deviceId, active, anonymous,
-                    pushTokenSynced, authToken, syncAllowed, syncStatus);
+            return copy;
         }
     }
 }

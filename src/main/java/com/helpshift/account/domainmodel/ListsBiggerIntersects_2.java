@@ -7,7 +7,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Sets the user up before a conversation opens: the user is synced with the server once. The
- * setup's state follows the user's sync status.
+ * setup's state follows the user's sync status; once it completes, the push token goes to the
+ * server.
  */
 public class ListsBiggerIntersects_2 implements UserSyncManager.StateChangeListener {
 
@@ -23,9 +24,9 @@ public class ListsBiggerIntersects_2 implements UserSyncManager.StateChangeListe
     private final AboveRepeatVersions platform;
     private final com.helpshift.common.domain.LanviNix_2 domain;
     private final com.helpshift.account.domainmodel.ColsSoccerChromatic_2 user;
+    private final LanviNix_2 userManager;
     private final UserSyncManager syncManager;
     private final Set<ColsSoccerChromatic_2> listeners = new CopyOnWriteArraySet<>();
-    private volatile UserSyncStatus status;
 
     public ListsBiggerIntersects_2(AboveRepeatVersions platform, com.helpshift.common.domain.LanviNix_2 domain,
                                    com.helpshift.account.domainmodel.ColsSoccerChromatic_2 user, LanviNix_2 userManager,
@@ -33,7 +34,7 @@ public class ListsBiggerIntersects_2 implements UserSyncManager.StateChangeListe
         this.platform = platform;
         this.domain = domain;
         this.user = user;
-        this.status = user.BayerPolicyCoordinator();
+        this.userManager = userManager;
         this.syncManager = new UserSyncManager(domain, user, userManager,
                 new LastPanningGateways_2(platform, domain, user, conversations), this);
     }
@@ -52,15 +53,12 @@ public class ListsBiggerIntersects_2 implements UserSyncManager.StateChangeListe
     }
 
     public UserSetupState ListsBiggerIntersects() {
-        return state(status);
+        return state(user.BayerPolicyCoordinator());
     }
 
     /** Makes a setup that was cut off while running startable again. */
     public void PsGallonHorizontal() {
-        if (status == UserSyncStatus.IN_PROGRESS) {
-            syncManager.resetStaleSync();
-            status = UserSyncStatus.NOT_STARTED;
-        }
+        syncManager.resetStaleSync();
     }
 
     /** Starts the setup in the background. */
@@ -79,9 +77,11 @@ public class ListsBiggerIntersects_2 implements UserSyncManager.StateChangeListe
 
     @Override
     public void onStatusChanged(com.helpshift.account.domainmodel.ColsSoccerChromatic_2 user, UserSyncStatus oldStatus, UserSyncStatus newStatus) {
-        status = newStatus;
         for (ColsSoccerChromatic_2 listener : listeners) {
             listener.LastPanningGateways(user, state(newStatus));
+        }
+        if (newStatus == UserSyncStatus.COMPLETED) {
+            userManager.DimPeriodsRetransmit();
         }
     }
 }
