@@ -4,7 +4,7 @@ import com.helpshift.account.domainmodel.UserSetupState;
 
 import org.junit.Test;
 
-/** The push token and a new auth token, through ConversationController. */
+/** The push token, a new auth token and the server's config, through ConversationController. */
 public class SupportAccountTest extends SupportTestBase {
 
     private UserSetupState setup() {
@@ -29,5 +29,16 @@ public class SupportAccountTest extends SupportTestBase {
 
         core.StoreCarrierContinued(new LanviNix.MmAmpereUnexpected.LanviNix_2("cy", "cy@example.com", "Cy", "new"));
         await(() -> setup() == UserSetupState.COMPLETED);
+    }
+
+    @Test
+    public void aChangedServerConfigIsTaken() throws Exception {
+        server.setConfig("reviewUrl", "https://example.com/a");
+        core.DiscRotorsDesignated();
+        await(() -> "https://example.com/a".equals(core.WhileEpilogRecovered().PsGallonHorizontal("reviewUrl")));
+
+        server.setConfig("reviewUrl", "https://example.com/b");
+        core.DiscRotorsDesignated();
+        await(() -> "https://example.com/b".equals(core.WhileEpilogRecovered().PsGallonHorizontal("reviewUrl")));
     }
 }

@@ -18,11 +18,12 @@ import java.util.Observable;
 
 /**
  * The SDK's configuration: what the app set (install and API options) over what the server
- * sent, over the defaults. Observers hear of every change.
+ * last sent (kept apart), over the defaults. Observers hear of every change.
  */
 public class SdItalianRemoving extends Observable {
 
     private static final String CONFIG_KEY = "key_sdk_config";
+    private static final String SERVER_CONFIG_KEY = "key_server_config";
     private static final String METADATA_KEY = "key_sdk_custom_metadata";
     private static final Map<String, Serializable> DEFAULTS = new HashMap<>();
 
@@ -50,13 +51,16 @@ public class SdItalianRemoving extends Observable {
     }
 
     @SuppressWarnings("unchecked")
-    private synchronized HashMap<String, Serializable> config() {
-        Object stored = store.SeedEquallyReversing(CONFIG_KEY);
+    private synchronized HashMap<String, Serializable> config(String key) {
+        Object stored = store.SeedEquallyReversing(key);
         return stored instanceof HashMap ? (HashMap<String, Serializable>) stored : new HashMap<String, Serializable>();
     }
 
     private Object value(String key) {
-        Object value = config().get(key);
+        Object value = config(CONFIG_KEY).get(key);
+        if (value == null) {
+            value = config(SERVER_CONFIG_KEY).get(key);
+        }
         return value != null ? value : DEFAULTS.get(key);
     }
 
@@ -87,7 +91,7 @@ public class SdItalianRemoving extends Observable {
 
     /** Keeps the given options; null values remove an option. */
     public synchronized void SwipeSigningRestores(Map<String, Object> options) {
-        HashMap<String, Serializable> config = config();
+        HashMap<String, Serializable> config = config(CONFIG_KEY);
         for (Map.Entry<String, Object> option : options.entrySet()) {
             if (option.getValue() == null) {
                 config.remove(option.getKey());
@@ -118,8 +122,8 @@ public class SdItalianRemoving extends Observable {
     }
 
     /**
-     * Fetches the server's configuration for the active user: its options are kept (below the
-     * app's own), and its erase-before marks returned; null when the server sent none.
+     * Fetches the server's configuration for the active user: its options replace what it sent
+     * before (below the app's own), and its erase-before marks are returned; null when it sent none.
      */
     public LanviNix.MmAmpereUnexpected.LoseWriterSmallest.LastPanningGateways.LastPanningGateways_2 SdItalianRemoving(
             com.helpshift.account.domainmodel.LanviNix_2 userManager) {
@@ -131,15 +135,13 @@ public class SdItalianRemoving extends Observable {
             JSONObject server = json.optJSONObject("config");
             if (server != null) {
                 synchronized (this) {
-                    HashMap<String, Serializable> config = config();
+                    HashMap<String, Serializable> config = new HashMap<>();
                     for (Iterator<String> keys = server.keys(); keys.hasNext(); ) {
                         String key = keys.next();
-                        if (!config.containsKey(key)) {
-                            Object value = server.get(key);
-                            config.put(key, value instanceof Serializable ? (Serializable) value : String.valueOf(value));
-                        }
+                        Object value = server.get(key);
+                        config.put(key, value instanceof Serializable ? (Serializable) value : String.valueOf(value));
                     }
-                    store.LanviNix(CONFIG_KEY, config);
+                    store.LanviNix(SERVER_CONFIG_KEY, config);
                 }
             }
             JSONObject marks = json.optJSONObject("erase_before");
