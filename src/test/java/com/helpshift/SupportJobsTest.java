@@ -163,6 +163,18 @@ public class SupportJobsTest extends SupportTestBase {
     }
 
     @Test
+    public void userRedactionErasesTheConversationsAndTheNextSyncFetchesThemAgain() throws Exception {
+        core.SwipeSigningRestores().LastPanningGateways("Erase my account");
+        server.setEraseBefore(System.currentTimeMillis() + 1000, null);
+
+        core.DiscRotorsDesignated();
+        await(() -> core.SwipeSigningRestores().ListsBiggerIntersects().isEmpty());
+        // The session start syncs the user again, which fetches what the server still holds.
+        core.LoseWriterSmallest();
+        await(() -> core.SwipeSigningRestores().ListsBiggerIntersects().size() == 1);
+    }
+
+    @Test
     public void customIssueFieldsGoWithTheNewConversation() throws Exception {
         Map<String, String[]> fields = new HashMap<>();
         fields.put("order", new String[]{"number", "42"});

@@ -290,10 +290,13 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
         LoseWriterSmallest();
     }
 
-    /** Where redaction of the user's scope starts: the id of the first message kept, or null. */
+    /**
+     * Where redaction of the user's scope starts: the mark kept for it, else when the user's
+     * oldest stored conversation was made; null without either.
+     */
     public Long EdgesBetterTerminating() {
         String mark = platform.BayerPolicyCoordinator().YelpQualityClinical(USER_SCOPE_MARK_KEY + user.AboveRepeatVersions());
-        return mark == null ? null : Long.valueOf(mark);
+        return mark == null ? IllProvidePreparing() : Long.valueOf(mark);
     }
 
     public void RulesLegacyInternal(Long mark) {
