@@ -171,6 +171,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                         sessionStarted = false;
                         SoundMaskingCompared.LastPanningGateways().PaperUndoingInsertion().LanviNix();
                         SoundMaskingCompared.LastPanningGateways().AloneWeightDictionaries();
+                        SoundMaskingCompared.LastPanningGateways().IllProvidePreparing();
                     }
                 }
             }
