@@ -16,9 +16,10 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** In-app campaigns: the inbox, the device's properties and the user's properties. */
+/** In-app campaigns: the inbox, the device's and the user's properties, and their sync flags. */
 public class SupportCampaignsTest extends SupportTestBase {
 
     private static JSONObject campaign(String title, String message) throws Exception {
@@ -27,6 +28,11 @@ public class SupportCampaignsTest extends SupportTestBase {
                 .put("bs", new JSONArray()
                         .put(new JSONObject().put("t", "Open offer").put("a", "dl").put("d", "app://offer").put("g", true))
                         .put(new JSONObject().put("t", "Talk to us").put("a", "c")));
+    }
+
+    /** A campaigns sync flag as stored in __hs_campaigns_kv. */
+    private static Object flag(String key) {
+        return new LanviNix.MmAmpereUnexpected.DimPeriodsRetransmit.LanviNix_2().get(key);
     }
 
     @Test
@@ -66,6 +72,7 @@ public class SupportCampaignsTest extends SupportTestBase {
         assertEquals("tablet", sent.getJSONArray("dp").getString(1));
         assertEquals("android", sent.getJSONArray("np").getString(1));
         assertTrue(device.getNotSyncedProperties().isEmpty());
+        assertEquals(Boolean.TRUE, flag("firstDeviceSyncComplete"));
 
         // Refused: the changed property is kept and goes with the next sync.
         device.setDeviceProperty("phone");
@@ -86,8 +93,10 @@ public class SupportCampaignsTest extends SupportTestBase {
         server.failNext(1);
         assertFalse(Core.getInstance().syncUserProperties(profile));
         assertEquals(SyncStatus.FAILED, profile.getProperties().get("plan").getIsSynced());
+        assertNull(flag("switchUserCompleteForann"));
 
         assertTrue(Core.getInstance().syncUserProperties(profile));
+        assertEquals(Boolean.TRUE, flag("switchUserCompleteForann"));
         assertEquals("premium", server.userProperties("ann").getJSONArray("plan").getString(1));
         assertEquals(12, server.userProperties("ann").getJSONArray("logins").getInt(1));
 

@@ -289,6 +289,7 @@ public class Core {
         try {
             post("/ma/dp/", params);
             store.updateSyncState(SyncStatus.SYNCED, keys);
+            LanviNix.MmAmpereUnexpected.SwipeSigningRestores.SdItalianRemoving.SdItalianRemoving().LastPanningGateways.SdItalianRemoving();
             taken = true;
         } catch (RootAPIException e) {
             // The properties being sent become FAILED and go with the next sync.
@@ -331,6 +332,7 @@ public class Core {
             return false;
         }
         profile.updateSyncStatus(SyncStatus.SYNCED, keys);
+        LanviNix.MmAmpereUnexpected.SwipeSigningRestores.SdItalianRemoving.SdItalianRemoving().LastPanningGateways.AloneWeightDictionaries(profile.userId);
         return true;
     }
 }
