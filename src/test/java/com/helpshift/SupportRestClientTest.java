@@ -6,10 +6,7 @@ import android.app.Application;
 import com.chute.sdk.v2.model.AlbumModel;
 import com.chute.sdk.v2.model.AssetModel;
 import com.chute.sdk.v2.model.YelpQualityClinical;
-import com.sun.net.httpserver.HttpServer;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,21 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import LanviNix.LanviNix.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving.ColsSoccerChromatic.MmAmpereUnexpected;
+import LanviNix.LanviNix.SdItalianRemoving.SdItalianRemoving.SdItalianRemoving.ColsSoccerChromatic.MmAmpereUnexpected.SdItalianRemoving;
 import LanviNix.PsGallonHorizontal.SdItalianRemoving.SdItalianRemoving.AloneWeightDictionaries.ActivityDelegate;
 import LanviNix.PsGallonHorizontal.SdItalianRemoving.SdItalianRemoving.AloneWeightDictionaries.AloneWeightDictionaries_2;
 import LanviNix.PsGallonHorizontal.SdItalianRemoving.SdItalianRemoving.AloneWeightDictionaries.Callback;
 import LanviNix.PsGallonHorizontal.SdItalianRemoving.SdItalianRemoving.ServiceConfig;
+import albumservice.AlbumService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,76 +35,27 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The REST client (ServiceConfig, the request delegates) with the photo SDK's album requests,
- * against a small album server on 127.0.0.1.
+ * against the album service stand-in on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SupportRestClientTest {
 
-    private HttpServer server;
-    private final Map<String, JSONObject> albums = new LinkedHashMap<>();
-    private final List<String> authorizations = new ArrayList<>();
+    private AlbumService service;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v2/albums", exchange -> {
-            String method = exchange.getRequestMethod();
-            String path = exchange.getRequestURI().getPath();
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Map<String, String> form = new LinkedHashMap<>();
-            for (String pair : body.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-            String answer;
-            int status = 200;
-            synchronized (albums) {
-                authorizations.add(exchange.getRequestHeaders().getFirst("Authorization"));
-                try {
-                    String id = path.length() > "/v2/albums/".length() ? path.substring("/v2/albums/".length()) : null;
-                    if (id == null && method.equals("POST")) {
-                        JSONObject album = new JSONObject().put("id", "a" + (albums.size() + 1)).put("name", form.get("name"));
-                        albums.put(album.getString("id"), album);
-                        answer = new JSONObject().put("data", album).toString();
-                    } else if (id == null) {
-                        answer = new JSONObject().put("data", new JSONArray(albums.values())).toString();
-                    } else if (!albums.containsKey(id)) {
-                        status = 404;
-                        answer = "{}";
-                    } else if (method.equals("DELETE")) {
-                        answer = new JSONObject().put("data", albums.remove(id)).toString();
-                    } else if (method.equals("PUT")) {
-                        albums.get(id).put("name", form.get("name"));
-                        answer = new JSONObject().put("data", albums.get(id)).toString();
-                    } else {
-                        answer = new JSONObject().put("data", albums.get(id)).toString();
-                    }
-                } catch (Exception e) {
-                    status = 500;
-                    answer = String.valueOf(e);
-                }
-            }
-            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
+        service = new AlbumService("token-1");
         ServiceConfig.init(RuntimeEnvironment.getApplication(), new ServiceConfig.Builder()
                 .setProvider(new LanviNix.ColsSoccerChromatic.SdItalianRemoving.SdItalianRemoving.LastPanningGateways.ColsSoccerChromatic.SdItalianRemoving())
                 .setConnectTimeout(2000).build());
         LanviNix.ColsSoccerChromatic.SdItalianRemoving.SdItalianRemoving.LastPanningGateways.ColsSoccerChromatic.SdItalianRemoving.setToken("token-1");
-        LanviNix.LanviNix.SdItalianRemoving.SdItalianRemoving.LastPanningGateways.PsGallonHorizontal_2
-                .SdItalianRemoving("http://127.0.0.1:" + server.getAddress().getPort() + "/v2");
+        LanviNix.LanviNix.SdItalianRemoving.SdItalianRemoving.LastPanningGateways.PsGallonHorizontal_2.SdItalianRemoving(service.baseUrl());
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        service.stop();
     }
 
     /** Remembers the answer (or the error status) of a request. */
@@ -138,7 +83,6 @@ public class SupportRestClientTest {
         MmAmpereUnexpected.LastPanningGateways(album, created).run();
         AlbumModel stored = created.value.get().getData();
         assertEquals("Trip", stored.getName());
-        assertEquals("OAuth token-1", authorizations.get(0));
 
         stored.setName("Trip 2024");
         Answer<YelpQualityClinical.LastPanningGateways_2<AlbumModel>> renamed = new Answer<>();
@@ -156,6 +100,34 @@ public class SupportRestClientTest {
         MmAmpereUnexpected.AloneWeightDictionaries(stored, missing).run();
         assertEquals(404, missing.status);
         assertNull(missing.value.get());
+    }
+
+    @Test
+    public void importedPhotosAreTheAlbumsAssetsAndCoverAndTheListComesInPages() {
+        service.addPhoto("instagram", "https://photos.example/1.jpg");
+        AlbumModel trip = new AlbumModel();
+        trip.setName("Trip");
+        Answer<YelpQualityClinical.LastPanningGateways_2<AlbumModel>> created = new Answer<>();
+        MmAmpereUnexpected.LastPanningGateways(trip, created).run();
+        trip = created.value.get().getData();
+        ArrayList<String> sources = new ArrayList<>(Collections.singletonList("instagram"));
+        SdItalianRemoving.LastPanningGateways(trip, sources, new Answer<>()).run();
+
+        Answer<YelpQualityClinical.SdItalianRemoving<AssetModel>> assets = new Answer<>();
+        MmAmpereUnexpected.ListsBiggerIntersects(trip, sources, assets).run();
+        assertEquals("https://photos.example/1.jpg", assets.value.get().getData().get(0).getUrl());
+        MmAmpereUnexpected.LastPanningGateways(new AlbumModel(), new Answer<>()).run();
+        Answer<YelpQualityClinical.SdItalianRemoving<AlbumModel>> covered = new Answer<>();
+        MmAmpereUnexpected.AtopLegibleTranslates(true, covered).run();
+        assertEquals("https://photos.example/1.jpg", covered.value.get().getData().get(0).getCoverAsset().getUrl());
+
+        com.chute.sdk.v2.model.ColsSoccerChromatic_2 query = new com.chute.sdk.v2.model.ColsSoccerChromatic_2();
+        query.setPerPage(1);
+        query.setUrl(query.AloneWeightDictionaries() + "&page=2");
+        Answer<YelpQualityClinical.SdItalianRemoving<AlbumModel>> second = new Answer<>();
+        MmAmpereUnexpected.LanviNix(query, second).run();
+        assertEquals(1, second.value.get().getData().size());
+        assertNull(second.value.get().getData().get(0).getName());
     }
 
     @Test
