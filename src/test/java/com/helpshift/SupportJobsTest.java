@@ -1,6 +1,7 @@
 package com.helpshift;
 
 
+import com.helpshift.account.domainmodel.UserSetupState;
 import com.helpshift.analytics.AnalyticsEventType;
 import com.helpshift.common.platform.StorageDirType;
 import com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving;
@@ -166,12 +167,15 @@ public class SupportJobsTest extends SupportTestBase {
     public void userRedactionErasesTheConversationsAndTheNextSyncFetchesThemAgain() throws Exception {
         core.SwipeSigningRestores().LastPanningGateways("Erase my account");
         server.setEraseBefore(System.currentTimeMillis() + 1000, null);
+        com.helpshift.account.domainmodel.LanviNix_2 users = core.NonceStylusDistinguished();
 
         core.DiscRotorsDesignated();
-        await(() -> core.SwipeSigningRestores().ListsBiggerIntersects().isEmpty());
+        // Redacted: the conversations left the device and the user is to be synced again.
+        await(() -> users.LoseWriterSmallest().ListsBiggerIntersects() == UserSetupState.NON_STARTED);
         // The session start syncs the user again, which fetches what the server still holds.
         core.LoseWriterSmallest();
-        await(() -> core.SwipeSigningRestores().ListsBiggerIntersects().size() == 1);
+        await(() -> users.LoseWriterSmallest().ListsBiggerIntersects() == UserSetupState.COMPLETED
+                && core.SwipeSigningRestores().ListsBiggerIntersects().size() == 1);
     }
 
     @Test
