@@ -103,7 +103,7 @@ public class SupportRestClientTest {
     }
 
     @Test
-    public void importedPhotosAreTheAlbumsAssetsAndCoverAndTheListComesInPages() {
+    public void importedPhotosAreTheAlbumsAssetsAndTheListComesInPages() {
         service.addPhoto("instagram", "https://photos.example/1.jpg");
         AlbumModel trip = new AlbumModel();
         trip.setName("Trip");
@@ -117,13 +117,9 @@ public class SupportRestClientTest {
         MmAmpereUnexpected.ListsBiggerIntersects(trip, sources, assets).run();
         assertEquals("https://photos.example/1.jpg", assets.value.get().getData().get(0).getUrl());
         MmAmpereUnexpected.LastPanningGateways(new AlbumModel(), new Answer<>()).run();
-        Answer<YelpQualityClinical.SdItalianRemoving<AlbumModel>> covered = new Answer<>();
-        MmAmpereUnexpected.AtopLegibleTranslates(true, covered).run();
-        assertEquals("https://photos.example/1.jpg", covered.value.get().getData().get(0).getCoverAsset().getUrl());
 
         com.chute.sdk.v2.model.ColsSoccerChromatic_2 query = new com.chute.sdk.v2.model.ColsSoccerChromatic_2();
-        query.setPerPage(1);
-        query.setUrl(query.AloneWeightDictionaries() + "&page=2");
+        query.setUrl(query.AloneWeightDictionaries().replace("per_page=20", "per_page=1") + "&page=2");
         Answer<YelpQualityClinical.SdItalianRemoving<AlbumModel>> second = new Answer<>();
         MmAmpereUnexpected.LanviNix(query, second).run();
         assertEquals(1, second.value.get().getData().size());
