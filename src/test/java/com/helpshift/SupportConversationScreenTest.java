@@ -13,15 +13,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import supportserver.SupportServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The conversation screen: its message rows and its reply box, against the stand-in server. */
 public class SupportConversationScreenTest extends SupportTestBase {
 
     private ConversationActivity open() throws Exception {
-        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class).setup();
+        return open(null);
+    }
+
+    private ConversationActivity open(android.content.Intent intent) throws Exception {
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class, intent).setup();
         ConversationActivity activity = controller.get();
         RecyclerView list = activity.messagesList();
         list.measure(0, 0);
@@ -94,5 +102,42 @@ public class SupportConversationScreenTest extends SupportTestBase {
             list.layout(0, 0, 1080, 4000);
             return rows(list).contains("u:It fails on Wi-Fi only");
         });
+    }
+
+    @Test
+    public void screenShowsTheNewestConversationAndSendsThere() throws Exception {
+        SdItalianRemoving old = core.SwipeSigningRestores().LastPanningGateways("An old question");
+        server.requestResolution(old.AloneWeightDictionaries);
+        core.SwipeSigningRestores().FrameIntegerResponses();
+        core.SwipeSigningRestores().FinStylingTelephony().SkipDisposeDeclaration(true);
+        final SdItalianRemoving latest = core.SwipeSigningRestores().LastPanningGateways("A new question");
+        ConversationActivity activity = open();
+        RecyclerView list = activity.messagesList();
+        await(() -> {
+            list.layout(0, 0, 1080, 4000);
+            return rows(list).contains("u:A new question");
+        });
+        assertFalse(rows(list).contains("u:An old question"));
+
+        ((EditText) activity.findViewById(R.id.hs__messageText)).setText("More on the new one");
+        activity.findViewById(R.id.hs__sendMessageBtn).performClick();
+        await(() -> server.issue(latest.AloneWeightDictionaries).getJSONArray("messages").length() == 2);
+    }
+
+    @Test
+    public void withNoConversationTheFirstMessageFilesAPreIssueWithTheGreeting() throws Exception {
+        core.MakeCommonCanonical(Collections.<String, Object>singletonMap("conversationGreetingMessage", "Hi, how can we help?"));
+        ConversationActivity activity = open();
+        ((EditText) activity.findViewById(R.id.hs__messageText)).setText("I cannot connect");
+        activity.findViewById(R.id.hs__sendMessageBtn).performClick();
+
+        await(() -> server.issues().size() == 1 && server.issues().get(0).getJSONArray("messages").length() == 1);
+        assertEquals("preissue", server.issues().get(0).getString("issue_type"));
+        assertEquals("I cannot connect", server.issues().get(0).getJSONArray("messages").getJSONObject(0).getString("body"));
+        for (SupportServer.Request request : server.requests()) {
+            if (request.path.equals("/preissues/")) {
+                assertEquals("Hi, how can we help?", request.params.get("greeting"));
+            }
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.helpshift.conversation;
 
-import LanviNix.MmAmpereUnexpected.LoseWriterSmallest.SdItalianRemoving.Device;
-import com.helpshift.common.StringUtils;
-import com.helpshift.common.domain.DomainTask;
+import LanviNix.MmAmpereUnexpected.LoseWriterSmallest.SdItalianRemoving.SdItalianRemoving;
+import com.helpshift.common.AutoRetryFailedEventDM;
+import com.helpshift.common.domain.ListsBiggerIntersects_2;
 import com.helpshift.common.exception.RootAPIException;
-import com.helpshift.conversation.AloneWeightDictionaries.ConversationDM;
-import com.helpshift.conversation.ListsBiggerIntersects.ConversationServer;
-import com.helpshift.util.Logger;
+import com.helpshift.conversation.ListsBiggerIntersects.ColsSoccerChromatic_2;
 
 import java.lang.ref.WeakReference;
 
@@ -14,57 +12,57 @@ import java.lang.ref.WeakReference;
  * Files a pre-issue on the server for a conversation that has no server id yet, and reports the
  * result through an optional callback.
  */
-public class PreIssueCreateTask extends DomainTask {
+public class PreIssueCreateTask extends ListsBiggerIntersects_2 {
 
     private static final String TAG = "Helpshift_CrtePreIsue";
 
-    private final ConversationDM conversationDM;
-    private final ConversationServer server;
-    private final Device device;
+    private final com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving conversationDM;
+    private final ColsSoccerChromatic_2 server;
+    private final SdItalianRemoving device;
     /**
      * Held weakly so the task does not keep the callback alive. get() can return null at any time.
      */
-    private WeakReference<ConversationServer.Callback> callbackRef;
+    private WeakReference<ColsSoccerChromatic_2.YelpQualityClinical> callbackRef;
 
-    public PreIssueCreateTask(ConversationServer server,
-                              ConversationDM conversationDM,
-                              Device device,
-                              ConversationServer.Callback callback) {
+    public PreIssueCreateTask(ColsSoccerChromatic_2 server,
+                              com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving conversationDM,
+                              SdItalianRemoving device,
+                              ColsSoccerChromatic_2.YelpQualityClinical callback) {
         this.conversationDM = conversationDM;
         this.server = server;
         this.device = device;
         callbackRef = new WeakReference<>(callback);
     }
 
-    public void setCallback(ConversationServer.Callback callback) {
+    public void setCallback(ColsSoccerChromatic_2.YelpQualityClinical callback) {
         callbackRef = new WeakReference<>(callback);
     }
 
     @Override
-    public void run() {
+    public void SdItalianRemoving() {
         try {
             // The conversation is already on the server, so running again must not file a second
             // pre-issue.
-            if(conversationDM.serverId != null) {
+            if(conversationDM.LanviNix != null || conversationDM.AloneWeightDictionaries != null) {
                 return;
             }
-            String greetingMessage = device.getString("conversationGreetingMessage");
+            String greetingMessage = device.PsGallonHorizontal("conversationGreetingMessage");
             server.createPreIssue(conversationDM, greetingMessage);
             // Reached only when createPreIssue did not throw.
-            conversationDM.setLastSyncedAt(System.currentTimeMillis());
-            server.getDispatcher().dispatch();
+            conversationDM.LatinExpectAttempting(System.currentTimeMillis());
+            server.LastPanningGateways(AutoRetryFailedEventDM.EventType.CONVERSATION);
 
             if (callbackRef.get() != null) {
-                callbackRef.get().onPreIssueCreated(conversationDM.conversationId);
+                callbackRef.get().HopAffineSurrogate();
             }
         } catch (RootAPIException e) {
-            Logger.e(TAG, "Error filing a pre-issue", e);
+            com.helpshift.util.SeedEquallyReversing.PsGallonHorizontal(TAG, "Error filing a pre-issue", e);
 
             if(callbackRef.get() != null) {
                 // A failure is reported only while the conversation still has no id. If it already
                 // has one, the error is logged and nothing else happens.
-                if(StringUtils.isEmpty(conversationDM.getConversationId())) {
-                    callbackRef.get().onError(e);
+                if(com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(conversationDM.ColsSoccerChromatic())) {
+                    callbackRef.get().PsGallonHorizontal(e);
                 }
             }
         }

@@ -1,8 +1,7 @@
 package com.helpshift.conversation.AloneWeightDictionaries;
 
 /**
- * Something that refreshes itself when the SDK's conversations change (ConversationObserver
- * calls SdItalianRemoving on the main thread).
+ * A single change signal that carries no detail about what changed.
  */
 public interface AloneWeightDictionaries_2 {
     void SdItalianRemoving();

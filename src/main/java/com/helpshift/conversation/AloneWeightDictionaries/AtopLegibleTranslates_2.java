@@ -1,23 +1,22 @@
 package com.helpshift.conversation.AloneWeightDictionaries;
 
 /**
- * The conversation screen with a bot's inputs: besides the reply box it shows the input's hint,
- * options and errors.
+ * Adds UI-level conversation events to those of the conversation screen (LanviNix_2): the bot's
+ * error banner and input error.
  */
 public interface AtopLegibleTranslates_2 extends LanviNix_2 {
-
-    void StoreCarrierContinued(boolean visible);
-
-    void AtopLegibleTranslates(String error);
-
-    void PsGallonHorizontal();
-
     /** Shows the error banner: 0 a failed pre-issue, 1 no network, 2 a failed poll. */
     void StoreCarrierContinued(int status);
+
+    void PsGallonHorizontal();
 
     /** Hides the error banner. */
     void MmAmpereUnexpected();
 
     /** Hides the input's error. */
     void SeedEquallyReversing();
+
+    void StoreCarrierContinued(boolean visible);
+
+    void AtopLegibleTranslates(String error);
 }

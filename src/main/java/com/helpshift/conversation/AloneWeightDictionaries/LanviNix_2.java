@@ -1,84 +1,71 @@
 package com.helpshift.conversation.AloneWeightDictionaries;
 
-import com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion;
 import com.helpshift.conversation.activeconversation.message.ConversationFooterState;
 import com.helpshift.conversation.activeconversation.message.HistoryLoadingState;
 
 import java.util.List;
 
 /**
- * What the conversation screen's view models drive: the message list, the reply box, the footer
- * and the history row.
+ * Operations a conversation screen offers to its controller, covering rendering, input, keyboard,
+ * loading and lifecycle.
  */
 public interface LanviNix_2 {
 
-    void IllProvidePreparing();
+    void BayerPolicyCoordinator();
+    void EdgesBetterTerminating(final List<com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion> messages);
+    /**
+     * Takes a start and a count, unlike HelloCalorieOrdering, which takes a start and an end.
+     */
+    void PaperUndoingInsertion(final int start, final int count);
+    void TapsChunkyAppending(final HistoryLoadingState state);
+    void FinStylingTelephony(final ConversationFooterState state);
 
-    void LastPanningGateways();
-
-    void LanviNix();
-
-    void destroy();
-
-    void EdgesBetterTerminating(List<CidEnergyQuaternion> messages);
-
-    void HelloCalorieOrdering(int firstVisiblePosition, int lastVisiblePosition);
-
-    void SdItalianRemoving();
-
-    void TapsChunkyAppending(HistoryLoadingState state);
-
-    void DrumWrapperManagement();
-
+    void RopeAlignedDecelerating();
+    /**
+     * The offset comes first, then the index.
+     */
+    void AloneWeightDictionaries(final int offset, final int index);
+    void SkipDisposeDeclaration();
     void QuadYellowAdvertisement();
-
-    void PaperUndoingInsertion(int position, int count);
-
-    void BoostSingleSystolic(String message);
-
-    String SetupCatalanGenerate();
-
-    void SumBannerSelected();
-
-    void FrameIntegerResponses();
-
-    void FinStylingTelephony(ConversationFooterState state);
-
-    void ColsSoccerChromatic(com.helpshift.common.exception.SdItalianRemoving exception);
-
-    void WhileEpilogRecovered(String url, String contentType);
-
-    void DiscRotorsDesignated(String url, String contentType);
-
-    boolean DimPeriodsRetransmit();
-
+    void AvWidthsJapanese();
     void DcMergingPreviously();
 
-    void AvWidthsJapanese();
+    /** lifecycle. */
+    void destroy();
 
-    void UndoDerivedResources();
+    void AliveZoomingInteract(final boolean enable);
 
     void MakeCommonCanonical();
+    void SdItalianRemoving();
+    void SumBannerSelected();
+    void IronPhraseNautical();
+    void IllProvidePreparing();
+    void UndoDerivedResources();
+    void BoostSingleSystolic(final String message);
+    void HelloCalorieOrdering(final int start, final int end);
 
-    void MountUptimeAccurate(String url);
+    void NonceStylusDistinguished();
+    void ModelRequireInformation();
 
-    void BayerPolicyCoordinator();
+    void ColsSoccerChromatic(final com.helpshift.common.exception.SdItalianRemoving exception);
 
     void MiterStringsSubtract();
 
-    void RopeAlignedDecelerating();
+    void FrameIntegerResponses();
 
-    void SkipDisposeDeclaration();
+    void MountUptimeAccurate(final String markdown);
+    void WhileEpilogRecovered(final String header, final String body);
+
+    void DiscRotorsDesignated(final String title, final String body);
+
+    void LastPanningGateways();
+    void LanviNix();
+
+    void DrumWrapperManagement();
+
+    boolean DimPeriodsRetransmit();
+
+    String SetupCatalanGenerate();
 
     void MeterPoundsSupplementary();
-
-    void AliveZoomingInteract(boolean hasNewMessage);
-
-    void ModelRequireInformation();
-
-    void NonceStylusDistinguished();
-
-    void IronPhraseNautical();
-
-    void AloneWeightDictionaries(int position, int oldMessageCount);
 }

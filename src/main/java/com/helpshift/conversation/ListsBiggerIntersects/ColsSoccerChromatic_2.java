@@ -121,9 +121,12 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
         com.helpshift.conversation.PsGallonHorizontal.AbstractMessageFetcher fetcher = localId == null
                 ? new com.helpshift.conversation.PsGallonHorizontal.AccountMessageFetcher(platform, user, server, PAGE_SIZE)
                 : new com.helpshift.conversation.PsGallonHorizontal.PreissueMessageFetcher(platform, user, localId, server, PAGE_SIZE);
+        SdItalianRemoving fresh = new SdItalianRemoving(platform, domain, user);
+        fresh.AtopLegibleTranslates = IssueState.NEW;
         ActiveConversationPresenter conversations = new ActiveConversationPresenter(platform, domain, user,
-                new com.helpshift.conversation.PsGallonHorizontal.PsGallonHorizontal_2(fetcher));
+                new com.helpshift.conversation.PsGallonHorizontal.PsGallonHorizontal_2(fetcher, fresh));
         conversations.CidEnergyQuaternion();
+        conversations.setManager(this);
         return conversations;
     }
 
@@ -132,27 +135,24 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
      * stored with that message.
      */
     public SdItalianRemoving LastPanningGateways(String text) {
-        return createIssue("/issues/", text);
+        return createIssue("/issues/", text, null);
     }
 
     /**
-     * Starts a conversation before the user writes (a pre-issue): the server makes it with its
-     * greeting; the screen's conversations switch to it and the listener hears the outcome.
+     * Files the screen's conversation before the user writes (a pre-issue), in the background; the
+     * listener, if any, hears the outcome.
      */
     public void SoundMaskingCompared(final com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion conversations,
                                      final YelpQualityClinical listener) {
-        domain.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
-            @Override
-            public void SdItalianRemoving() {
-                try {
-                    SdItalianRemoving conversation = createIssue("/preissues/", null);
-                    conversations.DcMergingPreviously(conversation);
-                    listener.HopAffineSurrogate();
-                } catch (RuntimeException e) {
-                    listener.PsGallonHorizontal(e);
-                }
-            }
-        });
+        domain.DiscRotorsDesignated(new com.helpshift.conversation.PreIssueCreateTask(this, conversations.PsGallonHorizontal(),
+                domain.SoundMaskingCompared(), listener));
+    }
+
+    /** The server makes the conversation a pre-issue with the greeting; it is stored under its new ids. */
+    public void createPreIssue(SdItalianRemoving conversation, String greeting) {
+        SdItalianRemoving created = createIssue("/preissues/", null, greeting);
+        conversation.EachHuggingUnwrapping(created.ColsSoccerChromatic);
+        conversation.DrumWrapperManagement(created, false, null);
     }
 
     /** The user's latest conversation while it is still open, or null. */
@@ -166,10 +166,13 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
         return FinStylingTelephony();
     }
 
-    private SdItalianRemoving createIssue(String path, String text) {
+    private SdItalianRemoving createIssue(String path, String text, String greeting) {
         Map<String, String> data = TitleMeasureKilohertz.LanviNix(user);
         if (text != null) {
             data.put("message-text", text);
+        }
+        if (greeting != null) {
+            data.put("greeting", greeting);
         }
         data.put("name", user.SwipeSigningRestores() == null ? "" : user.SwipeSigningRestores());
         data.put("meta", domain.StoreCarrierContinued().ColsSoccerChromatic());

@@ -98,9 +98,21 @@ public class ColsSoccerChromatic_2 extends ConversationViewModel {
         PropsQuarterRendering(message);
     }
 
-    /** Sends the text the user wrote. */
-    protected void PropsQuarterRendering(String message) {
-        super.sendMessage(message);
+    /** Sends the text the user wrote; a new conversation is first filed on the server (a pre-issue). */
+    protected void PropsQuarterRendering(final String message) {
+        final com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving active = LastPanningGateways.PsGallonHorizontal();
+        if (active.LanviNix != null || active.AloneWeightDictionaries != null) {
+            super.sendMessage(message);
+            return;
+        }
+        clearInputText();
+        AtopLegibleTranslates.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
+            @Override
+            public void SdItalianRemoving() {
+                new com.helpshift.conversation.PreIssueCreateTask(ColsSoccerChromatic, active, AloneWeightDictionaries_4, null).SdItalianRemoving();
+                active.WifiCookieBackground(message);
+            }
+        });
     }
 
     /** The text could not be sent as it is: the input starts over. */
