@@ -140,4 +140,20 @@ public class SupportConversationScreenTest extends SupportTestBase {
             }
         }
     }
+
+    @Test
+    public void anAcceptedResolutionShowsItsRow() throws Exception {
+        final SdItalianRemoving conversation = core.SwipeSigningRestores().LastPanningGateways("It keeps disconnecting");
+        server.requestResolution(conversation.AloneWeightDictionaries);
+        core.SwipeSigningRestores().FrameIntegerResponses();
+        core.SwipeSigningRestores().FinStylingTelephony().SkipDisposeDeclaration(true);
+        await(() -> server.issue(conversation.AloneWeightDictionaries).getInt("state") == 5);
+        core.SwipeSigningRestores().FrameIntegerResponses();
+
+        RecyclerView list = open().messagesList();
+        await(() -> {
+            list.layout(0, 0, 1080, 4000);
+            return rows(list).contains("u:Accepted the solution");
+        });
+    }
 }
