@@ -156,4 +156,16 @@ public class SupportConversationScreenTest extends SupportTestBase {
             return rows(list).contains("u:Accepted the solution");
         });
     }
+
+    @Test
+    public void aFlowsPrefillIsInTheReplyBox() throws Exception {
+        core.SwipeSigningRestores().LastPanningGateways("Hello");
+        com.helpshift.support.PaperUndoingInsertion.BundleFlow flow = new com.helpshift.support.PaperUndoingInsertion.BundleFlow(
+                "Talk to us", Collections.singletonMap("conversationPrefillText", "My server list is empty"));
+        flow.setGateway(new com.helpshift.support.WhileEpilogRecovered.LastPanningGateways_2(org.robolectric.RuntimeEnvironment.getApplication()));
+        flow.dispatch();
+
+        ConversationActivity activity = open(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("My server list is empty", ((EditText) activity.findViewById(R.id.hs__messageText)).getText().toString());
+    }
 }

@@ -34,6 +34,11 @@ public class ConversationActivity extends Activity implements ConversationListen
                 findViewById(R.id.hs__scroll_jump_container), this, findViewById(R.id.hs__scroll_jump_container),
                 findViewById(R.id.hs__new_message_indicator), null);
         viewModel = com.helpshift.util.SoundMaskingCompared.LastPanningGateways().MmAmpereUnexpected(null, inputView, false);
+        // A flow's prefill goes in the reply box when the user has no draft there.
+        String prefill = getIntent().getStringExtra("conversationPrefillText");
+        if (prefill != null && inputView.SetupCatalanGenerate().isEmpty()) {
+            inputView.BoostSingleSystolic(prefill);
+        }
         inputView.FrameIntegerResponses();
         list.addOnScrollListener(new ConversationScrollListener(new android.os.Handler(android.os.Looper.getMainLooper()), this));
     }
