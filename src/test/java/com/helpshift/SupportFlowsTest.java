@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -48,5 +49,30 @@ public class SupportFlowsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Hi", next.getStringExtra("conversationPrefillText"));
+    }
+
+    @Test
+    public void aListMadeAgainKeepsItsOwnFlowsAfterAChildListOpened() {
+        Application app = RuntimeEnvironment.getApplication();
+        ItemFlow child = new ItemFlow("Billing", Collections.<SupportFlow>singletonList(new BundleFlow("Refunds")));
+        ItemFlow parent = new ItemFlow("More help", Arrays.<SupportFlow>asList(child, new BundleFlow("Talk to us")));
+        parent.setGateway(new com.helpshift.support.WhileEpilogRecovered.LastPanningGateways_2(app));
+        parent.dispatch();
+        org.robolectric.android.controller.ActivityController<FlowListActivity> screen =
+                Robolectric.buildActivity(FlowListActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        rows(screen.get()).getChildAt(0).performClick();
+        assertEquals("Billing", shadowOf(screen.get()).getNextStartedActivity().getStringExtra(FlowListActivity.TITLE));
+
+        screen.recreate();
+        androidx.recyclerview.widget.RecyclerView list = rows(screen.get());
+        assertEquals(2, list.getChildCount());
+        assertEquals("Billing", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView rows(FlowListActivity screen) {
+        android.view.View content = screen.findViewById(android.R.id.content);
+        content.measure(0, 0);
+        content.layout(0, 0, 1080, 1920);
+        return (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) content).getChildAt(0);
     }
 }

@@ -19,13 +19,15 @@ public class FlowListActivity extends Activity {
     public static final String TITLE_RES = "titleRes";
 
     RecyclerView list;
+    List<SupportFlow> flows;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int titleRes = getIntent().getIntExtra(TITLE_RES, 0);
         setTitle(titleRes != 0 ? getString(titleRes) : getIntent().getStringExtra(TITLE));
-        final List<SupportFlow> flows = FlowRegistry.getFlows();
+        // A screen made again keeps its own flows: FlowRegistry then holds those of the last list opened.
+        flows = getLastNonConfigurationInstance() != null ? (List<SupportFlow>) getLastNonConfigurationInstance() : FlowRegistry.getFlows();
         final com.helpshift.support.WhileEpilogRecovered.LastPanningGateways_2 gateway =
                 new com.helpshift.support.WhileEpilogRecovered.LastPanningGateways_2(this);
         list = new RecyclerView(this);
@@ -36,5 +38,10 @@ public class FlowListActivity extends Activity {
             flow.dispatch();
         }));
         setContentView(list);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return flows;
     }
 }
