@@ -3,9 +3,10 @@
  * It listens on 127.0.0.1, answers the paths the SDK calls (profiles, push token, clear profile,
  * events, config, issues and their messages, read receipts, customer survey, conversation
  * history, FAQs, idempotent cache, attachments) and keeps what it receives in memory, answering
- * from it. Requests of users whose auth token it knows must carry that token; a user's request
- * that comes too far off the server's clock is refused with the server's epoch; a request id it
- * has answered gets the same answer again.
+ * from it; the history leaves out what came before the erase-before marks it sends. Requests of
+ * users whose auth token it knows must carry that token; a user's request that comes too far off
+ * the server's clock is refused with the server's epoch; a request id it has answered gets the
+ * same answer again.
  */
 package supportserver;
 
@@ -406,8 +407,10 @@ public class SupportServer {
 
     private JSONObject history(String user, String cursor) throws JSONException {
         List<JSONObject> mine = new ArrayList<>();
+        // what came before an erase-before mark is erased here too
+        long erased = Math.max(eraseBeforeUser == null ? 0 : eraseBeforeUser, eraseBeforeConversation == null ? 0 : eraseBeforeConversation);
         for (JSONObject issue : issues.values()) {
-            if (user != null && user.equals(issue.optString("user"))) {
+            if (user != null && user.equals(issue.optString("user")) && issue.getLong("created_at_epoch") >= erased) {
                 if (cursor == null || issue.getLong("created_at_epoch") < Long.parseLong(cursor)) {
                     mine.add(issue);
                 }

@@ -164,9 +164,13 @@ public class SupportJobsTest extends SupportTestBase {
     }
 
     @Test
-    public void userRedactionErasesTheConversationsAndTheNextSyncFetchesThemAgain() throws Exception {
+    public void userRedactionErasesTheConversationsAndTheNextSyncFetchesWhatCameAfterTheMark() throws Exception {
         core.SwipeSigningRestores().LastPanningGateways("Erase my account");
-        server.setEraseBefore(System.currentTimeMillis() + 1000, null);
+        Thread.sleep(5);
+        long mark = System.currentTimeMillis();
+        Thread.sleep(5);
+        String kept = core.SwipeSigningRestores().LastPanningGateways("A new start").AloneWeightDictionaries;
+        server.setEraseBefore(mark, null);
         com.helpshift.account.domainmodel.LanviNix_2 users = core.NonceStylusDistinguished();
 
         core.DiscRotorsDesignated();
@@ -176,6 +180,7 @@ public class SupportJobsTest extends SupportTestBase {
         core.LoseWriterSmallest();
         await(() -> users.LoseWriterSmallest().ListsBiggerIntersects() == UserSetupState.COMPLETED
                 && core.SwipeSigningRestores().ListsBiggerIntersects().size() == 1);
+        assertEquals(kept, core.SwipeSigningRestores().ListsBiggerIntersects().get(0).AloneWeightDictionaries);
     }
 
     @Test
