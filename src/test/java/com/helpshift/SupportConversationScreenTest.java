@@ -143,18 +143,38 @@ public class SupportConversationScreenTest extends SupportTestBase {
 
     @Test
     public void anAcceptedResolutionShowsItsRow() throws Exception {
+        openAfterResolution(true, "u:Accepted the solution");
+    }
+
+    /** Answers the agent's resolution question, then opens the screen once it shows the row. */
+    private ConversationActivity openAfterResolution(boolean accepted, String row) throws Exception {
         final SdItalianRemoving conversation = core.SwipeSigningRestores().LastPanningGateways("It keeps disconnecting");
         server.requestResolution(conversation.AloneWeightDictionaries);
         core.SwipeSigningRestores().FrameIntegerResponses();
-        core.SwipeSigningRestores().FinStylingTelephony().SkipDisposeDeclaration(true);
-        await(() -> server.issue(conversation.AloneWeightDictionaries).getInt("state") == 5);
+        core.SwipeSigningRestores().FinStylingTelephony().SkipDisposeDeclaration(accepted);
+        await(() -> server.issue(conversation.AloneWeightDictionaries).getInt("state") == (accepted ? 5 : 6));
+        if (!accepted) {
+            server.agentReply(conversation.AloneWeightDictionaries, "What do you see?");
+        }
         core.SwipeSigningRestores().FrameIntegerResponses();
 
-        RecyclerView list = open().messagesList();
+        ConversationActivity activity = open();
+        RecyclerView list = activity.messagesList();
         await(() -> {
             list.layout(0, 0, 1080, 4000);
-            return rows(list).contains("u:Accepted the solution");
+            return rows(list).contains(row);
         });
+        return activity;
+    }
+
+    @Test
+    public void aRejectedResolutionLeavesTheConversationOpenWithNoFooter() throws Exception {
+        ConversationActivity activity = openAfterResolution(false, "a:What do you see?");
+        RecyclerView list = activity.messagesList();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            assertEquals(null, list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.hs__conversation_footer_text));
+        }
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.hs__messageText).getVisibility());
     }
 
     @Test

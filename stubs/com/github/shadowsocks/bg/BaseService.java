@@ -123,6 +123,8 @@ public class BaseService extends Service implements LastPanningGateways_2 {
         txTotal.set(0);
         SummaryReporter.clear();
         MMKVStore store = MMKVStore.INSTANCE;
+        store.setRxTotal(0);
+        store.setTxTotal(0);
         store.setBestServerHost(p.getHost());
         store.setBestServerPort(p.getPort());
         store.setBestServerIsoCode(p.getIsoCode() == null ? "" : p.getIsoCode());
@@ -199,8 +201,6 @@ public class BaseService extends Service implements LastPanningGateways_2 {
             }
             connectedAt = System.currentTimeMillis();
             MMKVStore.INSTANCE.SumBannerSelected(connectedAt);
-            MMKVStore.INSTANCE.setRxTotal(0);
-            MMKVStore.INSTANCE.setTxTotal(0);
             setState(State.Connected, null);
             ticker = Executors.newSingleThreadScheduledExecutor();
             scheduleTick(id, ticker, 0, 0, now());

@@ -60,7 +60,6 @@ public class CidEnergyQuaternion {
         com.helpshift.conversation.activeconversation.message.ConversationFooterState state;
         switch (conversation.AtopLegibleTranslates) {
             case RESOLUTION_ACCEPTED:
-            case RESOLUTION_REJECTED:
                 state = conversation.SurgeFriendsConforming() ? com.helpshift.conversation.activeconversation.message.ConversationFooterState.CSAT_RATING
                         : com.helpshift.conversation.activeconversation.message.ConversationFooterState.START_NEW_CONVERSATION;
                 break;

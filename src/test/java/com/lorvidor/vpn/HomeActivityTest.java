@@ -193,14 +193,18 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void aRefusedConnectOpensOneSummary() throws Exception {
+    public void aRefusedConnectOpensOneSummaryWithNoTraffic() throws Exception {
         openHome();
         vpnServer.close();
+        MMKVStore.SdItalianRemoving.setRxTotal(2_060_000L); // the session before
         home.findViewById(R.id.connect_info_layout).performClick();
         AppTestSupport.runUntil(() -> false, 2_000);
         int summaries = 0;
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
-            summaries += SummaryActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+            if (SummaryActivity.class.getName().equals(next.getComponent().getClassName())) {
+                summaries++;
+                assertEquals(0, next.getLongExtra("extra_key_summary_rx_total", -1));
+            }
         }
         assertEquals(1, summaries);
     }
