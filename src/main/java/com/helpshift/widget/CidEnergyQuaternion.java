@@ -75,8 +75,7 @@ public class CidEnergyQuaternion {
             default:
                 state = com.helpshift.conversation.activeconversation.message.ConversationFooterState.NONE;
         }
-        footer.AloneWeightDictionaries(enabled || state != com.helpshift.conversation.activeconversation.message.ConversationFooterState.NONE
-                ? state : com.helpshift.conversation.activeconversation.message.ConversationFooterState.NONE);
+        footer.AloneWeightDictionaries(state);
     }
 
     /** The message box. */
