@@ -198,15 +198,20 @@ public class HomeActivityTest {
         vpnServer.close();
         MMKVStore.SdItalianRemoving.setRxTotal(2_060_000L); // the session before
         home.findViewById(R.id.connect_info_layout).performClick();
-        AppTestSupport.runUntil(() -> false, 2_000);
-        int summaries = 0;
-        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
-            if (SummaryActivity.class.getName().equals(next.getComponent().getClassName())) {
-                summaries++;
-                assertEquals(0, next.getLongExtra("extra_key_summary_rx_total", -1));
+        int[] summaries = new int[1];
+        java.util.function.BooleanSupplier countSummaries = () -> {
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (SummaryActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    summaries[0]++;
+                    assertEquals(0, next.getLongExtra("extra_key_summary_rx_total", -1));
+                }
             }
-        }
-        assertEquals(1, summaries);
+            return summaries[0] > 0;
+        };
+        // The engine's refusal comes on its own thread; after the first report, time for a second.
+        AppTestSupport.runUntil(countSummaries, 10_000);
+        AppTestSupport.runUntil(() -> countSummaries.getAsBoolean() && false, 2_000);
+        assertEquals(1, summaries[0]);
     }
 
     @Test
