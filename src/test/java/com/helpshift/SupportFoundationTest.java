@@ -23,6 +23,7 @@ import java.util.concurrent.Callable;
 import supportserver.SupportServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -87,6 +88,9 @@ public class SupportFoundationTest {
             assertEquals(NetworkException.INVALID_AUTH_TOKEN, e.exceptionType);
         }
         assertEquals(NetworkException.INVALID_AUTH_TOKEN, domain.ColsSoccerChromatic().LastPanningGateways());
+
+        login("u9", null);
+        assertNull(domain.ColsSoccerChromatic().LastPanningGateways());
     }
 
     @Test

@@ -21,6 +21,7 @@ public class SdItalianRemoving {
     private final com.helpshift.common.domain.LanviNix_2 domain;
     private final Set<SdItalianRemoving_2> listeners = new CopyOnWriteArraySet<>();
     private volatile com.helpshift.common.exception.SdItalianRemoving failure;
+    private volatile ColsSoccerChromatic_2 failureUser;
 
     public SdItalianRemoving(com.helpshift.common.domain.LanviNix_2 domain) {
         this.domain = domain;
@@ -36,6 +37,10 @@ public class SdItalianRemoving {
 
     /** The last auth failure of the active user, or null. */
     public com.helpshift.common.exception.SdItalianRemoving LastPanningGateways() {
+        ColsSoccerChromatic_2 owner = failureUser;
+        if (owner == null || !owner.WhileEpilogRecovered()) {
+            return null;
+        }
         return failure;
     }
 
@@ -47,6 +52,7 @@ public class SdItalianRemoving {
             return;
         }
         failure = exceptionType;
+        failureUser = user;
         for (final SdItalianRemoving_2 listener : listeners) {
             domain.WhileEpilogRecovered(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
                 @Override
