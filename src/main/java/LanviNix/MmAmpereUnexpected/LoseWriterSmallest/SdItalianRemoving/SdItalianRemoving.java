@@ -142,6 +142,8 @@ public class SdItalianRemoving extends Observable {
                         config.put(key, value instanceof Serializable ? (Serializable) value : String.valueOf(value));
                     }
                     store.LanviNix(SERVER_CONFIG_KEY, config);
+                    setChanged();
+                    notifyObservers();
                 }
             }
             JSONObject marks = json.optJSONObject("erase_before");
