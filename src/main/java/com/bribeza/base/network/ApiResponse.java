@@ -129,14 +129,14 @@ public class ApiResponse<TResult> extends com.bribeza.base.AtopLegibleTranslates
 
     public ApiResponse<TResult> SeedEquallyReversing(TResult result) {
         // The code is left as it was, so success still depends on a code set earlier.
-        this.mHasResult = true;
+        LoseWriterSmallest(true);
         this.mResult = result;
         return this;
     }
 
     public ApiResponse<TResult> TitleMeasureKilohertz(TResult result, Call call) {
         // Stores data and call but marks no result, so AtopLegibleTranslates returns false.
-        this.mHasResult = false;
+        LoseWriterSmallest(false);
         this.mResult = result;
         this.mCall = call;
         return this;
