@@ -188,7 +188,7 @@ fun Context.openLink(url: String) {
     if (url.isBlank()) return
     val uri = Uri.parse(url)
     // The || short-circuits, so host is never read for market: URIs.
-    if (uri.scheme == "market" || uri.host!!.contains("play.google.com")) {
+    if (uri.scheme == "market" || uri.host?.contains("play.google.com") == true) {
         LastPanningGateways.PsGallonHorizontal(this, url)
     } else {
         openInBrowser(url)
