@@ -195,7 +195,7 @@ public class DeviceInfoStore {
     }
 
     /**
-     * Sets the given sync state on all properties in memory and stores it for the given keys.
+     * Sets the given sync state on the given keys in memory and stores it for the same keys.
      */
     public void updateSyncState(Integer syncState, ArrayList<String> keys) {
         // When keys is null, nothing is updated.
@@ -205,7 +205,7 @@ public class DeviceInfoStore {
             dispatcher.LastPanningGateways(new Runnable() {
                 @Override
                 public void run() {
-                    for (String key : properties.keySet()) {
+                    for (String key : keysToUpdate) {
                         PropertyValue propertyValue = properties.get(key);
                         if (propertyValue != null) {
                             propertyValue.setIsSynced(state);
