@@ -73,7 +73,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 	}
 
 	@Override
-	public void BayerPolicyCoordinator(long localConversationId, boolean resolutionOnly)
+	public synchronized void BayerPolicyCoordinator(long localConversationId, boolean resolutionOnly)
 	{
 		SdItalianRemoving_2 conversationTable = DcMergingPreviously(localConversationId);
 
@@ -155,7 +155,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 	}
 
 	@Override
-	public void MmAmpereUnexpected(long localId, long createdAtMicros)
+	public synchronized void MmAmpereUnexpected(long localId, long createdAtMicros)
 	{
 		SdItalianRemoving_2 conversationTable = DcMergingPreviously(localId);
 		conversationTable.MmAmpereUnexpected(createdAtMicros);
@@ -230,7 +230,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
 	}
 
     @Override
-    public void SdItalianRemoving(long localConversationId) {
+    public synchronized void SdItalianRemoving(long localConversationId) {
         SdItalianRemoving_2 conversationTable = DcMergingPreviously(localConversationId);
 
         // In a single write, sets the flag to true and clears the field that
