@@ -2,6 +2,7 @@ package com.helpshift.common.platform;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 
 import com.helpshift.support.HSSearch;
@@ -14,16 +15,24 @@ import java.util.ArrayList;
 public class ListsBiggerIntersects_2 implements LanviNix.MmAmpereUnexpected.WhileEpilogRecovered.ColsSoccerChromatic.SdItalianRemoving {
     com.helpshift.support.LanviNix_2 database;
 
+    private static HandlerThread indexThread;
+
+    private static synchronized Looper getIndexLooper() {
+        if (indexThread == null) {
+            indexThread = new HandlerThread("HS-faqdm-index");
+            indexThread.start();
+        }
+        return indexThread.getLooper();
+    }
+
     public ListsBiggerIntersects_2(com.helpshift.support.LanviNix_2 database) {
         this.database = database;
     }
 
     @Override
     public void LastPanningGateways() {
-        // Every call starts a new thread and posts the indexing work to it.
-        HandlerThread thread = new HandlerThread("HS-faqdm-index");
-        thread.start();
-        Handler handler = new Handler(thread.getLooper());
+        // Every call posts the indexing work to a shared indexing thread.
+        Handler handler = new Handler(getIndexLooper());
 
         handler.post(new Runnable() {
 
