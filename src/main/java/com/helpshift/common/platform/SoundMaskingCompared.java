@@ -163,7 +163,9 @@ public class SoundMaskingCompared implements SupportDownloader {
             break;
             case EXTERNAL_ONLY: {
                 if (externalDirectory == null) {
-                    callback.onFailure(remoteURL);
+                    if (callback != null) {
+                        callback.onFailure(remoteURL);
+                    }
                     return;
                 }
             }
