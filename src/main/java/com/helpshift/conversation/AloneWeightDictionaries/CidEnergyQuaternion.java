@@ -24,7 +24,7 @@ public abstract class CidEnergyQuaternion implements LastPanningGateways_2, Abst
     private com.helpshift.conversation.YelpQualityClinical.AloneWeightDictionaries_2 dataListener;
     private boolean hideNonInteractive;
     /**
-     * True while a store load is in flight. onStart, onResult and onError clear it.
+     * True while a store load is in flight. onResult and onError clear it.
      */
     private AtomicBoolean syncing = new AtomicBoolean(false);
 
@@ -87,7 +87,7 @@ public abstract class CidEnergyQuaternion implements LastPanningGateways_2, Abst
 
     @Override
     public void onStart() {
-        syncing.set(false);
+        syncing.set(true);
         if(dataListener != null) {
             dataListener.CidEnergyQuaternion();
         }
