@@ -81,7 +81,10 @@ public class SupportStoreTest {
         text.AtopLegibleTranslates = "m-1";
         TitleMeasureKilohertz reply = new TitleMeasureKilohertz(null, "2024-01-01T00:00:02.000Z", 1002L, "mobile", "m-0", 1);
         reply.DimPeriodsRetransmit = 3;
-        conversation.SeedEquallyReversing_2.addAll(Arrays.asList(text, reply));
+        com.helpshift.conversation.activeconversation.message.LanviNix_2 ask = new com.helpshift.conversation.activeconversation.message.LanviNix_2(
+                "m-2", "Your email?", "2024-01-01T00:00:03.000Z", 1003L, "agent",
+                new com.helpshift.conversation.activeconversation.message.MakeCommonCanonical.ColsSoccerChromatic_2("Email", "Not now", 2, null), false);
+        conversation.SeedEquallyReversing_2.addAll(Arrays.asList(text, reply, ask));
 
         platform.DimPeriodsRetransmit().LanviNix(conversation);
 
@@ -90,11 +93,12 @@ public class SupportStoreTest {
         assertEquals("42", stored.get(0).AloneWeightDictionaries);
         assertEquals(IssueState.WAITING_FOR_AGENT, stored.get(0).AtopLegibleTranslates);
         List<CidEnergyQuaternion> messages = platform.DimPeriodsRetransmit().DcMergingPreviously(stored.get(0).ColsSoccerChromatic);
-        assertEquals(2, messages.size());
+        assertEquals(3, messages.size());
         assertEquals("hello", messages.get(0).YelpQualityClinical);
         assertEquals(UserMessageState.SENT, ((FrameIntegerResponses) messages.get(0)).DiscRotorsDesignated());
         assertEquals(3, ((TitleMeasureKilohertz) messages.get(1)).DimPeriodsRetransmit);
         assertEquals("m-0", ((TitleMeasureKilohertz) messages.get(1)).AvWidthsJapanese);
+        assertEquals("Not now", ((com.helpshift.conversation.activeconversation.message.LanviNix_2) messages.get(2)).AvWidthsJapanese.AloneWeightDictionaries);
         assertEquals("42", platform.DimPeriodsRetransmit().SdItalianRemoving("42").AloneWeightDictionaries);
     }
 

@@ -145,7 +145,8 @@ public class MessageJson {
             json.put("source", messageJson(((AboveRepeatVersions) m).source()));
         } else if (m instanceof LanviNix_2) {
             MakeCommonCanonical.ColsSoccerChromatic_2 input = ((LanviNix_2) m).AvWidthsJapanese;
-            json.put("input", new JSONObject().put("hint", input.SdItalianRemoving).put("skip", input.AloneWeightDictionaries)
+            json.put("input", new JSONObject().put("hint", input.SdItalianRemoving).put("skip", input.AloneWeightDictionaries != null)
+                    .put("skip_label", input.AloneWeightDictionaries)
                     .put("keyboard", input.LanviNix).put("error", input.ListsBiggerIntersects));
             json.put("answered", ((LanviNix_2) m).DcMergingPreviously);
         } else if (m instanceof LastPanningGateways_2) {
