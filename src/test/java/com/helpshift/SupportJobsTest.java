@@ -184,6 +184,20 @@ public class SupportJobsTest extends SupportTestBase {
     }
 
     @Test
+    public void aConversationMarkOlderThanTheConversationsErasesNothing() throws Exception {
+        core.SwipeSigningRestores().LastPanningGateways("Keep this one");
+        server.setEraseBefore(null, System.currentTimeMillis() - 60_000);
+        com.helpshift.account.domainmodel.LanviNix_2 users = core.NonceStylusDistinguished();
+        int before = server.requests().size();
+
+        core.DiscRotorsDesignated();
+        await(() -> server.requests().subList(before, server.requests().size()).stream().anyMatch(r -> r.path.equals("/config/")));
+        Thread.sleep(500);
+        assertEquals(UserSetupState.COMPLETED, users.LoseWriterSmallest().ListsBiggerIntersects());
+        assertEquals(1, core.SwipeSigningRestores().ListsBiggerIntersects().size());
+    }
+
+    @Test
     public void customIssueFieldsGoWithTheNewConversation() throws Exception {
         Map<String, String[]> fields = new HashMap<>();
         fields.put("order", new String[]{"number", "42"});

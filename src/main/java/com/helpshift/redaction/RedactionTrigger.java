@@ -28,11 +28,11 @@ public class RedactionTrigger {
     }
 
     /**
-     * True when a user-scope start id exists and either no mark was given or the mark lies past
+     * True when a mark is given, a user-scope start id exists and the mark lies past
      * it. Example: mark 10 with start 7 gives true, mark 5 with start 7 gives false.
      */
     private boolean shouldRedactUser(Long eraseBeforeUserMark, Long currentUserMark) {
-        return (currentUserMark != null && (eraseBeforeUserMark == null || (eraseBeforeUserMark > currentUserMark)));
+        return (currentUserMark != null && eraseBeforeUserMark != null && (eraseBeforeUserMark > currentUserMark));
     }
 
     /**
