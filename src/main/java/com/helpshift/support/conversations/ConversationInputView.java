@@ -323,7 +323,9 @@ class ConversationInputView implements com.helpshift.conversation.AloneWeightDic
 
     @Override
     public void BayerPolicyCoordinator() {
-        eventListener.BayerPolicyCoordinator();
+        if (eventListener != null) {
+            eventListener.BayerPolicyCoordinator();
+        }
     }
 
     @Override
