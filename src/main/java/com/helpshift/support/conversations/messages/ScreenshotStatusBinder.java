@@ -108,7 +108,9 @@ public class ScreenshotStatusBinder extends BaseMessageRenderer<ScreenshotStatus
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onScreenshotClicked(messageDM);
+                    if (listener != null) {
+                        listener.onScreenshotClicked(messageDM);
+                    }
                 }
             });
         } else {
