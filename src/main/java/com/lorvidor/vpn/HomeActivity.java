@@ -823,6 +823,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             ConnectReporter.reportConnected(getApplicationContext());
             NotificationReporter.reportDismiss(getApplicationContext());
             com.lorvidor.vpn.common.StoreCarrierContinued.FacebookEvents.logAchievementUnlocked(getApplicationContext());
+            pendingConnect = false;
         }
     }
 

@@ -13,6 +13,7 @@ import android.text.format.Formatter;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.bg.BaseService;
@@ -134,6 +135,14 @@ public class HomeActivityTest {
         assertEquals(down, text(R.id.connect_info_tv));
         assertTrue(AppTestSupport.runUntil(() -> !text(R.id.tv_main_download).startsWith("0"), 30_000));
         assertTrue(text(R.id.tv_main_download).endsWith("/s"));
+
+        // The service binds again and reports the same connection: no new connect, so no time granted again.
+        long end = ConnectTimeManager.getInstance().getEndTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        new ViewModelProvider(home).get(com.github.shadowsocks.YelpQualityClinical.LastPanningGateways_2.class).onServiceReady();
+        AppTestSupport.runUntil(() -> false, 10_000);
+        assertEquals(down, text(R.id.connect_info_tv));
+        assertEquals(end, ConnectTimeManager.getInstance().getEndTime());
     }
 
     @Test
