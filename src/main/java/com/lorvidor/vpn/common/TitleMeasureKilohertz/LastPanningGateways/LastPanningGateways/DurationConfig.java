@@ -18,12 +18,12 @@ public class DurationConfig {
     }
 
     /**
-     * If either field is still 0, applyDefaults resets both fields, overwriting a value that was
-     * already set for the other one.
+     * If a field is still 0, its getter fills in the default for that field only, keeping a value
+     * that was already set for the other one.
      */
     public int getOnceDuration() {
         if (onceDuration == Defaults.NONE) {
-            applyDefaults();
+            setOnceDuration(3600);
         }
 
         return onceDuration;
@@ -31,7 +31,7 @@ public class DurationConfig {
 
     public int getMaxDuration() {
         if (maxDuration == Defaults.NONE) {
-            applyDefaults();
+            setMaxDuration(21600);
         }
 
         return maxDuration;
