@@ -34,7 +34,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
 
     private Long lastSubmitTime = null;
     private static final String EMAIL_PATTERN =
-            "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+            "^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
     private EditText contentEditText;
     private EditText emailEditText;
     private TextView countTextView;
