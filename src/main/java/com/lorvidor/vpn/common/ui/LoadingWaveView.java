@@ -57,6 +57,7 @@ public class LoadingWaveView extends RelativeLayout {
 
   public LoadingWaveView(Context context) {
     super(context);
+    init(context, null);
   }
 
   public LoadingWaveView(Context context, AttributeSet attrs) {
