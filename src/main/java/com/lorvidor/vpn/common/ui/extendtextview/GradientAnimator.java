@@ -90,7 +90,7 @@ public class GradientAnimator implements Runnable {
     @Override
     public void run() {
         long curTime = SystemClock.uptimeMillis();
-        long deltaTime = curTime - mLastTime;
+        long deltaTime = mLastTime == 0 ? 0 : curTime - mLastTime;
         mProgress += deltaTime;
         // Example: mSpeed 2000 and progress 500 give fraction 0.25, a quarter of the way to the
         // next colour. Any time past mSpeed is dropped when progress resets.
