@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lorvidor.vpn.common.R;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -24,6 +25,7 @@ public class TextGradientHelper {
     private final TextView mTextView;
     private GradientAnimator mAnimator;
     private ScheduledFuture<?> mFuture = null;
+    private ScheduledExecutorService mExecutor = null;
     private long mSavedProgress = 0;
     private int[] mColors;
     private int mColorCount;
@@ -111,6 +113,8 @@ public class TextGradientHelper {
             if (mFuture != null) { // if has animation
                 mSavedProgress = mAnimator.getProgress();
                 mFuture.cancel(true);
+                mExecutor.shutdown();
+                mExecutor = null;
                 mAnimator = null;
                 mFuture = null;
             }
@@ -147,7 +151,8 @@ public class TextGradientHelper {
                 mAnimator.setProgress(mSavedProgress);
                 // Each start creates its own single-thread executor, whose first frame runs with
                 // no delay.
-                mFuture = Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(mAnimator, 0, mFrameInterval,
+                mExecutor = Executors.newSingleThreadScheduledExecutor();
+                mFuture = mExecutor.scheduleAtFixedRate(mAnimator, 0, mFrameInterval,
                         TimeUnit.MILLISECONDS);
             }
         }
