@@ -36,7 +36,9 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
         if (instance == null) {
             instance = new PreConnectVipServerDialogFragment();
         }
-        instance.show(supportFragmentManager, PreConnectVipServerDialogFragment.class.getSimpleName());
+        if (!instance.isAdded()) {
+            instance.show(supportFragmentManager, PreConnectVipServerDialogFragment.class.getSimpleName());
+        }
         return instance;
     }
 

@@ -53,6 +53,9 @@ public class HomeDialogsTest {
         assertEquals(activity.getString(R.string.video_ads_is_loading_txt), ShadowToast.getTextOfLatestToast());
         assertFalse(HomeVpnHelper.flagC);
         assertTrue("the dialog stays for another try", dialog.isAdded());
+        assertEquals(dialog, PreConnectVipServerDialogFragment.ArtBypassFiltered(activity.getSupportFragmentManager()));
+        idle();
+        assertTrue(dialog.isAdded());
     }
 
     @Test
