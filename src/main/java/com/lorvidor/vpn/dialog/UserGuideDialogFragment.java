@@ -39,7 +39,7 @@ public class UserGuideDialogFragment extends BaseFullScreenDialogFragment implem
      * guideType lives only in this field and is never put in the fragment arguments, so it is not
      * restored with saved state.
      */
-    UserGuideDialogFragment() {
+    public UserGuideDialogFragment() {
     }
 
     UserGuideDialogFragment(int type) {
