@@ -27,6 +27,9 @@ public class VipTimeOutDialogFragment extends BaseFullScreenDialogFragment imple
 
     private View vipRewardView;
 
+    public VipTimeOutDialogFragment() {
+    }
+
     /**
      * vipRewardView may be null. A tap on the VIP row then only dismisses the dialog.
      */

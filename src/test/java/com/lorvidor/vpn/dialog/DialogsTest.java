@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lorvidor.vpn.R;
 import com.bribeza.base.LastPanningGateways.YoloCache;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -109,5 +111,19 @@ public class DialogsTest {
         idle();
         assertTrue(clicked[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theGuideAndTheVipTimeOutComeBackWhenTheScreenIsMadeAgain() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        UserGuideDialogFragment.show(screen.get().getSupportFragmentManager(), UserGuideDialogFragment.TYPE_FIRST);
+        VipTimeOutDialogFragment.showDialog(screen.get().getSupportFragmentManager(), new View(screen.get()));
+        idle();
+
+        screen.recreate();
+        idle();
+        FragmentManager fragments = screen.get().getSupportFragmentManager();
+        assertTrue(fragments.findFragmentByTag(UserGuideDialogFragment.class.getSimpleName()) instanceof UserGuideDialogFragment);
+        assertTrue(fragments.findFragmentByTag(VipTimeOutDialogFragment.class.getSimpleName()) instanceof VipTimeOutDialogFragment);
     }
 }
