@@ -43,6 +43,7 @@ public class RatingStarView extends RelativeLayout {
     private boolean mSelected = false;
     private RatingListener mListener;
     private ImageView mIVFeedback;
+    private ValueAnimator mPointAnim;
 
     public RatingStarView(Context context) {
         super(context);
@@ -98,6 +99,9 @@ public class RatingStarView extends RelativeLayout {
     }
 
     private void animScrollPoint() {
+        if (this.mSelected || !this.mRatingStarClickPoint.isAttachedToWindow()) {
+            return;
+        }
         View star5 = this.mRootView.findViewById(R.id.rating_iv_star_5);
         // Aims at a point a quarter of the way into the fifth star. Width and height are halved
         // with int division before converting to float.
@@ -129,10 +133,11 @@ public class RatingStarView extends RelativeLayout {
         point_widget_anim.setInterpolator(new AccelerateDecelerateInterpolator());
         point_widget_anim.setDuration(800L);
         // 2 is ValueAnimator.REVERSE and -1 INFINITE, so the pointer sweeps to the fifth star and
-        // back until the view is removed.
+        // back until a star is chosen, the prompt closes or the view is detached.
         point_widget_anim.setRepeatMode(2);
         point_widget_anim.setRepeatCount(-1);
         point_widget_anim.setTarget(this.mRatingStarClickPoint);
+        this.mPointAnim = point_widget_anim;
         point_widget_anim.start();
     }
 
@@ -248,6 +253,7 @@ public class RatingStarView extends RelativeLayout {
      * Closing acts at once, while rate and feedback wait 500 ms. The listener may be unset.
      */
     private void notifyClose() {
+        this.stopPointAnim();
         this.removeAllViews();
         if (null != this.mListener) {
             this.mListener.onClose();
@@ -276,9 +282,10 @@ public class RatingStarView extends RelativeLayout {
         if (delta > 300L) {
             this.mSelectTime = time;
             this.mSelected = true;
-            // Hides the guiding pointer once the user has chosen. Its repeating animation keeps
-            // running.
+            // Hides the guiding pointer once the user has chosen and stops its repeating
+            // animation.
             this.mRatingStarClickPoint.setVisibility(INVISIBLE);
+            this.stopPointAnim();
             this.updateStarIndex(index);
             if (5 == index) {
                 this.notifyRate();
@@ -323,6 +330,29 @@ public class RatingStarView extends RelativeLayout {
         }
 
         this.animStarChain(this.mRatingStarsLayout, index);
+    }
+
+    private void stopPointAnim() {
+        if (this.mPointAnim != null) {
+            this.mPointAnim.cancel();
+            this.mPointAnim = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.mPointAnim != null && !this.mSelected) {
+            this.mPointAnim.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.mPointAnim != null) {
+            this.mPointAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setListener(RatingListener listener) {
