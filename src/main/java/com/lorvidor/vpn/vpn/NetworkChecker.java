@@ -30,7 +30,7 @@ public class NetworkChecker {
     private long connectStartTime = 0;
     private boolean isChecking = false;
     private CountDownTimer countDownTimer;
-    private CountDownLatch readyLatch;
+    private volatile CountDownLatch readyLatch;
     /**
      * Releases runCheck after 10 s with result 1, so a stuck check ends as a failure; ticks every
      * 2.5 s do nothing.
@@ -109,6 +109,7 @@ public class NetworkChecker {
 
     @WorkerThread
     private void startBackgroundCheck(Activity activity) {
+        CountDownLatch ready = readyLatch;
         BayerPolicyCoordinator.AloneWeightDictionaries().SdItalianRemoving(() -> {
             // Two probes, started after 1 s and 3 s; the latch waits for both.
             CountDownLatch latch = new CountDownLatch(2);
@@ -127,14 +128,20 @@ public class NetworkChecker {
         }, new LastPanningGateways_2<Integer>() {
             @Override
             public void ColsSoccerChromatic(Throwable t) {
+                if (ready != readyLatch) {
+                    return;
+                }
                 checkResult = 1;
-                readyLatch.countDown();
+                ready.countDown();
             }
 
             @Override
             public void onSuccess(Integer integer) {
+                if (ready != readyLatch) {
+                    return;
+                }
                 checkResult = integer;
-                readyLatch.countDown();
+                ready.countDown();
             }
         });
     }
