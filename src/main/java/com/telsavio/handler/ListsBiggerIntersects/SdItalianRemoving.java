@@ -18,12 +18,13 @@ public class SdItalianRemoving extends YelpQualityClinical {
     private static long lastExpressShowTime;
 
     /**
-     * Registers a one-off listener for a loaded ad; the error callback does nothing.
+     * Registers a one-off listener for a loaded ad; the error callback only unregisters it.
      */
     private static void fetchNativeAd(@NonNull final Context context, final ViewGroup adViewContainer, final String screenName, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
         com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.LastPanningGateways_2() {
             @Override
             public void LastPanningGateways(Context ctx, String platformType, String adUnitId, int errorCode, String errorMessage, String domain) {
+                com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().LoseWriterSmallest(this);
             }
 
             @Override
