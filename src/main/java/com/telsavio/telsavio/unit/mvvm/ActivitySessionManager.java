@@ -23,6 +23,7 @@ public class ActivitySessionManager {
     private static final String TAG = "ActivitySessionManager";
 
     private MutableLiveData<AppCompatActivity> lifecycleLiveData;
+    private MutableLiveData<AppCompatActivity> observedLiveData;
     private List<ActivityObserver> observers;
 
     private ActivitySessionManager() {
@@ -93,8 +94,12 @@ public class ActivitySessionManager {
         if(activity == null){
             return this;
         }
-        // Every call with a non-null activity hands a new SumBannerSelected to
+        // Only the first call with a non-null activity hands a SumBannerSelected to
         // SeedEquallyReversing.
+        if (observedLiveData == lifecycleLiveData) {
+            return this;
+        }
+        observedLiveData = lifecycleLiveData;
         lifecycleLiveData.observeForever(new Observer<AppCompatActivity>() {
             @Override
             public void onChanged(@Nullable final AppCompatActivity lifecycleActivity) {
