@@ -15,10 +15,10 @@ public class CountDownViewModel extends ViewModel {
     }
 
     /**
-     * Each call builds a fresh holder. Objects fetched earlier keep their previous value.
+     * The first call builds the holder; later calls update the value of that same holder.
      */
     public void setCountDown(int currentSecond){
-        MutableLiveData<Integer> liveData = new MutableLiveData<>();
+        MutableLiveData<Integer> liveData = countDownLiveData != null ? countDownLiveData : new MutableLiveData<>();
         liveData.setValue(currentSecond);
         countDownLiveData = liveData;
     }
