@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public class ScreenLockState {
 
-    private MutableLiveData<Boolean> screenOffLiveData;
+    private MutableLiveData<Boolean> screenOffLiveData = new MutableLiveData<>();
 
     /**
      * Guarantees a non-null holder starting at false.
@@ -27,12 +27,10 @@ public class ScreenLockState {
     }
 
     /**
-     * Replaces the holder rather than updating the old one.
+     * Updates the existing holder so current observers are notified.
      */
     public void setScreenOff(boolean isScreenOff) {
-        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-        liveData.setValue(isScreenOff);
-        screenOffLiveData = liveData;
+        screenOffLiveData.setValue(isScreenOff);
     }
 
 

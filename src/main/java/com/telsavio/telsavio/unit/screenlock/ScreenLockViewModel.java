@@ -17,7 +17,7 @@ public class ScreenLockViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     /**
-     * Fetched on every call, because setScreenOff replaces the holder.
+     * Returns the one shared holder, which setScreenOff updates.
      */
     public MutableLiveData<Boolean> getScreenOffLiveData(){
         return  screenLockState.getScreenOffLiveData();
