@@ -108,6 +108,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
 
             @Override
             public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+                com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().LoseWriterSmallest(this);
             }
         });
     }
@@ -165,6 +166,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
 
                 @Override
                 public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+                    com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().LoseWriterSmallest(this);
                 }
             });
         }
