@@ -280,7 +280,7 @@ public class ColsSoccerChromatic_2 implements LastPanningGateways_2
     }
 
     @Override
-    public void PsGallonHorizontal(String flowId, com.helpshift.conversation.LanviNix.AloneWeightDictionaries_2 counterData) {
+    public synchronized void PsGallonHorizontal(String flowId, com.helpshift.conversation.LanviNix.AloneWeightDictionaries_2 counterData) {
         String flowMapString = storage.YelpQualityClinical(PUSH_NOTIFICATION_DATA_KEY);
         if (com.helpshift.common.AloneWeightDictionaries_2.LastPanningGateways(flowMapString)) {
             // Starts from an empty object when nothing is stored, so the first flow's entry
