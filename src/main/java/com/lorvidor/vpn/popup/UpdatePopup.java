@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import com.lorvidor.vpn.CidEnergyQuaternion.WifiCookieBackground;
+import com.lorvidor.vpn.CidEnergyQuaternion.UpdateVersionPopBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public class UpdatePopup extends Dialog {
 
     public void showWithText(String title, String desc, String buttonText, boolean cancelable,
                              Function0<Unit> onButtonClick) {
-        WifiCookieBackground binding = WifiCookieBackground.inflate(LayoutInflater.from(getContext()));
+        UpdateVersionPopBinding binding = UpdateVersionPopBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
         binding.tvTitle.setText(title);
         binding.tvSubTitle.setText(desc);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvidor.vpn.CidEnergyQuaternion.VipItemLayoutBinding;
-import com.lorvidor.vpn.CidEnergyQuaternion.ZonesMissingAutomotive;
+import com.lorvidor.vpn.CidEnergyQuaternion.VipHotItemLayoutBinding;
 import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItalianRemoving.PlanCardData;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class VipPlanAdapter extends BaseQuickAdapter<PlanCardData, VipPlanAdapte
     protected PlanHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TYPE_HOT) {
-            ZonesMissingAutomotive binding = ZonesMissingAutomotive.inflate(inflater, parent, false);
+            VipHotItemLayoutBinding binding = VipHotItemLayoutBinding.inflate(inflater, parent, false);
             return new PlanHolder(binding, binding.tvTitle, binding.tvSubTitle, binding.tvCurrentPrice,
                     binding.oldPrice);
         }

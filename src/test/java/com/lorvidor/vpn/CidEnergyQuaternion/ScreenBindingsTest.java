@@ -36,24 +36,24 @@ public class ScreenBindingsTest {
         VPlanDetailBinding.inflate(inflater);
         VipItemLayoutBinding vip = VipItemLayoutBinding.inflate(inflater);
         assertSame(vip.getRoot(), vip.mtBuy);
-        ZonesMissingAutomotive hot = ZonesMissingAutomotive.inflate(inflater);
+        VipHotItemLayoutBinding hot = VipHotItemLayoutBinding.inflate(inflater);
         assertSame(hot.getRoot(), hot.mtBuy);
-        YelpQualityClinical.inflate(inflater);
-        WhileEpilogRecovered header = WhileEpilogRecovered.inflate(inflater, null, false);
+        DialogGetTimeResultBinding.inflate(inflater);
+        LayoutServerListHeaderBinding header = LayoutServerListHeaderBinding.inflate(inflater, null, false);
         assertSame(header.getRoot(), header.LastPanningGateways.getParent().getParent());
-        DiscRotorsDesignated row = DiscRotorsDesignated.inflate(inflater, null, false);
+        LayoutServerListItemBinding row = LayoutServerListItemBinding.inflate(inflater, null, false);
         assertSame(row.getRoot(), row.LastPanningGateways);
         DialogFragmentRequestNewLocationResultBinding.inflate(inflater);
-        LyricPilatesConnections.inflate(inflater);
-        MmAmpereUnexpected.inflate(inflater);
-        WifiCookieBackground.inflate(inflater);
+        ViewVipHomeGuideBinding.inflate(inflater);
+        DialogNetworkUnavailableBinding.inflate(inflater);
+        UpdateVersionPopBinding.inflate(inflater);
     }
 
     @Test
     public void aLayoutWithoutTheViewIsReportedByItsId() {
         LinearLayout empty = new LinearLayout(context);
         try {
-            DiscRotorsDesignated.SdItalianRemoving(empty);
+            LayoutServerListItemBinding.bind(empty);
             fail();
         } catch (NullPointerException e) {
             assertEquals("Missing required view with ID: com.lorvidor.vpn:id/server_item_flag", e.getMessage());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.lorvidor.vpn.CidEnergyQuaternion.WhileEpilogRecovered;
+import com.lorvidor.vpn.CidEnergyQuaternion.LayoutServerListHeaderBinding;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.regions.LastPanningGateways_2;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Header row for a server group. It also toggles the expandable group it is attached to.
  */
-public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
+public class LanviNix_2 extends ViewBindingItem<LayoutServerListHeaderBinding>
         implements com.xwray.groupie.ExpandableItem {
 
     private ServerGroup serverGroup;
@@ -57,7 +57,7 @@ public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
      * AloneWeightDictionaries is shown. Otherwise the arrow is at -90 and the view is INVISIBLE,
      * which still keeps its layout space.
      */
-    private void onToggleClick(WhileEpilogRecovered viewBinding, View v) {
+    private void onToggleClick(LayoutServerListHeaderBinding viewBinding, View v) {
         expandableGroup.onToggleExpanded();
         viewBinding.LanviNix.setRotation(expandableGroup.isExpanded() ? 0 : -90);
         viewBinding.AloneWeightDictionaries.setVisibility(expandableGroup.isExpanded() ? View.VISIBLE : View.INVISIBLE);
@@ -78,7 +78,7 @@ public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
     }
 
     @Override
-    public void bind(@NonNull WhileEpilogRecovered viewBinding, int position) {
+    public void bind(@NonNull LayoutServerListHeaderBinding viewBinding, int position) {
         viewBinding.LanviNix.setOnClickListener(view -> onToggleClick(viewBinding, view));
         viewBinding.LastPanningGateways.setOnClickListener(this::onHeaderClick);
         // Reapplies the expand state on every bind, because a recycled view may still carry
@@ -93,8 +93,8 @@ public class LanviNix_2 extends ViewBindingItem<WhileEpilogRecovered>
 
     @NonNull
     @Override
-    protected WhileEpilogRecovered initializeViewBinding(@NonNull View view) {
-        return WhileEpilogRecovered.SdItalianRemoving(view);
+    protected LayoutServerListHeaderBinding initializeViewBinding(@NonNull View view) {
+        return LayoutServerListHeaderBinding.bind(view);
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
-import com.lorvidor.vpn.CidEnergyQuaternion.DiscRotorsDesignated;
+import com.lorvidor.vpn.CidEnergyQuaternion.LayoutServerListItemBinding;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.regions.LastPanningGateways_2;
@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
  * Row for one profile inside a server group. Clicking it selects a new group that holds only this
  * profile.
  */
-public class ListsBiggerIntersects_2 extends ViewBindingItem<DiscRotorsDesignated> {
+public class ListsBiggerIntersects_2 extends ViewBindingItem<LayoutServerListItemBinding> {
 
     private ServerGroup serverGroup;
     private Profile profile;
@@ -119,12 +119,12 @@ public class ListsBiggerIntersects_2 extends ViewBindingItem<DiscRotorsDesignate
 
     @NonNull
     @Override
-    protected DiscRotorsDesignated initializeViewBinding(@NonNull View view) {
-        return DiscRotorsDesignated.SdItalianRemoving(view);
+    protected LayoutServerListItemBinding initializeViewBinding(@NonNull View view) {
+        return LayoutServerListItemBinding.bind(view);
     }
 
     @Override
-    public void bind(@NonNull final DiscRotorsDesignated holder, final int position) {
+    public void bind(@NonNull final LayoutServerListItemBinding holder, final int position) {
         if(profile.isVip()){
             holder.AloneWeightDictionaries.setImageResource(R.mipmap.melon_ic_home_vip_icon);
             if(!isSubscribeVip){

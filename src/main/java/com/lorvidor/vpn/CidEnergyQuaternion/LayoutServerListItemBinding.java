@@ -17,7 +17,7 @@ import com.lorvidor.vpn.R;
  * View binding for layout_server_list_item: one server row, its root being the clickable view,
  * with the flag, name, VIP badge, ping signal and selection mark.
  */
-public final class DiscRotorsDesignated implements ViewBinding {
+public final class LayoutServerListItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class DiscRotorsDesignated implements ViewBinding {
     @NonNull
     public final ImageView ListsBiggerIntersects;
 
-    private DiscRotorsDesignated(@NonNull LinearLayout rootView, @NonNull ImageView flag,
+    private LayoutServerListItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView flag,
             @NonNull TextView name, @NonNull TextView vipBadge, @NonNull ImageView signal,
             @NonNull ImageView statusView) {
         this.rootView = rootView;
@@ -58,17 +58,17 @@ public final class DiscRotorsDesignated implements ViewBinding {
     }
 
     @NonNull
-    public static DiscRotorsDesignated inflate(@NonNull LayoutInflater inflater,
+    public static LayoutServerListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_server_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return SdItalianRemoving(root);
+        return bind(root);
     }
 
     @NonNull
-    public static DiscRotorsDesignated SdItalianRemoving(@NonNull View rootView) {
+    public static LayoutServerListItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.server_item_flag;
@@ -96,7 +96,7 @@ public final class DiscRotorsDesignated implements ViewBinding {
             if (statusView == null) {
                 break missingId;
             }
-            return new DiscRotorsDesignated((LinearLayout) rootView, flag, name, vipBadge, signal,
+            return new LayoutServerListItemBinding((LinearLayout) rootView, flag, name, vipBadge, signal,
                     statusView);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,7 @@ import com.lorvidor.vpn.R;
  * Holds the views of dialog_get_time_result as fields. All of them are non-null once built, since
  * bind throws on the first absent view.
  */
-public final class YelpQualityClinical implements ViewBinding {
+public final class DialogGetTimeResultBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout root;
@@ -42,7 +42,7 @@ public final class YelpQualityClinical implements ViewBinding {
     @NonNull
     public final TextView tvVipRewardTime;
 
-    private YelpQualityClinical(@NonNull ConstraintLayout rootView,
+    private DialogGetTimeResultBinding(@NonNull ConstraintLayout rootView,
                             @NonNull LinearLayout dialogResult,
                             @NonNull ImageView dialogResultCloseBtn,
                             @NonNull Guideline guideLine,
@@ -65,7 +65,7 @@ public final class YelpQualityClinical implements ViewBinding {
     }
 
     @NonNull
-    public static YelpQualityClinical inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogGetTimeResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching happens separately, so the returned
         // view is the layout root and not parent.
         View root = inflater.inflate(R.layout.dialog_get_time_result, parent, false);
@@ -78,14 +78,14 @@ public final class YelpQualityClinical implements ViewBinding {
     }
 
     @NonNull
-    public static YelpQualityClinical inflate(@NonNull LayoutInflater inflater) {
+    public static DialogGetTimeResultBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes get no container to apply to. The caller
         // supplies layout params when it later adds the view.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static YelpQualityClinical bind(@NonNull View rootView) {
+    public static DialogGetTimeResultBinding bind(@NonNull View rootView) {
         int id;
 // The lookup order decides which id is reported when several views are missing. Only the first
 // absent one is named.
@@ -128,7 +128,7 @@ missingId: {
 
             // If the layout root is not a ConstraintLayout, this cast throws ClassCastException
             // rather than the missing-view error.
-            return new YelpQualityClinical((ConstraintLayout) rootView, dialogResult,
+            return new DialogGetTimeResultBinding((ConstraintLayout) rootView, dialogResult,
                     dialogResultCloseBtn, guideLine, imgGetTimeResultTop, tvGetTimeResultBtn,
                     tvVipRewardTime);
         }

@@ -18,7 +18,7 @@ import com.lorvidor.vpn.R;
  * Binds the view_vip_home_guide layout. Once bind returns, every field is non-null, because any
  * absent view stops binding with an exception.
  */
-public final class LyricPilatesConnections implements ViewBinding {
+public final class ViewVipHomeGuideBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class LyricPilatesConnections implements ViewBinding {
     @NonNull
     public final RelativeLayout viewHomeVipEmpty;
 
-    private LyricPilatesConnections(@NonNull ConstraintLayout rootView, @NonNull TextView countdownTv,
+    private ViewVipHomeGuideBinding(@NonNull ConstraintLayout rootView, @NonNull TextView countdownTv,
         @NonNull LinearLayout llViewHomeGuide, @NonNull LinearLayout llVipTime,
         @NonNull TextView tvGuideDesc1, @NonNull TextView tvGuideDesc2,
         @NonNull View viewGuideAddNormalTime, @NonNull View viewGuideAddVideoTime,
@@ -69,12 +69,12 @@ public final class LyricPilatesConnections implements ViewBinding {
     }
 
     @NonNull
-    public static LyricPilatesConnections inflate(@NonNull LayoutInflater inflater) {
+    public static ViewVipHomeGuideBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static LyricPilatesConnections inflate(@NonNull LayoutInflater inflater,
+    public static ViewVipHomeGuideBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only to build layout params; attaching is left to the explicit
         // addView below. Passing attachToParent true with a null parent throws
@@ -87,7 +87,7 @@ public final class LyricPilatesConnections implements ViewBinding {
     }
 
     @NonNull
-    public static LyricPilatesConnections bind(@NonNull View rootView) {
+    public static ViewVipHomeGuideBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup overwrites id before its null check, so after a break id holds the first
         // absent view's id. Views are checked in field order, and only that first one is named.
@@ -142,7 +142,7 @@ public final class LyricPilatesConnections implements ViewBinding {
 
             // The cast throws ClassCastException if the layout's root is not a ConstraintLayout,
             // even when all eight views were found.
-            return new LyricPilatesConnections((ConstraintLayout) rootView, countdownTv,
+            return new ViewVipHomeGuideBinding((ConstraintLayout) rootView, countdownTv,
                     llViewHomeGuide, llVipTime, tvGuideDesc1, tvGuideDesc2, viewGuideAddNormalTime,
                     viewGuideAddVideoTime, viewHomeVipEmpty);
         }

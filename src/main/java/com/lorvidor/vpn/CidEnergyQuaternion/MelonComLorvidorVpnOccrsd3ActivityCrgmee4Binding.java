@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvidor.vpn.R;
 
 /**
- * Binds a layout whose root is a LinearLayout holding one required TextView, tv_text.
+ * Binds a layout with a LinearLayout root and a single required TextView, tv_text.
  */
-public final class MakeCommonCanonical implements ViewBinding {
+public final class MelonComLorvidorVpnOccrsd3ActivityCrgmee4Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView tvText;
 
-    private MakeCommonCanonical(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    private MelonComLorvidorVpnOccrsd3ActivityCrgmee4Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.tvText = tvText;
     }
@@ -34,16 +34,16 @@ public final class MakeCommonCanonical implements ViewBinding {
     }
 
     @NonNull
-    public static MakeCommonCanonical inflate(@NonNull LayoutInflater inflater) {
+    public static MelonComLorvidorVpnOccrsd3ActivityCrgmee4Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MakeCommonCanonical inflate(@NonNull LayoutInflater inflater,
+    public static MelonComLorvidorVpnOccrsd3ActivityCrgmee4Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Attaching is left to addView, so a null parent works only when attachToParent is false.
-        // If it is true with a null parent, this throws NullPointerException.
-        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_hujaxe4_activity_remmga0, parent, false);
+        // Inflation never attaches by itself; addView does it when asked. attachToParent true with
+        // a null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_occrsd3_activity_crgmee4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +51,7 @@ public final class MakeCommonCanonical implements ViewBinding {
     }
 
     @NonNull
-    public static MakeCommonCanonical bind(@NonNull View rootView) {
+    public static MelonComLorvidorVpnOccrsd3ActivityCrgmee4Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text;
@@ -60,10 +60,10 @@ public final class MakeCommonCanonical implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new MakeCommonCanonical((LinearLayout) rootView, tvText);
+            // Throws ClassCastException if the root view is not a LinearLayout.
+            return new MelonComLorvidorVpnOccrsd3ActivityCrgmee4Binding((LinearLayout) rootView, tvText);
         }
-        // Reached only when tv_text is absent; id still holds its value for the message.
+        // Only reached when tv_text is absent, so the message always names tv_text.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -16,7 +16,7 @@ import com.lorvidor.vpn.R;
  * Binds dialog_network_unavailable, a RelativeLayout root with a close text view and a retry text
  * view. Both are required.
  */
-public final class MmAmpereUnexpected implements ViewBinding {
+public final class DialogNetworkUnavailableBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -26,7 +26,7 @@ public final class MmAmpereUnexpected implements ViewBinding {
     @NonNull
     public final TextView networkUnavailableRetryBtnTv;
 
-    private MmAmpereUnexpected(@NonNull RelativeLayout rootView,
+    private DialogNetworkUnavailableBinding(@NonNull RelativeLayout rootView,
         @NonNull TextView networkUnavailableCloseBtnTv,
         @NonNull TextView networkUnavailableRetryBtnTv) {
         this.rootView = rootView;
@@ -41,12 +41,12 @@ public final class MmAmpereUnexpected implements ViewBinding {
     }
 
     @NonNull
-    public static MmAmpereUnexpected inflate(@NonNull LayoutInflater inflater) {
+    public static DialogNetworkUnavailableBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MmAmpereUnexpected inflate(@NonNull LayoutInflater inflater,
+    public static DialogNetworkUnavailableBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; addView attaches on request. Passing
         // attachToParent true with a null parent throws NullPointerException.
@@ -58,7 +58,7 @@ public final class MmAmpereUnexpected implements ViewBinding {
     }
 
     @NonNull
-    public static MmAmpereUnexpected bind(@NonNull View rootView) {
+    public static DialogNetworkUnavailableBinding bind(@NonNull View rootView) {
         int id;
         // The close view is checked before the retry view. If both are absent, the exception names
         // only the close view, since id still holds its value.
@@ -76,7 +76,7 @@ public final class MmAmpereUnexpected implements ViewBinding {
             }
 
             // Throws ClassCastException if the dialog layout's root is not a RelativeLayout.
-            return new MmAmpereUnexpected((RelativeLayout) rootView, networkUnavailableCloseBtnTv,
+            return new DialogNetworkUnavailableBinding((RelativeLayout) rootView, networkUnavailableCloseBtnTv,
                     networkUnavailableRetryBtnTv);
         }
         // Turns the id of the first absent view into its resource name for the exception message.

@@ -17,7 +17,7 @@ import com.lorvidor.vpn.R;
  * View binding for layout_server_list_header: the arrow that toggles the group, the line shown
  * while it is expanded, the clickable row with the flag, name and selection mark.
  */
-public final class WhileEpilogRecovered implements ViewBinding {
+public final class LayoutServerListHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class WhileEpilogRecovered implements ViewBinding {
     @NonNull
     public final ImageView PsGallonHorizontal;
 
-    private WhileEpilogRecovered(@NonNull LinearLayout rootView, @NonNull ImageView arrow,
+    private LayoutServerListHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrow,
             @NonNull View expandedLine, @NonNull LinearLayout clickView, @NonNull ImageView flag,
             @NonNull TextView name, @NonNull ImageView statusView) {
         this.rootView = rootView;
@@ -58,17 +58,17 @@ public final class WhileEpilogRecovered implements ViewBinding {
     }
 
     @NonNull
-    public static WhileEpilogRecovered inflate(@NonNull LayoutInflater inflater,
+    public static LayoutServerListHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_server_list_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return SdItalianRemoving(root);
+        return bind(root);
     }
 
     @NonNull
-    public static WhileEpilogRecovered SdItalianRemoving(@NonNull View rootView) {
+    public static LayoutServerListHeaderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.server_header_arrow;
@@ -101,7 +101,7 @@ public final class WhileEpilogRecovered implements ViewBinding {
             if (statusView == null) {
                 break missingId;
             }
-            return new WhileEpilogRecovered((LinearLayout) rootView, arrow, expandedLine, clickView,
+            return new LayoutServerListHeaderBinding((LinearLayout) rootView, arrow, expandedLine, clickView,
                     flag, name, statusView);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import com.lorvidor.vpn.R;
  * Holds the views of update_version_pop as fields. Every field is non-null once built, because
  * bind throws on the first view it cannot find.
  */
-public final class WifiCookieBackground implements ViewBinding {
+public final class UpdateVersionPopBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout root;
@@ -38,7 +38,7 @@ public final class WifiCookieBackground implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private WifiCookieBackground(@NonNull FrameLayout rootView,
+    private UpdateVersionPopBinding(@NonNull FrameLayout rootView,
                              @NonNull ImageView icon,
                              @NonNull ConstraintLayout layoutAlert,
                              @NonNull TextView singleOk,
@@ -59,7 +59,7 @@ public final class WifiCookieBackground implements ViewBinding {
     }
 
     @NonNull
-    public static WifiCookieBackground inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static UpdateVersionPopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching gives the root the parent's layout params. It
         // also returns the layout's own root rather than parent, which is the view bind expects.
         View root = inflater.inflate(R.layout.update_version_pop, parent, false);
@@ -71,12 +71,12 @@ public final class WifiCookieBackground implements ViewBinding {
     }
 
     @NonNull
-    public static WifiCookieBackground inflate(@NonNull LayoutInflater inflater) {
+    public static UpdateVersionPopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static WifiCookieBackground bind(@NonNull View rootView) {
+    public static UpdateVersionPopBinding bind(@NonNull View rootView) {
         int id;
 // Each lookup stores its id before searching. On a break, id names the first missing view and the
 // later lookups are skipped.
@@ -113,7 +113,7 @@ missingId: {
 
             // The root must be a FrameLayout. Any other type fails this cast with
             // ClassCastException instead of the missing-view error.
-            return new WifiCookieBackground((FrameLayout) rootView, icon, layoutAlert, singleOk,
+            return new UpdateVersionPopBinding((FrameLayout) rootView, icon, layoutAlert, singleOk,
                     tvSubTitle, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);

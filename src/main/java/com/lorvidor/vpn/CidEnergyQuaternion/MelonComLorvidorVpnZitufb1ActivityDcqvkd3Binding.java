@@ -13,16 +13,17 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvidor.vpn.R;
 
 /**
- * Binds a layout with a LinearLayout root and a single required TextView, tv_text.
+ * Binds a layout with a LinearLayout root and one required TextView, tv_text, reached through the
+ * public field.
  */
-public final class MiterStringsSubtract implements ViewBinding {
+public final class MelonComLorvidorVpnZitufb1ActivityDcqvkd3Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView tvText;
 
-    private MiterStringsSubtract(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    private MelonComLorvidorVpnZitufb1ActivityDcqvkd3Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.tvText = tvText;
     }
@@ -34,16 +35,16 @@ public final class MiterStringsSubtract implements ViewBinding {
     }
 
     @NonNull
-    public static MiterStringsSubtract inflate(@NonNull LayoutInflater inflater) {
+    public static MelonComLorvidorVpnZitufb1ActivityDcqvkd3Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MiterStringsSubtract inflate(@NonNull LayoutInflater inflater,
+    public static MelonComLorvidorVpnZitufb1ActivityDcqvkd3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflation never attaches by itself; addView does it when asked. attachToParent true with
-        // a null parent throws NullPointerException.
-        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_occrsd3_activity_crgmee4, parent, false);
+        // The parent only supplies layout params here. Passing attachToParent true with a null
+        // parent throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_zitufb1_activity_dcqvkd3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +52,7 @@ public final class MiterStringsSubtract implements ViewBinding {
     }
 
     @NonNull
-    public static MiterStringsSubtract bind(@NonNull View rootView) {
+    public static MelonComLorvidorVpnZitufb1ActivityDcqvkd3Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text;
@@ -60,10 +61,12 @@ public final class MiterStringsSubtract implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if the root view is not a LinearLayout.
-            return new MiterStringsSubtract((LinearLayout) rootView, tvText);
+            // The root cast throws ClassCastException if the inflated layout's root is not a
+            // LinearLayout.
+            return new MelonComLorvidorVpnZitufb1ActivityDcqvkd3Binding((LinearLayout) rootView, tvText);
         }
-        // Only reached when tv_text is absent, so the message always names tv_text.
+        // Runs only when tv_text is absent. The exception names that view instead of failing later
+        // on a null field.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -13,17 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvidor.vpn.R;
 
 /**
- * Binds a layout with a LinearLayout root and one required TextView, tv_text, reached through the
- * public field.
+ * Binds a layout whose root is a LinearLayout holding one required TextView, tv_text.
  */
-public final class MeterPoundsSupplementary implements ViewBinding {
+public final class MelonComLorvidorVpnHujaxe4ActivityRemmga0Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView tvText;
 
-    private MeterPoundsSupplementary(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    private MelonComLorvidorVpnHujaxe4ActivityRemmga0Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.tvText = tvText;
     }
@@ -35,16 +34,16 @@ public final class MeterPoundsSupplementary implements ViewBinding {
     }
 
     @NonNull
-    public static MeterPoundsSupplementary inflate(@NonNull LayoutInflater inflater) {
+    public static MelonComLorvidorVpnHujaxe4ActivityRemmga0Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MeterPoundsSupplementary inflate(@NonNull LayoutInflater inflater,
+    public static MelonComLorvidorVpnHujaxe4ActivityRemmga0Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The parent only supplies layout params here. Passing attachToParent true with a null
-        // parent throws NullPointerException at addView.
-        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_zitufb1_activity_dcqvkd3, parent, false);
+        // Attaching is left to addView, so a null parent works only when attachToParent is false.
+        // If it is true with a null parent, this throws NullPointerException.
+        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_hujaxe4_activity_remmga0, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +51,7 @@ public final class MeterPoundsSupplementary implements ViewBinding {
     }
 
     @NonNull
-    public static MeterPoundsSupplementary bind(@NonNull View rootView) {
+    public static MelonComLorvidorVpnHujaxe4ActivityRemmga0Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text;
@@ -61,12 +60,10 @@ public final class MeterPoundsSupplementary implements ViewBinding {
                 break missingId;
             }
 
-            // The root cast throws ClassCastException if the inflated layout's root is not a
-            // LinearLayout.
-            return new MeterPoundsSupplementary((LinearLayout) rootView, tvText);
+            // Throws ClassCastException if the layout root is not a LinearLayout.
+            return new MelonComLorvidorVpnHujaxe4ActivityRemmga0Binding((LinearLayout) rootView, tvText);
         }
-        // Runs only when tv_text is absent. The exception names that view instead of failing later
-        // on a null field.
+        // Reached only when tv_text is absent; id still holds its value for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -13,16 +13,17 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvidor.vpn.R;
 
 /**
- * Binds a layout whose root is a LinearLayout containing one required TextView, tv_text.
+ * Binds a layout with a LinearLayout root and one required TextView, tv_text, exposed as a public
+ * field.
  */
-public final class MountUptimeAccurate implements ViewBinding {
+public final class MelonComLorvidorVpnZitufb1ActivityDorkae4Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView tvText;
 
-    private MountUptimeAccurate(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    private MelonComLorvidorVpnZitufb1ActivityDorkae4Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.tvText = tvText;
     }
@@ -34,16 +35,16 @@ public final class MountUptimeAccurate implements ViewBinding {
     }
 
     @NonNull
-    public static MountUptimeAccurate inflate(@NonNull LayoutInflater inflater) {
+    public static MelonComLorvidorVpnZitufb1ActivityDorkae4Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MountUptimeAccurate inflate(@NonNull LayoutInflater inflater,
+    public static MelonComLorvidorVpnZitufb1ActivityDorkae4Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflation does not attach; addView does it when requested. attachToParent true with a
-        // null parent throws NullPointerException.
-        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_jsuxka0_activity_eqctpe4, parent, false);
+        // The parent only shapes the layout params. addView attaches on request, and
+        // attachToParent true with a null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_zitufb1_activity_dorkae4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +52,7 @@ public final class MountUptimeAccurate implements ViewBinding {
     }
 
     @NonNull
-    public static MountUptimeAccurate bind(@NonNull View rootView) {
+    public static MelonComLorvidorVpnZitufb1ActivityDorkae4Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text;
@@ -60,10 +61,10 @@ public final class MountUptimeAccurate implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if the inflated root is not a LinearLayout.
-            return new MountUptimeAccurate((LinearLayout) rootView, tvText);
+            // The root cast throws ClassCastException if the layout root is not a LinearLayout.
+            return new MelonComLorvidorVpnZitufb1ActivityDorkae4Binding((LinearLayout) rootView, tvText);
         }
-        // Reached only when tv_text is absent; id still holds its value for the message.
+        // Runs only when tv_text is absent. The exception names it, so a null field never escapes.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

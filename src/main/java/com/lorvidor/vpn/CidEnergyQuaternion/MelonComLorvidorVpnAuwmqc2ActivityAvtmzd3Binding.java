@@ -13,17 +13,17 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvidor.vpn.R;
 
 /**
- * Binds a layout with a LinearLayout root and one required TextView, tv_text, exposed as a public
- * field.
+ * Binds a layout with a LinearLayout root and a single required TextView, tv_text, exposed as a
+ * public field.
  */
-public final class ModelRequireInformation implements ViewBinding {
+public final class MelonComLorvidorVpnAuwmqc2ActivityAvtmzd3Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView tvText;
 
-    private ModelRequireInformation(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    private MelonComLorvidorVpnAuwmqc2ActivityAvtmzd3Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.tvText = tvText;
     }
@@ -35,16 +35,16 @@ public final class ModelRequireInformation implements ViewBinding {
     }
 
     @NonNull
-    public static ModelRequireInformation inflate(@NonNull LayoutInflater inflater) {
+    public static MelonComLorvidorVpnAuwmqc2ActivityAvtmzd3Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ModelRequireInformation inflate(@NonNull LayoutInflater inflater,
+    public static MelonComLorvidorVpnAuwmqc2ActivityAvtmzd3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The parent only shapes the layout params. addView attaches on request, and
+        // The parent is used only for layout params, and attaching waits for addView.
         // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_zitufb1_activity_dorkae4, parent, false);
+        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_auwmqc2_activity_avtmzd3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +52,7 @@ public final class ModelRequireInformation implements ViewBinding {
     }
 
     @NonNull
-    public static ModelRequireInformation bind(@NonNull View rootView) {
+    public static MelonComLorvidorVpnAuwmqc2ActivityAvtmzd3Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text;
@@ -61,10 +61,11 @@ public final class ModelRequireInformation implements ViewBinding {
                 break missingId;
             }
 
-            // The root cast throws ClassCastException if the layout root is not a LinearLayout.
-            return new ModelRequireInformation((LinearLayout) rootView, tvText);
+            // The cast throws ClassCastException if the layout's root is not a LinearLayout.
+            return new MelonComLorvidorVpnAuwmqc2ActivityAvtmzd3Binding((LinearLayout) rootView, tvText);
         }
-        // Runs only when tv_text is absent. The exception names it, so a null field never escapes.
+        // Runs only when tv_text is absent. The message names it instead of letting a null field
+        // through.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -17,7 +17,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
  * Holds the views of vip_hot_item_layout. root and mtBuy are the same object, so eight fields
  * cover seven distinct views.
  */
-public final class ZonesMissingAutomotive implements ViewBinding {
+public final class VipHotItemLayoutBinding implements ViewBinding {
 
     @NonNull
     private final MaterialRippleLayout root;
@@ -46,7 +46,7 @@ public final class ZonesMissingAutomotive implements ViewBinding {
     /**
      * rootView and mtBuy are expected to be the same instance, and bind always passes it twice.
      */
-    private ZonesMissingAutomotive(@NonNull MaterialRippleLayout rootView,
+    private VipHotItemLayoutBinding(@NonNull MaterialRippleLayout rootView,
                                @NonNull ImageView icon,
                                @NonNull MaterialRippleLayout mtBuy,
                                @NonNull TextView oldPrice,
@@ -71,7 +71,7 @@ public final class ZonesMissingAutomotive implements ViewBinding {
     }
 
     @NonNull
-    public static ZonesMissingAutomotive inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static VipHotItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching is done below, so bind receives the
         // layout root and not parent.
         View root = inflater.inflate(R.layout.vip_hot_item_layout, parent, false);
@@ -83,12 +83,12 @@ public final class ZonesMissingAutomotive implements ViewBinding {
     }
 
     @NonNull
-    public static ZonesMissingAutomotive inflate(@NonNull LayoutInflater inflater) {
+    public static VipHotItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ZonesMissingAutomotive bind(@NonNull View rootView) {
+    public static VipHotItemLayoutBinding bind(@NonNull View rootView) {
         int id;
 missingId: {
             // If icon is missing, nothing below runs, including the root cast, so the error names
@@ -136,7 +136,7 @@ missingId: {
 
             // Passing mtBuy for both arguments makes getRoot() return the buy button itself. A
             // listener or state set on one therefore applies to the other.
-            return new ZonesMissingAutomotive(mtBuy, icon,
+            return new VipHotItemLayoutBinding(mtBuy, icon,
                     mtBuy, oldPrice, tvCurrentPrice, tvSubDiscount,
                     tvSubTitle, tvTitle);
         }

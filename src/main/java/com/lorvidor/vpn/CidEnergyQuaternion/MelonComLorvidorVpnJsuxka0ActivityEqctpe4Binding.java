@@ -13,17 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvidor.vpn.R;
 
 /**
- * Binds a layout with a LinearLayout root and a single required TextView, tv_text, exposed as a
- * public field.
+ * Binds a layout whose root is a LinearLayout containing one required TextView, tv_text.
  */
-public final class NonceStylusDistinguished implements ViewBinding {
+public final class MelonComLorvidorVpnJsuxka0ActivityEqctpe4Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView tvText;
 
-    private NonceStylusDistinguished(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    private MelonComLorvidorVpnJsuxka0ActivityEqctpe4Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.tvText = tvText;
     }
@@ -35,16 +34,16 @@ public final class NonceStylusDistinguished implements ViewBinding {
     }
 
     @NonNull
-    public static NonceStylusDistinguished inflate(@NonNull LayoutInflater inflater) {
+    public static MelonComLorvidorVpnJsuxka0ActivityEqctpe4Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static NonceStylusDistinguished inflate(@NonNull LayoutInflater inflater,
+    public static MelonComLorvidorVpnJsuxka0ActivityEqctpe4Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The parent is used only for layout params, and attaching waits for addView.
-        // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_auwmqc2_activity_avtmzd3, parent, false);
+        // Inflation does not attach; addView does it when requested. attachToParent true with a
+        // null parent throws NullPointerException.
+        View root = inflater.inflate(R.layout.melon_com_lorvidor_vpn_jsuxka0_activity_eqctpe4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +51,7 @@ public final class NonceStylusDistinguished implements ViewBinding {
     }
 
     @NonNull
-    public static NonceStylusDistinguished bind(@NonNull View rootView) {
+    public static MelonComLorvidorVpnJsuxka0ActivityEqctpe4Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_text;
@@ -61,11 +60,10 @@ public final class NonceStylusDistinguished implements ViewBinding {
                 break missingId;
             }
 
-            // The cast throws ClassCastException if the layout's root is not a LinearLayout.
-            return new NonceStylusDistinguished((LinearLayout) rootView, tvText);
+            // Throws ClassCastException if the inflated root is not a LinearLayout.
+            return new MelonComLorvidorVpnJsuxka0ActivityEqctpe4Binding((LinearLayout) rootView, tvText);
         }
-        // Runs only when tv_text is absent. The message names it instead of letting a null field
-        // through.
+        // Reached only when tv_text is absent; id still holds its value for the message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
