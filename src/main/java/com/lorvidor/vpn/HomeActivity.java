@@ -326,7 +326,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         boolean inWhiteList = com.bribeza.base.LastPanningGateways.YoloCache.getBoolean("sp_key_app_white_list_user", false);
         if (!inWhiteList) {
             if (regionsLimitShown) {
-                RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
+                RegionsLimitDialogFragment.show(getSupportFragmentManager());
             } else {
                 // whiteListRequested is per instance and onStart runs on every return to the
                 // foreground. The flag keeps the result observer from being registered more than
@@ -336,7 +336,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 } else {
                     if (HomeVpnHelper.isSpecialRegion()) {
                         regionsLimitShown = true;
-                        RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
+                        RegionsLimitDialogFragment.show(getSupportFragmentManager());
                     } else {
                         whiteListRequested = true;
                         whiteListHelper.PsGallonHorizontal().observe(this, this::onWhiteListResult);
@@ -379,7 +379,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             com.bribeza.base.LastPanningGateways.YoloCache.put("sp_key_app_white_list_user", true);
         } else if (9 == result) {
             regionsLimitShown = true;
-            RegionsLimitDialogFragment.BadCenterUnsupported(getSupportFragmentManager());
+            RegionsLimitDialogFragment.show(getSupportFragmentManager());
             MMKVStore instance = MMKVStore.SdItalianRemoving;
             if (instance.CidEnergyQuaternion() == BaseService.State.Connecting
                     || instance.CidEnergyQuaternion() == BaseService.State.Connected) {
@@ -682,7 +682,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (current.isVipOnly()
                     && !com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().AboveRepeatVersions()) {
                 HomeVpnHelper.flagA = false;
-                vipServerDialog = PreConnectVipServerDialogFragment.ArtBypassFiltered(getSupportFragmentManager());
+                vipServerDialog = PreConnectVipServerDialogFragment.show(getSupportFragmentManager());
                 return;
             }
         }

@@ -36,6 +36,6 @@ public class VpnTimeNormalAdView extends AppCompatTextView {
         long sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
                 .getCloudConfig().getVpnTimeNormalSec();
         ConnectTimeManager.getInstance().addRewardTime(sec);
-        GetTimeResultDialogFragment.ArtBypassFiltered(((FragmentActivity) getContext()).getSupportFragmentManager(), sec);
+        GetTimeResultDialogFragment.show(((FragmentActivity) getContext()).getSupportFragmentManager(), sec);
     }
 }

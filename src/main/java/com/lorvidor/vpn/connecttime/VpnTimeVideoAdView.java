@@ -48,7 +48,7 @@ public class VpnTimeVideoAdView extends AppCompatTextView {
                 long sec = com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance()
                         .getCloudConfig().getVpnTimeVideoSec();
                 ConnectTimeManager.getInstance().addRewardTime(sec);
-                GetTimeResultDialogFragment.ArtBypassFiltered(activity.getSupportFragmentManager(), sec);
+                GetTimeResultDialogFragment.show(activity.getSupportFragmentManager(), sec);
             } else {
                 TimeUnFinishVideoDialogFragment.show(activity);
             }

@@ -38,7 +38,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
         dismiss();
     }
 
-    public static FiveStarDialogFragment CompMachineExecuting(Context context, FragmentManager fragmentManager) {
+    public static FiveStarDialogFragment show(Context context, FragmentManager fragmentManager) {
         FiveStarDialogFragment fragment = new FiveStarDialogFragment();
         fragment.HeavyHyphensIrregular(context);
         fragment.show(fragmentManager, FiveStarDialogFragment.class.getSimpleName());

@@ -23,7 +23,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
      */
     private static GetTimeResultDialogFragment instance;
 
-    public static GetTimeResultDialogFragment ArtBypassFiltered(FragmentManager fragmentManager, long rewardTime) {
+    public static GetTimeResultDialogFragment show(FragmentManager fragmentManager, long rewardTime) {
         if (instance != null) {
             instance.dismiss();
             instance = null;

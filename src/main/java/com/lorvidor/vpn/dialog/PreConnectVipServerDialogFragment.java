@@ -32,7 +32,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
      * Reuses the cached instance if one exists. Nothing in this class clears it, so every later
      * call shows the same fragment object.
      */
-    public static PreConnectVipServerDialogFragment ArtBypassFiltered(FragmentManager supportFragmentManager) {
+    public static PreConnectVipServerDialogFragment show(FragmentManager supportFragmentManager) {
         if (instance == null) {
             instance = new PreConnectVipServerDialogFragment();
         }

@@ -23,7 +23,7 @@ public class RegionsLimitDialogFragment extends BaseFullScreenDialogFragment {
     /**
      * Shows the dialog unless this fragment manager already holds one.
      */
-    public static void BadCenterUnsupported(FragmentManager fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         if (fragmentManager.findFragmentByTag(TAG) != null || fragmentManager.isStateSaved()) {
             return;
         }

@@ -46,7 +46,7 @@ public class DialogsTest {
     }
 
     private Intent fiveStarRating(int starId) {
-        FiveStarDialogFragment dialog = FiveStarDialogFragment.CompMachineExecuting(activity, activity.getSupportFragmentManager());
+        FiveStarDialogFragment dialog = FiveStarDialogFragment.show(activity, activity.getSupportFragmentManager());
         idle();
         dialog.getDialog().findViewById(starId).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -90,7 +90,7 @@ public class DialogsTest {
 
     @Test
     public void getTimeResultShowsTheRewardAndCloses() {
-        GetTimeResultDialogFragment dialog = GetTimeResultDialogFragment.ArtBypassFiltered(activity.getSupportFragmentManager(), 2 * 3600);
+        GetTimeResultDialogFragment dialog = GetTimeResultDialogFragment.show(activity.getSupportFragmentManager(), 2 * 3600);
         idle();
         assertEquals("+2 hours", text(dialog, R.id.tv_vip_reward_time));
         dialog.getDialog().findViewById(R.id.tv_get_time_result_btn).performClick();

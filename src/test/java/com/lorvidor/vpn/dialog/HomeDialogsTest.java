@@ -46,14 +46,14 @@ public class HomeDialogsTest {
     public void withoutAVideoTheVipServerDialogAsksToWaitAndUnlocksNothing() {
         AppCompatActivity activity = host.open(AppCompatActivity.class);
         HomeVpnHelper.flagC = false;
-        PreConnectVipServerDialogFragment dialog = PreConnectVipServerDialogFragment.ArtBypassFiltered(activity.getSupportFragmentManager());
+        PreConnectVipServerDialogFragment dialog = PreConnectVipServerDialogFragment.show(activity.getSupportFragmentManager());
         idle();
         dialog.getDialog().findViewById(R.id.dialog_watch_video_now_again_desc).performClick();
         idle();
         assertEquals(activity.getString(R.string.video_ads_is_loading_txt), ShadowToast.getTextOfLatestToast());
         assertFalse(HomeVpnHelper.flagC);
         assertTrue("the dialog stays for another try", dialog.isAdded());
-        assertEquals(dialog, PreConnectVipServerDialogFragment.ArtBypassFiltered(activity.getSupportFragmentManager()));
+        assertEquals(dialog, PreConnectVipServerDialogFragment.show(activity.getSupportFragmentManager()));
         idle();
         assertTrue(dialog.isAdded());
     }
