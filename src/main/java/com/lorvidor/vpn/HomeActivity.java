@@ -57,7 +57,7 @@ import com.lorvidor.vpn.vpn.LastConnectPrefs;
 import com.lorvidor.vpn.vpn.SummaryActivity;
 import com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 import com.bribeza.base.util.YoloExtKt;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             // 7: item already owned
             if (errorCode == 7) {
                 com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().DimPeriodsRetransmit(true);
-                DiscRotorsDesignated.ListsBiggerIntersects("You are already vip");
+                ToastUtils.showShort("You are already vip");
             }
         }
     };
@@ -172,7 +172,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private PreConnectVipServerDialogFragment vipServerDialog;
 
     private void showDisconnecting() {
-        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do disconnecting");
+        com.bribeza.base.util.LogUtils.d(TAG, "vpn do disconnecting");
         connectInfoText.setText(getString(R.string.vpn_state_msg_disconnecting));
     }
 
@@ -267,7 +267,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void showCheckingServer() {
-        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do checking available server");
+        com.bribeza.base.util.LogUtils.d(TAG, "vpn do checking available server");
         connectInfoText.setText(R.string.vpn_state_msg_checking_available_server);
     }
 
@@ -287,9 +287,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private Boolean showBusyWarning() {
         if (busy) {
             if (stopping) {
-                DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_stoping_warning_str);
+                ToastUtils.showShort(R.string.vpn_is_stoping_warning_str);
             } else {
-                DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_connecting_warning_str);
+                ToastUtils.showShort(R.string.vpn_is_connecting_warning_str);
             }
             return true;
         }
@@ -351,7 +351,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void showIdleState() {
-        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do idle");
+        com.bribeza.base.util.LogUtils.d(TAG, "vpn do idle");
         connectInfoText.setText(getString(R.string.core_service_state_tips_disconnected));
         connectButton.stopGradient(true);
         connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialGreen));
@@ -402,7 +402,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void showForceCheck() {
 
-        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do force check network");
+        com.bribeza.base.util.LogUtils.d(TAG, "vpn do force check network");
         connectInfoText.setText(R.string.vpn_state_msg_force_check_network);
     }
 
@@ -560,7 +560,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void showConnecting() {
-        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connecting");
+        com.bribeza.base.util.LogUtils.d(TAG, "vpn do connecting");
         connectInfoText.setText(R.string.vpn_state_msg_connecting);
         connectButton.startGradient();
         connectButtonEx.setVisibility(View.GONE);
@@ -697,7 +697,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void showConnected() {
-        com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "vpn do connect");
+        com.bribeza.base.util.LogUtils.d(TAG, "vpn do connect");
         connectInfoText.setText(R.string.vpn_state_msg_connected);
         connectButton.stopGradient(false);
         connectButton.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.materialPurple));
@@ -743,10 +743,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case 3002: {
                 // proxy app settings changed
                 if (state == BaseService.State.Connected) {
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
+                    ToastUtils.showShort(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
                     connectServer(com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup(), true);
                 } else {
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.app_proxy_setting_changed_txt);
+                    ToastUtils.showShort(R.string.app_proxy_setting_changed_txt);
                 }
                 break;
             }
@@ -862,7 +862,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // stopping a live tunnel skips this check.
         if ((state == BaseService.State.Idle || state == BaseService.State.Stopped)//空闲
                 && !com.bribeza.base.util.TitleMeasureKilohertz.LanviNix(getApplicationContext())) {
-            DiscRotorsDesignated.SdItalianRemoving(R.string.network_unavailable_warning_str);
+            ToastUtils.showShort(R.string.network_unavailable_warning_str);
             return;
         }
 
@@ -888,7 +888,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 2001, "connect");
             }
         } else {
-            DiscRotorsDesignated.SdItalianRemoving(R.string.vpn_is_connecting_warning_str);
+            ToastUtils.showShort(R.string.vpn_is_connecting_warning_str);
             return;
         }
     }
@@ -1008,7 +1008,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // registers it only once.
         GooglePlayManager.Companion.get(getApplicationContext()).addListener(billingListener);
         GooglePlayManager.Companion.get(getApplicationContext()).startConnection(false, billingResult -> {
-            com.bribeza.base.util.AliveZoomingInteract.SdItalianRemoving(TAG, "billing connected: " + billingResult.getResponseCode());
+            com.bribeza.base.util.LogUtils.d(TAG, "billing connected: " + billingResult.getResponseCode());
             return Unit.INSTANCE;
         });
         HomeVpnHelper.showRatingIfNeeded(this, getSupportFragmentManager());
@@ -1145,7 +1145,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
                 connectServer(com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup(), true);
             } else {
-                DiscRotorsDesignated.SdItalianRemoving(R.string.toast_video_ads_watch_whole);
+                ToastUtils.showShort(R.string.toast_video_ads_watch_whole);
             }
         }
 

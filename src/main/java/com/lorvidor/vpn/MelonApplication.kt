@@ -15,7 +15,7 @@ import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
 import com.bribeza.base.base.BaseActivity
-import com.bribeza.base.util.AliveZoomingInteract
+import com.bribeza.base.util.LogUtils
 
 /**
  * melon Vpn 应用类
@@ -79,7 +79,7 @@ class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider
      * 初始化 ShadowSocks 核心并配置
      */
     private fun startCore() {
-        AliveZoomingInteract.YelpQualityClinical(false)
+        LogUtils.setEnabled(false)
         core.DiscRotorsDesignated(this, HomeActivity::class)
         // The core is handed this application and HomeActivity before the base config and
         // notification resources are applied to it, so this call stays ahead of initBaseConfig.
@@ -108,7 +108,7 @@ class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider
             this,
             object : com.telsavio.handler.hotsplash.SdItalianRemoving.LastPanningGateways_2 {
                 override fun SdItalianRemoving(activity: Activity) {
-                    AliveZoomingInteract.SdItalianRemoving(
+                    LogUtils.d(
                         "MelonVpnApplication",
                         "AppFrontBackHelper onFront"
                     )
@@ -125,7 +125,7 @@ class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider
                 }
 
                 override fun LastPanningGateways() {
-                    AliveZoomingInteract.SdItalianRemoving(
+                    LogUtils.d(
                         "MelonVpnApplication",
                         "AppFrontBackHelper onBack"
                     )

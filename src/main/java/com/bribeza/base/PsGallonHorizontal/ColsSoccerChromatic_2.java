@@ -2,7 +2,7 @@ package com.bribeza.base.PsGallonHorizontal;
 
 import android.content.Context;
 
-import com.bribeza.base.util.AliveZoomingInteract;
+import com.bribeza.base.util.LogUtils;
 
 /**
  * Reports API errors to the log: client-side failures with their stack, and every response whose
@@ -21,10 +21,10 @@ public class ColsSoccerChromatic_2 {
                 sb.append("\n  at ").append(stack[i]);
             }
         }
-        AliveZoomingInteract.SdItalianRemoving(TAG, sb.toString());
+        LogUtils.d(TAG, sb.toString());
     }
 
     public static void CidEnergyQuaternion(Context context, String path, String resultJson) {
-        AliveZoomingInteract.SdItalianRemoving(TAG, path + " " + resultJson);
+        LogUtils.d(TAG, path + " " + resultJson);
     }
 }

@@ -13,7 +13,7 @@ import com.bribeza.base.PsGallonHorizontal.ColsSoccerChromatic_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.SeedEquallyReversing.AloneWeightDictionaries_2;
 import com.bribeza.base.network.SeedEquallyReversing.LastPanningGateways_2;
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 import com.bribeza.base.util.TitleMeasureKilohertz;
 import com.bribeza.base.util.WhileEpilogRecovered;
 
@@ -144,7 +144,7 @@ public class YelpQualityClinical {
 					case AloneWeightDictionaries_2.ListsBiggerIntersects:
 					case AloneWeightDictionaries_2.LanviNix:
 					case AloneWeightDictionaries_2.AloneWeightDictionaries:
-						DiscRotorsDesignated.ListsBiggerIntersects("Something went wrong error code =" +
+						ToastUtils.showShort("Something went wrong error code =" +
 								result.SdItalianRemoving());
 						break;
 					case AloneWeightDictionaries_2.SdItalianRemoving:
@@ -155,7 +155,7 @@ public class YelpQualityClinical {
 					case AloneWeightDictionaries_2.NonceStylusDistinguished:
 						break;
 					case AloneWeightDictionaries_2.SoundMaskingCompared:
-						DiscRotorsDesignated.ListsBiggerIntersects(result.LastPanningGateways());
+						ToastUtils.showShort(result.LastPanningGateways());
 						break;
 					case AloneWeightDictionaries_2.StoreCarrierContinued:
 						BaseAuthManager.Companion.get().onError(AloneWeightDictionaries_2.StoreCarrierContinued);

@@ -54,7 +54,7 @@ public class TitleMeasureKilohertz {
      */
     public static void AtopLegibleTranslates(Context context) {
         if (!LanviNix(context)) {
-            DiscRotorsDesignated.ListsBiggerIntersects("Network unavailable, please check your network");
+            ToastUtils.showShort("Network unavailable, please check your network");
         }
     }
 }

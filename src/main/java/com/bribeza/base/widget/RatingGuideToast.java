@@ -3,7 +3,7 @@ package com.bribeza.base.widget;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 import com.bribeza.base.util.LastPanningGateways;
 
 /**
@@ -16,6 +16,6 @@ public class RatingGuideToast {
             return;
         }
         LastPanningGateways.PsGallonHorizontal(activity, "market://details?id=" + packageName);
-        DiscRotorsDesignated.ListsBiggerIntersects("Please give us 5 stars, thank you!");
+        ToastUtils.showShort("Please give us 5 stars, thank you!");
     }
 }

@@ -40,7 +40,7 @@ public class VpnTimeVideoAdView extends AppCompatTextView {
         AppCompatActivity activity = (AppCompatActivity) getContext();
         if (!ListsBiggerIntersects_2.WhileEpilogRecovered(activity)) {
             ListsBiggerIntersects_2.DcMergingPreviously(activity);
-            com.bribeza.base.util.DiscRotorsDesignated.SdItalianRemoving(R.string.video_ads_is_loading_txt);
+            com.bribeza.base.util.ToastUtils.showShort(R.string.video_ads_is_loading_txt);
             return;
         }
         ListsBiggerIntersects_2.DimPeriodsRetransmit(activity, "ad_scenes_add_vpn_time", (shown, startShowTime, showTime, adActivity) -> {

@@ -17,7 +17,7 @@ import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.HomeVpnHelper;
 import com.lorvidor.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2;
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 
 /**
  * Dialog shown before connecting to a VIP server. The description text acts as the action button.
@@ -85,7 +85,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
                     // Otherwise a loading message is shown. The dialog stays open in both
                     // branches.
                     ListsBiggerIntersects_2.DcMergingPreviously(getActivity());
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.video_ads_is_loading_txt);
+                    ToastUtils.showShort(R.string.video_ads_is_loading_txt);
                 }
 
                 break;

@@ -23,7 +23,7 @@ import com.lorvidor.vpn.regions.AloneWeightDictionaries.ListsBiggerIntersects_2;
 import com.lorvidor.vpn.regions.AloneWeightDictionaries.PsGallonHorizontal_2;
 import com.xwray.groupie.GroupAdapter;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
       selectRegion(sg);
     } else {
       // 激励视频未看完
-      DiscRotorsDesignated.LastPanningGateways(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving(),
+      ToastUtils.showShort(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving(),
           R.string.toast_video_ads_watch_whole);
     }
   }
@@ -199,7 +199,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         && !com.lorvidor.vpn.common.AloneWeightDictionaries.ColsSoccerChromatic_2.YelpQualityClinical().SwipeSigningRestores()) {
       if (!com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2.WhileEpilogRecovered(getApplicationContext())) {
         com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2.DcMergingPreviously(this);
-        DiscRotorsDesignated.SdItalianRemoving(R.string.video_ads_is_loading_txt);
+        ToastUtils.showShort(R.string.video_ads_is_loading_txt);
       } else {
         com.telsavio.handler.ListsBiggerIntersects.ListsBiggerIntersects_2.DimPeriodsRetransmit(this, "ad_scenes_unblock_vip_server", (success, scene, step, activity) -> handleVipAccess(sg, success, scene, step, activity), null);
       }

@@ -22,7 +22,7 @@ import com.lorvidor.vpn.common.billing.GooglePlayManager;
 import com.lorvidor.vpn.common.billing.PayListener;
 import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class VipActivity extends ToolbarCommonActivity {
                                 return;
                             }
                             if (purchase.getPurchaseState() == 1) {
-                                DiscRotorsDesignated.ListsBiggerIntersects("Syncing VIP information, please wait");
+                                ToastUtils.showShort("Syncing VIP information, please wait");
                                 VipActivity.this.IronPhraseNautical();
                                 GooglePlayManager.Companion.get(getApplicationContext())
                                         .handlePurchase(purchase);

@@ -18,7 +18,7 @@ import com.lorvidor.vpn.common.TitleMeasureKilohertz.LastPanningGateways.SdItali
 import com.lorvidor.vpn.common.billing.sub.bean.SubBean;
 import com.lorvidor.vpn.vip.widget.PlanCard;
 import com.bribeza.base.base.BaseFragment;
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -31,7 +31,7 @@ public class VipFragment extends BaseFragment {
     private com.lorvidor.vpn.common.SoundMaskingCompared.LastPanningGateways.SdItalianRemoving.BillingViewModel viewModel;
 
     private void showNetworkError() {
-        DiscRotorsDesignated.ListsBiggerIntersects("Network is unstable, please try again");
+        ToastUtils.showShort("Network is unstable, please try again");
         Activity activity = getActivity();
         if (activity == null || activity.isFinishing()) {
             return;

@@ -19,7 +19,7 @@ import com.lorvidor.vpn.common.billing.sub.bean.SubBean
 import com.lorvidor.vpn.common.report.biz.VipReporter
 import com.lorvidor.vpn.common.server.request.vip.VipPurchaseSubRequest
 import com.bribeza.base.base.LastPanningGateways
-import com.bribeza.base.util.DiscRotorsDesignated
+import com.bribeza.base.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class GooglePlayManager(private val context: Context) {
                         "purchases list size is 0",
                         BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED
                     )
-                    DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.please try again")
+                    ToastUtils.showShort("Google Play error.please try again")
                     return@PurchasesUpdatedListener
                 }
                 for (purchase in list) {
@@ -79,7 +79,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.DEVELOPER_ERROR
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Please upgrade APP and try again")
+                ToastUtils.showShort("Please upgrade APP and try again")
             }
             BillingClient.BillingResponseCode.ERROR -> {
                 if (payListenerList.isNotEmpty()) {
@@ -98,7 +98,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.ERROR
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.please try again")
+                ToastUtils.showShort("Google Play error.please try again")
             }
             BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
                 if (payListenerList.isNotEmpty()) {
@@ -117,7 +117,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Please upgrade Google Play and try again")
+                ToastUtils.showShort("Please upgrade Google Play and try again")
             }
             BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
                 if (payListenerList.isNotEmpty()) {
@@ -136,7 +136,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.ITEM_NOT_OWNED
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.please try again")
+                ToastUtils.showShort("Google Play error.please try again")
             }
             BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
                 if (payListenerList.isNotEmpty()) {
@@ -155,7 +155,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.ITEM_UNAVAILABLE
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Please upgrade Google Play and try again")
+                ToastUtils.showShort("Please upgrade Google Play and try again")
             }
             BillingClient.BillingResponseCode.OK -> {
                 if (list == null) {
@@ -174,7 +174,7 @@ class GooglePlayManager(private val context: Context) {
                         "purchases list size is 0",
                         BillingClient.BillingResponseCode.ERROR
                     )
-                    DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.please try again")
+                    ToastUtils.showShort("Google Play error.please try again")
                     return@PurchasesUpdatedListener
                 }
                 for (purchase in list) {
@@ -203,7 +203,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Network unavailable! Please check your network and try again")
+                ToastUtils.showShort("Network unavailable! Please check your network and try again")
             }
             BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
                 if (payListenerList.isNotEmpty()) {
@@ -222,7 +222,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.BILLING_UNAVAILABLE
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Please upgrade Google Play and try again")
+                ToastUtils.showShort("Please upgrade Google Play and try again")
             }
             BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
                 if (payListenerList.isNotEmpty()) {
@@ -241,7 +241,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.SERVICE_DISCONNECTED
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.please try again")
+                ToastUtils.showShort("Google Play error.please try again")
             }
             BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> {
                 if (payListenerList.isNotEmpty()) {
@@ -260,7 +260,7 @@ class GooglePlayManager(private val context: Context) {
                         BillingClient.BillingResponseCode.SERVICE_TIMEOUT
                     )
                 }
-                DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.please try again")
+                ToastUtils.showShort("Google Play error.please try again")
             }
             BillingClient.BillingResponseCode.USER_CANCELED -> {
                 if (payListenerList.isNotEmpty()) {
@@ -379,7 +379,7 @@ class GooglePlayManager(private val context: Context) {
             billingClient.querySkuDetailsAsync(params.build()) { billingResult, list ->
                 val responseCode = billingResult.responseCode
                 if (list == null || list.isEmpty()) {
-                    DiscRotorsDesignated.ListsBiggerIntersects("query list is empty,Please check your network and try again")
+                    ToastUtils.showShort("query list is empty,Please check your network and try again")
                     if (payListenerList.isNotEmpty()) {
                         payListenerList.forEach {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
@@ -395,7 +395,7 @@ class GooglePlayManager(private val context: Context) {
                     return@querySkuDetailsAsync
                 }
                 if (responseCode != BillingClient.BillingResponseCode.OK) {
-                    DiscRotorsDesignated.ListsBiggerIntersects("query detail failed,Please check your network and try again")
+                    ToastUtils.showShort("query detail failed,Please check your network and try again")
                     if (payListenerList.isNotEmpty()) {
                         payListenerList.forEach {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
@@ -418,7 +418,7 @@ class GooglePlayManager(private val context: Context) {
                     }
                 }
                 if (skuDetails == null) {
-                    DiscRotorsDesignated.ListsBiggerIntersects("query item failed,Please check your network and try again")
+                    ToastUtils.showShort("query item failed,Please check your network and try again")
                     if (payListenerList.isNotEmpty()) {
                         payListenerList.forEach {
                             it.onPayResult(BillingClient.BillingResponseCode.ERROR)
@@ -496,7 +496,7 @@ class GooglePlayManager(private val context: Context) {
                 VipReporter.reportClick(context, skuDetails.sku)
             }
         } else {
-            DiscRotorsDesignated.ListsBiggerIntersects("your phone not support subscribe,Please restart the app and try again")
+            ToastUtils.showShort("your phone not support subscribe,Please restart the app and try again")
             if (payListenerList.isNotEmpty()) {
                 payListenerList.forEach {
                     it.onPayResult(BillingClient.BillingResponseCode.ERROR)
@@ -562,7 +562,7 @@ class GooglePlayManager(private val context: Context) {
                                 "Failed to connect to Google Play",
                                 responseCode
                             )
-                            DiscRotorsDesignated.ListsBiggerIntersects("Failed to connect to Google Play. Please check your network and try again")
+                            ToastUtils.showShort("Failed to connect to Google Play. Please check your network and try again")
                         }
                     }
 
@@ -576,7 +576,7 @@ class GooglePlayManager(private val context: Context) {
      */
     fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
-            DiscRotorsDesignated.ListsBiggerIntersects("order isn't finish,can't consume.")
+            ToastUtils.showShort("order isn't finish,can't consume.")
             if (payListenerList.isNotEmpty()) {
                 payListenerList.forEach {
                     it.onPayResult(BillingClient.BillingResponseCode.ERROR)
@@ -598,7 +598,7 @@ class GooglePlayManager(private val context: Context) {
                     it.onPayResult(BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED)
                 }
             }
-            DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.Please upgrade APP and try again")
+            ToastUtils.showShort("Google Play error.Please upgrade APP and try again")
             VipReporter.reportClickError(
                 context,
                 purchase.sku,
@@ -625,7 +625,7 @@ class GooglePlayManager(private val context: Context) {
                     billingResult.responseCode
                 )
                 //核销失败
-                DiscRotorsDesignated.ListsBiggerIntersects("Google Play error.Please upgrade APP and try again")
+                ToastUtils.showShort("Google Play error.Please upgrade APP and try again")
             } else {
                 if (payListenerList.isNotEmpty()) {
                     payListenerList.forEach {
@@ -722,7 +722,7 @@ class GooglePlayManager(private val context: Context) {
                         "goPay Failed to query incomplete orders",
                         responseCode
                     )
-                    DiscRotorsDesignated.ListsBiggerIntersects("query list is empty,Please check your network and try again")
+                    ToastUtils.showShort("query list is empty,Please check your network and try again")
                 }
             }
         }

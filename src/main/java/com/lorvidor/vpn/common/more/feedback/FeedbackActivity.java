@@ -21,7 +21,7 @@ import com.lorvidor.vpn.common.report.biz.ActionReporter;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.AtopLegibleTranslates.TaskResult;
 import com.bribeza.base.network.PsGallonHorizontal;
-import com.bribeza.base.util.DiscRotorsDesignated;
+import com.bribeza.base.util.ToastUtils;
 
 import java.util.Date;
 import java.util.regex.Pattern;
@@ -63,7 +63,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                 // The prompt appears only when the length is exactly 2000. Lengths above that do
                 // not repeat it.
                 if (s.length() == 2000) {
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_prompt);
+                    ToastUtils.showShort(R.string.activity_feedback_prompt);
                 }
             }
 
@@ -89,18 +89,18 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                 final String content = contentEditText.getText()
                         .toString();
                 if (TextUtils.isEmpty(content)) {
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_content_null);
+                    ToastUtils.showShort(R.string.activity_feedback_content_null);
                     // Returning true marks the click as handled even when nothing is sent.
                     return true;
                 }
                 final String email = emailEditText.getText()
                         .toString();
                 if (TextUtils.isEmpty(email)) {
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_email_null);
+                    ToastUtils.showShort(R.string.activity_feedback_email_null);
                     return true;
                 }
                 if (!isValidEmail(email)) {
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_email_illegal);
+                    ToastUtils.showShort(R.string.activity_feedback_email_illegal);
                     return true;
                 }
                 // lastSubmitTime is null until the first send from this screen instance. It is
@@ -111,7 +111,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                     // still counts toward the time check.
                     lastSubmitTime = new Date().getTime();
                 } else {
-                    DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_prompt_time);
+                    ToastUtils.showShort(R.string.activity_feedback_prompt_time);
                 }
                 return true;
             }
@@ -138,9 +138,9 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                             @Override
                             public void onComplete(@NonNull TaskResult<Boolean> task) {
                                 if (task.AloneWeightDictionaries()) {
-                                    DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_success);
+                                    ToastUtils.showShort(R.string.activity_feedback_success);
                                 } else {
-                                    DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_fail);
+                                    ToastUtils.showShort(R.string.activity_feedback_fail);
                                 }
                             }
                         });
@@ -150,7 +150,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         submitResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
-                DiscRotorsDesignated.SdItalianRemoving(R.string.activity_feedback_success);
+                ToastUtils.showShort(R.string.activity_feedback_success);
                 contentEditText.setText("");
                 emailEditText.setText("");
             }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.util.AliveZoomingInteract;
+import com.bribeza.base.util.LogUtils;
 
 public class AppReporter {
     private static final String TAG = "AppReportUtils";
 
     public static void reportOpen(@NonNull Context context, int dayIndex) {
-        AliveZoomingInteract.SdItalianRemoving(TAG, "open");
+        LogUtils.d(TAG, "open");
         Bundle bundle = new Bundle();
         bundle.putInt(Keys.DAY_INDEX, dayIndex);
         InstallInfoBean installInfoBean = com.bribeza.base.LanviNix.ColsSoccerChromatic_2.LoseWriterSmallest();

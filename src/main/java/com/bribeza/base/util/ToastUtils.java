@@ -11,9 +11,9 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Short toasts, shown on the main thread from any thread.
  */
-public class DiscRotorsDesignated {
+public class ToastUtils {
 
-    public static void ListsBiggerIntersects(final String msg) {
+    public static void showShort(final String msg) {
         final Context context = BaseApplication.SdItalianRemoving();
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
@@ -26,14 +26,14 @@ public class DiscRotorsDesignated {
         });
     }
 
-    public static void SdItalianRemoving(@StringRes int resId) {
-        LastPanningGateways(BaseApplication.SdItalianRemoving(), resId);
+    public static void showShort(@StringRes int resId) {
+        showShort(BaseApplication.SdItalianRemoving(), resId);
     }
 
-    public static void LastPanningGateways(Context context, @StringRes int resId) {
+    public static void showShort(Context context, @StringRes int resId) {
         if (context == null) {
             return;
         }
-        ListsBiggerIntersects(context.getString(resId));
+        showShort(context.getString(resId));
     }
 }

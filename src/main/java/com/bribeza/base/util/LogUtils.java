@@ -5,14 +5,14 @@ import android.util.Log;
 /**
  * Debug log that can be switched off as a whole.
  */
-public class AliveZoomingInteract {
+public class LogUtils {
     private static volatile boolean enabled = true;
 
-    public static void YelpQualityClinical(boolean enable) {
+    public static void setEnabled(boolean enable) {
         enabled = enable;
     }
 
-    public static void SdItalianRemoving(String tag, String msg) {
+    public static void d(String tag, String msg) {
         if (enabled) {
             Log.d(tag, String.valueOf(msg));
         }
