@@ -606,7 +606,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         resetTraffic();
         onStateChanged(BaseService.State.Idle, "");
 
-        if (com.bribeza.base.util.SoundMaskingCompared.SdItalianRemoving()) {
+        if (com.bribeza.base.util.AnimatorSettings.animationsOff()) {
             connectButtonEx.setVisibility(View.GONE);
         }
 

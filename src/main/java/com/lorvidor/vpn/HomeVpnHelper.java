@@ -194,7 +194,7 @@ public class HomeVpnHelper {
      */
     public static void animateDisconnect(final AnimatedGradientTextView connectBtn, final View vpnIconLayout,
                                          final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final Observer<Boolean> presentRequest) {
-        if (com.bribeza.base.util.SoundMaskingCompared.SdItalianRemoving()) {
+        if (com.bribeza.base.util.AnimatorSettings.animationsOff()) {
             connectBtn.setText("CONNECT");
             return;
         }
@@ -249,7 +249,7 @@ public class HomeVpnHelper {
      */
     public static void animateConnect(final AnimatedGradientTextView connectBtn, final View vpnIconLayout,
                                       final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final Observer<Boolean> presentRequest) {
-        if (com.bribeza.base.util.SoundMaskingCompared.SdItalianRemoving()) {
+        if (com.bribeza.base.util.AnimatorSettings.animationsOff()) {
             connectBtn.setText("CONNECTED");
             return;
         }

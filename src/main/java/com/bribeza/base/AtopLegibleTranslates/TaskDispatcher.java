@@ -2,17 +2,17 @@ package com.bribeza.base.AtopLegibleTranslates;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.base.util.WhileEpilogRecovered;
+import com.bribeza.base.util.MainThread;
 
 /**
- * The Runnable goes to WhileEpilogRecovered.ColsSoccerChromatic, which decides when the callback
+ * The Runnable goes to MainThread.post, which decides when the callback
  * runs.
  */
 public class TaskDispatcher {
 
     public static <TResult> void dispatch(@NonNull final TaskResult<TResult> taskResult,
                                           @NonNull final TaskCallback<TResult> callback) {
-        WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+        MainThread.post(new Runnable() {
             @Override
             public void run() {
                 callback.onComplete(taskResult);

@@ -3,7 +3,7 @@ package com.bribeza.base.YelpQualityClinical;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.bribeza.base.util.ListsBiggerIntersects_2;
+import com.bribeza.base.util.MainHandler;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -34,7 +34,7 @@ public class SdItalianRemoving {
     public void AloneWeightDictionaries(View view) {
         Ticker ticker = tickers.remove(view);
         if (ticker != null) {
-            ListsBiggerIntersects_2.SdItalianRemoving().removeCallbacks(ticker);
+            MainHandler.get().removeCallbacks(ticker);
         }
     }
 
@@ -49,7 +49,7 @@ public class SdItalianRemoving {
         AloneWeightDictionaries(view);
         Ticker ticker = new Ticker(view, endTime, Math.max(interval, 1), listener);
         tickers.put(view, ticker);
-        ListsBiggerIntersects_2.SdItalianRemoving().post(ticker);
+        MainHandler.get().post(ticker);
     }
 
     private final class Ticker implements Runnable {
@@ -77,7 +77,7 @@ public class SdItalianRemoving {
                 return;
             }
             listener.LastPanningGateways(view, left);
-            ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(this, Math.min(interval, left));
+            MainHandler.get().postDelayed(this, Math.min(interval, left));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.bribeza.base.network.SeedEquallyReversing.AloneWeightDictionaries_2;
 import com.bribeza.base.network.SeedEquallyReversing.LastPanningGateways_2;
 import com.bribeza.base.util.ToastUtils;
 import com.bribeza.base.util.TitleMeasureKilohertz;
-import com.bribeza.base.util.WhileEpilogRecovered;
+import com.bribeza.base.util.MainThread;
 
 import okhttp3.Response;
 
@@ -109,7 +109,7 @@ public class YelpQualityClinical {
 										 final TaskCallback<TResult> listener) {
 		// report every result whose code is not 0
 		if (result.SdItalianRemoving() != AloneWeightDictionaries_2.ColsSoccerChromatic) {
-			WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+			MainThread.post(new Runnable() {
 				@Override
 				public void run() {
 					try {
@@ -127,7 +127,7 @@ public class YelpQualityClinical {
 
 	public static <TResult> void LastPanningGateways(@NonNull final Context context, final ApiResponse<TResult> result,
 												 final TaskCallback<TResult> listener) {
-		WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+		MainThread.post(new Runnable() {
 			@Override
 			public void run() {
 				int code = result.SdItalianRemoving();

@@ -30,7 +30,7 @@ public class NetworkTestUtils {
                 final int reason = delay >= 0 ? REASON_SUCCESS : REASON_FAILED;
                 final long result = Math.max(delay, 0);
                 if (callback != null) {
-                    WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+                    MainThread.post(new Runnable() {
                         @Override
                         public void run() {
                             callback.onTestResult(reason, result);

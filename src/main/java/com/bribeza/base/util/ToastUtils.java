@@ -18,7 +18,7 @@ public class ToastUtils {
         if (context == null || TextUtils.isEmpty(msg)) {
             return;
         }
-        WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+        MainThread.post(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();

@@ -189,7 +189,7 @@ fun Context.openLink(url: String) {
     val uri = Uri.parse(url)
     // The || short-circuits, so host is never read for market: URIs.
     if (uri.scheme == "market" || uri.host?.contains("play.google.com") == true) {
-        LastPanningGateways.PsGallonHorizontal(this, url)
+        PlayStore.open(this, url)
     } else {
         openInBrowser(url)
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.bribeza.base.util.ToastUtils;
-import com.bribeza.base.util.LastPanningGateways;
+import com.bribeza.base.util.PlayStore;
 
 /**
  * Sends the user to an app's store page to rate it, with a toast asking for five stars.
@@ -15,7 +15,7 @@ public class RatingGuideToast {
         if (activity == null || activity.isFinishing() || TextUtils.isEmpty(packageName)) {
             return;
         }
-        LastPanningGateways.PsGallonHorizontal(activity, "market://details?id=" + packageName);
+        PlayStore.open(activity, "market://details?id=" + packageName);
         ToastUtils.showShort("Please give us 5 stars, thank you!");
     }
 }

@@ -21,7 +21,7 @@ import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.lorvidor.vpn.common.more.feedback.FeedbackActivity;
 import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.ListsBiggerIntersects_2;
+import com.bribeza.base.util.MainHandler;
 import com.bribeza.base.widget.BaseDialogFragment;
 import com.bribeza.base.widget.RatingGuideToast;
 
@@ -155,7 +155,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
         // Disabling the stars stops a second click within the 500 ms delay from scheduling another
         // handleStarClick.
         disableStars();
-        ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(() -> handleStarClick(v), 500);
+        MainHandler.get().postDelayed(() -> handleStarClick(v), 500);
     }
 
     @Override

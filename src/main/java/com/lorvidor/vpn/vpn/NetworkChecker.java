@@ -8,8 +8,8 @@ import android.os.CountDownTimer;
 import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
-import com.bribeza.base.util.BayerPolicyCoordinator;
-import com.bribeza.base.util.ListsBiggerIntersects_2;
+import com.bribeza.base.util.BackgroundTasks;
+import com.bribeza.base.util.MainHandler;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -110,13 +110,13 @@ public class NetworkChecker {
     @WorkerThread
     private void startBackgroundCheck(Activity activity) {
         CountDownLatch ready = readyLatch;
-        BayerPolicyCoordinator.AloneWeightDictionaries().SdItalianRemoving(() -> {
+        BackgroundTasks.getInstance().run(() -> {
             // Two probes, started after 1 s and 3 s; the latch waits for both.
             CountDownLatch latch = new CountDownLatch(2);
             AtomicInteger result1 = new AtomicInteger();
             AtomicInteger result2 = new AtomicInteger();
-            ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(()-> HttpsTester.SdItalianRemoving_4.LanviNix(activity, new NetworkCheckAction(latch, result1)), FIRST_CHECK_DELAY_MS);
-            ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(()-> HttpsTester.SdItalianRemoving_4.LanviNix(activity, new NetworkCheckAction(latch, result2)), SECOND_CHECK_DELAY_MS);
+            MainHandler.get().postDelayed(()-> HttpsTester.SdItalianRemoving_4.LanviNix(activity, new NetworkCheckAction(latch, result1)), FIRST_CHECK_DELAY_MS);
+            MainHandler.get().postDelayed(()-> HttpsTester.SdItalianRemoving_4.LanviNix(activity, new NetworkCheckAction(latch, result2)), SECOND_CHECK_DELAY_MS);
             try {
                 latch.await();
             } catch (InterruptedException e) {
@@ -163,7 +163,7 @@ public class NetworkChecker {
         connectStartTime = System.currentTimeMillis();
         checkResult = 1;
         cancelTimer();
-        BayerPolicyCoordinator.AloneWeightDictionaries().SdItalianRemoving(() -> runCheck(activity), new LastPanningGateways_2<Integer>() {
+        BackgroundTasks.getInstance().run(() -> runCheck(activity), new LastPanningGateways_2<Integer>() {
             @Override
             public void ColsSoccerChromatic(Throwable t) {
                 deliverResult(activity, callback);

@@ -23,7 +23,7 @@ import com.facebook.rebound.SpringChain;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.common.ListsBiggerIntersects.HomeSpKeys;
 import com.bribeza.base.LastPanningGateways.YoloCache;
-import com.bribeza.base.util.ListsBiggerIntersects_2;
+import com.bribeza.base.util.MainHandler;
 
 import java.util.List;
 
@@ -262,7 +262,7 @@ public class RatingStarView extends RelativeLayout {
     }
 
     private void notifyRate() {
-        ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(() -> {
+        MainHandler.get().postDelayed(() -> {
             this.removeAllViews();
             if (null != this.mListener) {
                 this.mListener.onRate();
@@ -306,7 +306,7 @@ public class RatingStarView extends RelativeLayout {
     }
 
     private void showFeedback() {
-        ListsBiggerIntersects_2.SdItalianRemoving().postDelayed(() -> {
+        MainHandler.get().postDelayed(() -> {
             this.removeAllViews();
             if (null != this.mListener) {
                 this.mListener.onFeedback();

@@ -6,12 +6,12 @@ import android.os.Looper;
 /**
  * The shared main-thread Handler.
  */
-public class ListsBiggerIntersects_2 {
+public class MainHandler {
     private static volatile Handler handler;
 
-    public static Handler SdItalianRemoving() {
+    public static Handler get() {
         if (handler == null) {
-            synchronized (ListsBiggerIntersects_2.class) {
+            synchronized (MainHandler.class) {
                 if (handler == null) {
                     handler = new Handler(Looper.getMainLooper());
                 }

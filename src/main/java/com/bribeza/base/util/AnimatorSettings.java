@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
  * Tells whether animations are turned off on this device (the system animator scale is 0), so
  * screens can skip them.
  */
-public class SoundMaskingCompared {
+public class AnimatorSettings {
 
-    public static boolean SdItalianRemoving() {
+    public static boolean animationsOff() {
         return !ValueAnimator.areAnimatorsEnabled();
     }
 }

@@ -7,10 +7,10 @@ import android.net.Uri;
 /**
  * Opens a store link in the Google Play app, and in any other handler when Play is not there.
  */
-public class LastPanningGateways {
+public class PlayStore {
     private static final String PLAY_PACKAGE = "com.android.vending";
 
-    public static void PsGallonHorizontal(Context context, String url) {
+    public static void open(Context context, String url) {
         if (context == null || url == null) {
             return;
         }

@@ -3,16 +3,16 @@ package com.bribeza.base.util;
 /**
  * Runs work on the main thread.
  */
-public class WhileEpilogRecovered {
+public class MainThread {
 
     /**
      * Posts the runnable to the main thread's queue, so it runs after the caller returns even when
      * the caller is on the main thread.
      */
-    public static void ColsSoccerChromatic(Runnable runnable) {
+    public static void post(Runnable runnable) {
         if (runnable == null) {
             return;
         }
-        ListsBiggerIntersects_2.SdItalianRemoving().post(runnable);
+        MainHandler.get().post(runnable);
     }
 }

@@ -9,23 +9,23 @@ import LanviNix.SeedEquallyReversing.SdItalianRemoving.LastPanningGateways_2;
 /**
  * Runs tasks on a background pool and hands their result or failure to the main thread.
  */
-public class BayerPolicyCoordinator {
-    private static final BayerPolicyCoordinator INSTANCE = new BayerPolicyCoordinator();
+public class BackgroundTasks {
+    private static final BackgroundTasks INSTANCE = new BackgroundTasks();
 
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public static BayerPolicyCoordinator AloneWeightDictionaries() {
+    public static BackgroundTasks getInstance() {
         return INSTANCE;
     }
 
-    public <T> void SdItalianRemoving(final Callable<T> task, final LastPanningGateways_2<T> callback) {
+    public <T> void run(final Callable<T> task, final LastPanningGateways_2<T> callback) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     final T result = task.call();
                     if (callback != null) {
-                        WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+                        MainThread.post(new Runnable() {
                             @Override
                             public void run() {
                                 callback.onSuccess(result);
@@ -34,7 +34,7 @@ public class BayerPolicyCoordinator {
                     }
                 } catch (final Throwable t) {
                     if (callback != null) {
-                        WhileEpilogRecovered.ColsSoccerChromatic(new Runnable() {
+                        MainThread.post(new Runnable() {
                             @Override
                             public void run() {
                                 callback.ColsSoccerChromatic(t);
