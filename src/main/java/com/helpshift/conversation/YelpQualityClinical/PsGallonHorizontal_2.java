@@ -633,7 +633,7 @@ public class PsGallonHorizontal_2 {
                 } else {
                     insertMessage(message);
 
-                    List<CidEnergyQuaternion> inserted = new ArrayList<>(Collections.singletonList((CidEnergyQuaternion) message));
+                    List<CidEnergyQuaternion> inserted = new ArrayList<>(Collections.singletonList(message));
                     notifyVisibility(inserted);
                     notifyStructureChanged();
                 }
