@@ -794,7 +794,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // stopping message rather than the connecting one.
         stopping = true;
         MMKVStore instance = MMKVStore.SdItalianRemoving;
-        TitleMeasureKilohertz.SdItalianRemoving(instance.ColsSoccerChromatic(),
+        VpnStarter.logConnected(instance.ColsSoccerChromatic(),
                 instance.LanviNix(), instance.AloneWeightDictionaries());
         showConnected();
         // A positive stored base is kept, so the connected timer keeps counting across reconnects
@@ -875,14 +875,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             if (state.getCanStop()) {
                 com.lorvidor.vpn.connecttime.ConnectTimeManager.getInstance().stop();
                 if (reload) {
-                    TitleMeasureKilohertz.ColsSoccerChromatic(this, server, true);
+                    VpnStarter.connect(this, server, true);
                 } else {
                     busy = true;
                     stopVpn();
                 }
                 return;
             }
-            TitleMeasureKilohertz.ColsSoccerChromatic(this, server, false);
+            VpnStarter.connect(this, server, false);
 
             if (pendingConnect) {
                 com.lorvidor.vpn.common.report.biz.ActionReporter.reportAction(this, 2001, "connect");

@@ -26,11 +26,11 @@ import java.util.List;
  * A reload restarts a running connection on the new profile; without it a running connection is
  * left as it is.
  */
-public class TitleMeasureKilohertz {
+public class VpnStarter {
 
     private static final String TAG = "VpnStarter";
 
-    public static void ColsSoccerChromatic(ComponentActivity activity, ServerGroup group, boolean reload) {
+    public static void connect(ComponentActivity activity, ServerGroup group, boolean reload) {
         Profile profile = pickProfile(group);
         if (profile == null) {
             Log.w(TAG, "no server to connect to");
@@ -57,7 +57,7 @@ public class TitleMeasureKilohertz {
     }
 
     /** The server the VPN connected to. */
-    public static void SdItalianRemoving(String host, int port, String isoCode) {
+    public static void logConnected(String host, int port, String isoCode) {
         Log.i(TAG, "connected to " + host + ":" + port + " (" + isoCode + ")");
     }
 
