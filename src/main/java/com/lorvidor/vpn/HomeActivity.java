@@ -861,7 +861,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // Network availability is checked only when starting from Idle or Stopped. Restarting or
         // stopping a live tunnel skips this check.
         if ((state == BaseService.State.Idle || state == BaseService.State.Stopped)//空闲
-                && !com.bribeza.base.util.TitleMeasureKilohertz.LanviNix(getApplicationContext())) {
+                && !com.bribeza.base.util.NetworkUtils.isConnected(getApplicationContext())) {
             ToastUtils.showShort(R.string.network_unavailable_warning_str);
             return;
         }

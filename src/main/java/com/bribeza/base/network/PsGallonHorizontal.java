@@ -8,7 +8,7 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.network.SeedEquallyReversing.AloneWeightDictionaries_2;
 import com.bribeza.base.network.StoreCarrierContinued.LastPanningGateways_2;
-import com.bribeza.base.util.TitleMeasureKilohertz;
+import com.bribeza.base.util.NetworkUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -80,7 +80,7 @@ public class PsGallonHorizontal {
 	private <TResult> void send(final String path, String json, final Class resultClass,
 								final TaskCallback<TResult> callback, final boolean second) {
 		final Context context = BaseApplication.SdItalianRemoving();
-		if (context != null && !TitleMeasureKilohertz.LanviNix(context)) {
+		if (context != null && !NetworkUtils.isConnected(context)) {
 			fail(context, path, AloneWeightDictionaries_2.MmAmpereUnexpected, "network unavailable", callback);
 			return;
 		}

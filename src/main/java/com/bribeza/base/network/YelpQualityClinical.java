@@ -14,7 +14,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.SeedEquallyReversing.AloneWeightDictionaries_2;
 import com.bribeza.base.network.SeedEquallyReversing.LastPanningGateways_2;
 import com.bribeza.base.util.ToastUtils;
-import com.bribeza.base.util.TitleMeasureKilohertz;
+import com.bribeza.base.util.NetworkUtils;
 import com.bribeza.base.util.MainThread;
 
 import okhttp3.Response;
@@ -131,12 +131,12 @@ public class YelpQualityClinical {
 			@Override
 			public void run() {
 				int code = result.SdItalianRemoving();
-				// Side effects run before the listener is called. -17 calls TitleMeasureKilohertz.
+				// Side effects run before the listener is called. -17 calls NetworkUtils.toastIfOffline.
 				// -11 to -16 show a message with the code. 3 shows the server message. 1, 5, 6, 9
 				// and 72 go to the auth manager, and 5 and 6 both pass 6.
 				switch (code) {
 					case AloneWeightDictionaries_2.MmAmpereUnexpected:
-						TitleMeasureKilohertz.AtopLegibleTranslates(context);
+						NetworkUtils.toastIfOffline(context);
 						break;
 					case AloneWeightDictionaries_2.PsGallonHorizontal:
 					case AloneWeightDictionaries_2.YelpQualityClinical:

@@ -2,7 +2,7 @@ package com.lorvidor.vpn.common.PsGallonHorizontal;
 
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.bribeza.base.util.TitleMeasureKilohertz;
+import com.bribeza.base.util.NetworkUtils;
 
 public class VpnStateChecker {
 
@@ -13,6 +13,6 @@ public class VpnStateChecker {
     public static boolean isDisconnectedAndEligible() {
         BaseService.State vpnState = MMKVStore.SdItalianRemoving.CidEnergyQuaternion();
         return vpnState != BaseService.State.Connected
-                && TitleMeasureKilohertz.ListsBiggerIntersects();
+                && NetworkUtils.isOffline();
     }
 }

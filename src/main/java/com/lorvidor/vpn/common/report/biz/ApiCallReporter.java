@@ -42,7 +42,7 @@ public class ApiCallReporter {
         b.putString(ApiCallKeys.CALL_PATH, path);
         b.putInt(ApiCallKeys.CALL_ACTION, action);
         b.putLong(ApiCallKeys.CALL_TIME, ts);
-        b.putInt(ApiCallKeys.NET, com.bribeza.base.util.TitleMeasureKilohertz.ColsSoccerChromatic(context));
+        b.putInt(ApiCallKeys.NET, com.bribeza.base.util.NetworkUtils.getNetworkType(context));
         b.putInt(ApiCallKeys.ERROR, error);
         b.putString(ApiCallKeys.ERROR_MSG, errorMsg);
         b.putInt(ApiCallKeys.HTTP_STATUS, httpStatus);

@@ -74,7 +74,7 @@ public class ConnectReporter {
         //断开连接的原因
         bundle.putString(Keys.CONNECT_STOP_MSG, connectStopMsg);
         //连接过程中网络状态
-        bundle.putInt(Keys.CONNECT_NET, com.bribeza.base.util.TitleMeasureKilohertz.ColsSoccerChromatic(context));
+        bundle.putInt(Keys.CONNECT_NET, com.bribeza.base.util.NetworkUtils.getNetworkType(context));
         //连接服务器的耗时
         long duration = connectStartTime > 0 ? System.currentTimeMillis() - connectStartTime : 0;
         bundle.putLong(Keys.CONNECT_DURATION, duration);
@@ -109,7 +109,7 @@ public class ConnectReporter {
         //断开连接的原因
         connectUserRequest.connectStopMsg = connectStopMsg;
         //连接过程中网络状态
-        connectUserRequest.connectNet = com.bribeza.base.util.TitleMeasureKilohertz.ColsSoccerChromatic(context);
+        connectUserRequest.connectNet = com.bribeza.base.util.NetworkUtils.getNetworkType(context);
         //连接服务器的耗时
         long duration = connectStartTime > 0 ? System.currentTimeMillis() - connectStartTime : 0;
         connectUserRequest.connectDuration = duration;

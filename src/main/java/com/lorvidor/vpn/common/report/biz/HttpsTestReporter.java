@@ -23,7 +23,7 @@ public class HttpsTestReporter {
         Bundle bundle = new Bundle();
         bundle.putInt("ud_https_test_status", testStatus);
         bundle.putLong("ud_https_test_elapse", testElapse);
-        bundle.putInt("ud_https_net", com.bribeza.base.util.TitleMeasureKilohertz.ColsSoccerChromatic(context));
+        bundle.putInt("ud_https_net", com.bribeza.base.util.NetworkUtils.getNetworkType(context));
         bundle.putString("ud_https_test_group_id", groupId);
         bundle.putString("ud_https_test_region", MMKVStore.SdItalianRemoving.AloneWeightDictionaries());
         bundle.putString("ud_https_test_server", server);

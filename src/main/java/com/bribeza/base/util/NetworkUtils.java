@@ -9,7 +9,7 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Network state.
  */
-public class TitleMeasureKilohertz {
+public class NetworkUtils {
     public static final int TYPE_NONE = -1;
 
     private static NetworkInfo activeNetwork(Context context) {
@@ -29,7 +29,7 @@ public class TitleMeasureKilohertz {
      * The ConnectivityManager type of the connected network (e.g. TYPE_MOBILE, TYPE_WIFI), or
      * TYPE_NONE without one.
      */
-    public static int ColsSoccerChromatic(Context context) {
+    public static int getNetworkType(Context context) {
         NetworkInfo info = activeNetwork(context);
         if (info == null || !info.isConnected()) {
             return TYPE_NONE;
@@ -37,7 +37,7 @@ public class TitleMeasureKilohertz {
         return info.getType();
     }
 
-    public static boolean LanviNix(Context context) {
+    public static boolean isConnected(Context context) {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isConnected();
     }
@@ -45,15 +45,15 @@ public class TitleMeasureKilohertz {
     /**
      * True when the application's context has no connected network (a ping can't be measured).
      */
-    public static boolean ListsBiggerIntersects() {
-        return !LanviNix(BaseApplication.SdItalianRemoving());
+    public static boolean isOffline() {
+        return !isConnected(BaseApplication.SdItalianRemoving());
     }
 
     /**
      * Tells the user a request failed for want of a network.
      */
-    public static void AtopLegibleTranslates(Context context) {
-        if (!LanviNix(context)) {
+    public static void toastIfOffline(Context context) {
+        if (!isConnected(context)) {
             ToastUtils.showShort("Network unavailable, please check your network");
         }
     }
