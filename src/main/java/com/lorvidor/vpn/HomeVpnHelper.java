@@ -477,13 +477,13 @@ public class HomeVpnHelper {
         List<String> lang = response.specialLang;
         // Stays empty when no locale is found.
         String countryFromLocale = "";
-        Locale locale = com.bribeza.base.util.YelpQualityClinical.YelpQualityClinical(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
+        Locale locale = com.bribeza.base.util.DeviceUtils.getLocale(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
         if (locale != null) {
             countryFromLocale = locale.getCountry();
         }
-        String mcc2 = com.bribeza.base.util.YelpQualityClinical.MmAmpereUnexpected(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
-        String languag = com.bribeza.base.util.YelpQualityClinical.StoreCarrierContinued(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
-        String language2 = com.bribeza.base.util.YelpQualityClinical.TitleMeasureKilohertz(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
+        String mcc2 = com.bribeza.base.util.DeviceUtils.getMcc(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
+        String languag = com.bribeza.base.util.DeviceUtils.getLanguage(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
+        String language2 = com.bribeza.base.util.DeviceUtils.getLanguageTag(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving());
         if (mcc != null && listContains(mcc, mcc2)) {
             return true;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bribeza.base.app.AppConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
-import com.bribeza.base.util.YelpQualityClinical;
+import com.bribeza.base.util.DeviceUtils;
 
 /**
  * Called after the saved user changes: refreshes the device and session ids the library keeps in
@@ -15,7 +15,7 @@ public class AloneWeightDictionaries {
 
     public static void AtopLegibleTranslates(Context context) {
         if (context != null) {
-            YelpQualityClinical.SwipeSigningRestores(context);
+            DeviceUtils.getDeviceId(context);
         }
         User user = BaseAuthManager.Companion.getCurrentUser();
         AppConfig.sessionId = user == null ? "" : user.getToken();

@@ -7,7 +7,7 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
-import com.bribeza.base.util.YelpQualityClinical;
+import com.bribeza.base.util.DeviceUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -42,8 +42,8 @@ public class BaseRequest {
 		channel = BaseConfig.SdItalianRemoving_4.PsGallonHorizontal();
 		Context context = BaseApplication.SdItalianRemoving();
 		if (context != null) {
-			deviceId = YelpQualityClinical.SwipeSigningRestores(context);
-			lang = YelpQualityClinical.StoreCarrierContinued(context);
+			deviceId = DeviceUtils.getDeviceId(context);
+			lang = DeviceUtils.getLanguage(context);
 		} else {
 			deviceId = AppConfig.deviceId;
 		}

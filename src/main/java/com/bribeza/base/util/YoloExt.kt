@@ -51,11 +51,11 @@ private val mCountryList: ArrayList<String> = arrayListOf(
 )
 
 /**
- * True only when the value from YelpQualityClinical.MmAmpereUnexpected exactly matches one of the
+ * True only when the value from DeviceUtils.getMcc exactly matches one of the
  * three-digit strings in mccList.
  */
 fun Context.isMccListed(): Boolean {
-    return mccList.contains(YelpQualityClinical.MmAmpereUnexpected(this))
+    return mccList.contains(DeviceUtils.getMcc(this))
 }
 
 /**

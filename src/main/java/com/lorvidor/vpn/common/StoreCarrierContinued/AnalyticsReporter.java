@@ -10,7 +10,7 @@ import com.lorvidor.vpn.common.ListsBiggerIntersects.AppConfigConstants;
 import com.telsavio.telsavio.TitleMeasureKilohertz.PsGallonHorizontal_2;
 import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.util.YelpQualityClinical;
+import com.bribeza.base.util.DeviceUtils;
 
 import java.util.Calendar;
 
@@ -72,10 +72,10 @@ public class AnalyticsReporter {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         // Each call passes a key and a device or build value. cv_code is turned into a string so
         // every value has the same type.
-        firebaseAnalytics.setUserProperty("did", YelpQualityClinical.SwipeSigningRestores(context));
-        firebaseAnalytics.setUserProperty("mcc", YelpQualityClinical.MmAmpereUnexpected(context));
-        firebaseAnalytics.setUserProperty("mnc", YelpQualityClinical.SeedEquallyReversing(context));
-        firebaseAnalytics.setUserProperty("lang", YelpQualityClinical.TitleMeasureKilohertz(context));
+        firebaseAnalytics.setUserProperty("did", DeviceUtils.getDeviceId(context));
+        firebaseAnalytics.setUserProperty("mcc", DeviceUtils.getMcc(context));
+        firebaseAnalytics.setUserProperty("mnc", DeviceUtils.getMnc(context));
+        firebaseAnalytics.setUserProperty("lang", DeviceUtils.getLanguageTag(context));
         firebaseAnalytics.setUserProperty("cv", AppConfigConstants.VERSION_NAME);
         firebaseAnalytics.setUserProperty("cv_code", String.valueOf(AppConfigConstants.CODE_65136));
     }

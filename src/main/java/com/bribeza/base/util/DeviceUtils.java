@@ -14,12 +14,12 @@ import java.util.UUID;
 /**
  * Device information: id, SIM operator codes and locale.
  */
-public class YelpQualityClinical {
+public class DeviceUtils {
 
     /**
      * The device id: ANDROID_ID, or a random id kept for the process when the system has none.
      */
-    public static synchronized String SwipeSigningRestores(Context context) {
+    public static synchronized String getDeviceId(Context context) {
         if (!TextUtils.isEmpty(AppConfig.deviceId)) {
             return AppConfig.deviceId;
         }
@@ -50,7 +50,7 @@ public class YelpQualityClinical {
     /**
      * Mobile country code: the first three digits of the SIM operator, "" without a SIM.
      */
-    public static String MmAmpereUnexpected(Context context) {
+    public static String getMcc(Context context) {
         String op = simOperator(context);
         return op.length() >= 3 ? op.substring(0, 3) : "";
     }
@@ -58,12 +58,12 @@ public class YelpQualityClinical {
     /**
      * Mobile network code: the SIM operator digits after the country code.
      */
-    public static String SeedEquallyReversing(Context context) {
+    public static String getMnc(Context context) {
         String op = simOperator(context);
         return op.length() > 3 ? op.substring(3) : "";
     }
 
-    public static Locale YelpQualityClinical(Context context) {
+    public static Locale getLocale(Context context) {
         if (context == null) {
             return Locale.getDefault();
         }
@@ -76,14 +76,14 @@ public class YelpQualityClinical {
     /**
      * Language code, e.g. "en".
      */
-    public static String StoreCarrierContinued(Context context) {
-        return YelpQualityClinical(context).getLanguage();
+    public static String getLanguage(Context context) {
+        return getLocale(context).getLanguage();
     }
 
     /**
      * Language tag with region, e.g. "en-US".
      */
-    public static String TitleMeasureKilohertz(Context context) {
-        return YelpQualityClinical(context).toLanguageTag();
+    public static String getLanguageTag(Context context) {
+        return getLocale(context).toLanguageTag();
     }
 }
