@@ -36,7 +36,7 @@ import com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical;
 import com.telsavio.telsavio.TitleMeasureKilohertz.PsGallonHorizontal_2;
 import com.bribeza.base.LastPanningGateways.YoloCache;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.SdItalianRemoving;
+import com.bribeza.base.util.ActivityUtils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -364,7 +364,7 @@ public class HomeVpnHelper {
         // Unlike the open methods, this accepts any Context and returns silently when it is null.
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra(HOME_LAUNCH_SRC_EXTRA, LAUNCH_SRC_SHORTCUT);
-        SdItalianRemoving.ColsSoccerChromatic(context, intent);
+        ActivityUtils.startFromAnyContext(context, intent);
     }
 
 
@@ -394,11 +394,11 @@ public class HomeVpnHelper {
     public static void openMenuItem(int itemId, AppCompatActivity activity) {
         switch (itemId) {
             case 1: {
-                SdItalianRemoving.AloneWeightDictionaries(activity, ProxyAppsActivity.class);
+                ActivityUtils.start(activity, ProxyAppsActivity.class);
                 break;
             }
             case 2: {
-                SdItalianRemoving.AloneWeightDictionaries(activity, FeedbackActivity.class);
+                ActivityUtils.start(activity, FeedbackActivity.class);
                 break;
             }
             case 3: {
@@ -410,15 +410,15 @@ public class HomeVpnHelper {
                 break;
             }
             case 4: {
-                SdItalianRemoving.AloneWeightDictionaries(activity, ShareActivity.class);
+                ActivityUtils.start(activity, ShareActivity.class);
                 break;
             }
             case 5: {
-                SdItalianRemoving.AloneWeightDictionaries(activity, FAQActivity.class);
+                ActivityUtils.start(activity, FAQActivity.class);
                 break;
             }
             case 6: {
-                SdItalianRemoving.AloneWeightDictionaries(activity, AboutActivity.class);
+                ActivityUtils.start(activity, AboutActivity.class);
                 break;
             }
             default:
@@ -431,19 +431,19 @@ public class HomeVpnHelper {
     public static void openHomeWithTime(Activity activity) {
         Intent addTimeIntent = new Intent(activity, HomeActivity.class);
         addTimeIntent.putExtra(HOME_LAUNCH_SRC_EXTRA, LAUNCH_SRC_VIDEO_TIME);
-        SdItalianRemoving.LastPanningGateways(activity, addTimeIntent);
+        ActivityUtils.start(activity, addTimeIntent);
     }
 
     public static void openHomeAddTime(Activity activity) {
         Intent addTimeIntent = new Intent(activity, HomeActivity.class);
         addTimeIntent.putExtra(HOME_LAUNCH_SRC_EXTRA, LAUNCH_SRC_ADD_TIME);
-        SdItalianRemoving.LastPanningGateways(activity, addTimeIntent);
+        ActivityUtils.start(activity, addTimeIntent);
     }
 
     public static void openHomeFromAd(Activity activity) {
         Intent addTimeIntent = new Intent(activity, HomeActivity.class);
         addTimeIntent.putExtra(HOME_LAUNCH_SRC_EXTRA, LAUNCH_SRC_AD_DISCONNECT);
-        SdItalianRemoving.LastPanningGateways(activity, addTimeIntent);
+        ActivityUtils.start(activity, addTimeIntent);
     }
 
     public static void prepareAds(Activity activity, final String adScenes) {

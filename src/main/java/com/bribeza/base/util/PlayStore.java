@@ -16,9 +16,9 @@ public class PlayStore {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setPackage(PLAY_PACKAGE);
-        if (!SdItalianRemoving.ColsSoccerChromatic(context, intent)) {
+        if (!ActivityUtils.startFromAnyContext(context, intent)) {
             Intent any = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            SdItalianRemoving.ColsSoccerChromatic(context, any);
+            ActivityUtils.startFromAnyContext(context, any);
         }
     }
 }

@@ -228,7 +228,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     // CLEAR_TOP with SINGLE_TOP reuses an instance already on top. That instance gets onNewIntent
     // instead of onCreate.
     starter.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-    com.bribeza.base.util.SdItalianRemoving.SdItalianRemoving(activity, starter, 10);
+    com.bribeza.base.util.ActivityUtils.startForResult(activity, starter, 10);
   }
 
   @Override public void onBackPressed() {

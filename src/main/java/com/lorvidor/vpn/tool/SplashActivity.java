@@ -78,7 +78,7 @@ public class SplashActivity extends CommonActivity {
             i.putExtra("home_activity_launch_src", 11010);
         }
 
-        com.bribeza.base.util.SdItalianRemoving.LastPanningGateways(this, i);
+        com.bribeza.base.util.ActivityUtils.start(this, i);
         this.finish();
     }
 

@@ -126,7 +126,7 @@ public class VipActivity extends ToolbarCommonActivity {
     public static void start(Activity context, String source) {
         Intent intent = new Intent(context, VipActivity.class);
         intent.putExtra("open_source", source);
-        com.bribeza.base.util.SdItalianRemoving.LastPanningGateways(context, intent);
+        com.bribeza.base.util.ActivityUtils.start(context, intent);
     }
 
     private void switchFragment(Fragment fragment) {

@@ -117,7 +117,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         intent.putExtra("extra_key_summary_connect_duration", time);
         intent.putExtra("extra_key_summary_tx_total", tx);
         intent.putExtra("extra_key_summary_rx_total", rx);
-        com.bribeza.base.util.SdItalianRemoving.LastPanningGateways(context, intent);
+        com.bribeza.base.util.ActivityUtils.start(context, intent);
 
     }
 

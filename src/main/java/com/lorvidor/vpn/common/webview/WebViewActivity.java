@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.lorvidor.vpn.common.R;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.util.SdItalianRemoving;
+import com.bribeza.base.util.ActivityUtils;
 
 /**
  * Shows the URL passed under KEY_URL in a web view. The title is always the privacy-policy string,
@@ -25,7 +25,7 @@ public class WebViewActivity extends ToolbarCommonActivity {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_URL, url);
         intent.putExtras(bundle);
-        SdItalianRemoving.LastPanningGateways(activity, intent);
+        ActivityUtils.start(activity, intent);
     }
 
     private CustomWebView webView;

@@ -120,7 +120,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
 
     public static void start(@NonNull Context context) {
         Intent intent = new Intent(context, FeedbackActivity.class);
-        com.bribeza.base.util.SdItalianRemoving.ColsSoccerChromatic(context, intent);
+        com.bribeza.base.util.ActivityUtils.startFromAnyContext(context, intent);
     }
 
     /**

@@ -7,16 +7,16 @@ import android.content.Intent;
 /**
  * Starts activities without letting a missing or refused target crash the caller.
  */
-public class SdItalianRemoving {
+public class ActivityUtils {
 
-    public static boolean AloneWeightDictionaries(Activity activity, Class<? extends Activity> cls) {
+    public static boolean start(Activity activity, Class<? extends Activity> cls) {
         if (activity == null || cls == null) {
             return false;
         }
-        return LastPanningGateways(activity, new Intent(activity, cls));
+        return start(activity, new Intent(activity, cls));
     }
 
-    public static boolean LastPanningGateways(Context context, Intent intent) {
+    public static boolean start(Context context, Intent intent) {
         if (context == null || intent == null) {
             return false;
         }
@@ -32,17 +32,17 @@ public class SdItalianRemoving {
     /**
      * For any Context: one that is not an Activity starts the screen in a new task.
      */
-    public static boolean ColsSoccerChromatic(Context context, Intent intent) {
+    public static boolean startFromAnyContext(Context context, Intent intent) {
         if (context == null || intent == null) {
             return false;
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        return LastPanningGateways(context, intent);
+        return start(context, intent);
     }
 
-    public static boolean SdItalianRemoving(Activity activity, Intent intent, int requestCode) {
+    public static boolean startForResult(Activity activity, Intent intent, int requestCode) {
         if (activity == null || intent == null) {
             return false;
         }
