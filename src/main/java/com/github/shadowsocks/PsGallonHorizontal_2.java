@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import LanviNix.SeedEquallyReversing.SdItalianRemoving.LastPanningGateways_2;
+import LanviNix.SeedEquallyReversing.SdItalianRemoving.TaskCallback;
 
 /**
  * Runs tasks on a background pool and hands each result, or its failure, to the callback on the
@@ -23,14 +23,14 @@ public class PsGallonHorizontal_2 {
         return INSTANCE;
     }
 
-    public <T> void SdItalianRemoving(Callable<T> task, LastPanningGateways_2<T> callback) {
+    public <T> void SdItalianRemoving(Callable<T> task, TaskCallback<T> callback) {
         pool.execute(() -> {
             Handler main = new Handler(Looper.getMainLooper());
             try {
                 T result = task.call();
                 main.post(() -> callback.onSuccess(result));
             } catch (Throwable e) {
-                main.post(() -> callback.ColsSoccerChromatic(e));
+                main.post(() -> callback.onError(e));
             }
         });
     }

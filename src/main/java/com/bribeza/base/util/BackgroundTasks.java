@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import LanviNix.SeedEquallyReversing.SdItalianRemoving.LastPanningGateways_2;
+import LanviNix.SeedEquallyReversing.SdItalianRemoving.TaskCallback;
 
 /**
  * Runs tasks on a background pool and hands their result or failure to the main thread.
@@ -18,7 +18,7 @@ public class BackgroundTasks {
         return INSTANCE;
     }
 
-    public <T> void run(final Callable<T> task, final LastPanningGateways_2<T> callback) {
+    public <T> void run(final Callable<T> task, final TaskCallback<T> callback) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -37,7 +37,7 @@ public class BackgroundTasks {
                         MainThread.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.ColsSoccerChromatic(t);
+                                callback.onError(t);
                             }
                         });
                     }

@@ -1,6 +1,6 @@
 package com.lorvidor.vpn.vpn;
 
-import LanviNix.SeedEquallyReversing.SdItalianRemoving.LastPanningGateways_2;
+import LanviNix.SeedEquallyReversing.SdItalianRemoving.TaskCallback;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
@@ -125,9 +125,9 @@ public class NetworkChecker {
             // Bitwise AND: 1 & 0 gives 0 and only 1 & 1 gives 1, so with 0/1 results one
             // successful probe is enough.
             return result1.get() & result2.get();
-        }, new LastPanningGateways_2<Integer>() {
+        }, new TaskCallback<Integer>() {
             @Override
-            public void ColsSoccerChromatic(Throwable t) {
+            public void onError(Throwable t) {
                 if (ready != readyLatch) {
                     return;
                 }
@@ -163,9 +163,9 @@ public class NetworkChecker {
         connectStartTime = System.currentTimeMillis();
         checkResult = 1;
         cancelTimer();
-        BackgroundTasks.getInstance().run(() -> runCheck(activity), new LastPanningGateways_2<Integer>() {
+        BackgroundTasks.getInstance().run(() -> runCheck(activity), new TaskCallback<Integer>() {
             @Override
-            public void ColsSoccerChromatic(Throwable t) {
+            public void onError(Throwable t) {
                 deliverResult(activity, callback);
             }
 

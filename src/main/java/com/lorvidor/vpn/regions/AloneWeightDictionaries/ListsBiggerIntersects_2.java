@@ -168,9 +168,9 @@ public class ListsBiggerIntersects_2 extends ViewBindingItem<LayoutServerListIte
                         return com.github.shadowsocks.MmAmpereUnexpected.ListsBiggerIntersects.LastPanningGateways_2
                                 .LanviNix(BaseApplication.UsersBatteryCheckpoint.SdItalianRemoving(), profile);
                     }
-                }, new LanviNix.SeedEquallyReversing.SdItalianRemoving.LastPanningGateways_2<Long>() {
+                }, new LanviNix.SeedEquallyReversing.SdItalianRemoving.TaskCallback<Long>() {
                     @Override
-                    public void ColsSoccerChromatic(Throwable e) {
+                    public void onError(Throwable e) {
                         // The flag is reset on both failure and success, so a later bind can
                         // measure again.
                         isPingInProgress = false;

@@ -3,10 +3,10 @@ package LanviNix.SeedEquallyReversing.SdItalianRemoving;
 /**
  * Result of a background task, delivered on the main thread.
  */
-public interface LastPanningGateways_2<T> {
+public interface TaskCallback<T> {
 
     /** the task threw */
-    void ColsSoccerChromatic(Throwable e);
+    void onError(Throwable e);
 
     void onSuccess(T result);
 }
