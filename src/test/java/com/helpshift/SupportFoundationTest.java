@@ -87,10 +87,10 @@ public class SupportFoundationTest {
         } catch (RootAPIException e) {
             assertEquals(NetworkException.INVALID_AUTH_TOKEN, e.exceptionType);
         }
-        assertEquals(NetworkException.INVALID_AUTH_TOKEN, domain.ColsSoccerChromatic().LastPanningGateways());
+        assertEquals(NetworkException.INVALID_AUTH_TOKEN, domain.getAuthFailureNotifier().lastFailure());
 
         login("u9", null);
-        assertNull(domain.ColsSoccerChromatic().LastPanningGateways());
+        assertNull(domain.getAuthFailureNotifier().lastFailure());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
             if (exceptionType == NetworkException.USER_NOT_FOUND) {
                 // user not found on the server: ignored
             } else if (exceptionType == NetworkException.INVALID_AUTH_TOKEN || exceptionType == NetworkException.AUTH_TOKEN_NOT_PROVIDED) {
-                domain.ColsSoccerChromatic().SdItalianRemoving(user, e.exceptionType);
+                domain.getAuthFailureNotifier().notifyFailure(user, e.exceptionType);
                 throw e;
             } else if (exceptionType == NetworkException.NON_RETRIABLE) {
                 TapsChunkyAppending(user, true);
@@ -236,7 +236,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         } catch (RootAPIException e) {
             com.helpshift.common.exception.SdItalianRemoving exceptionType = e.exceptionType;
             if (exceptionType == NetworkException.INVALID_AUTH_TOKEN || exceptionType == NetworkException.AUTH_TOKEN_NOT_PROVIDED) {
-                domain.ColsSoccerChromatic().SdItalianRemoving(mmAmpereUser, e.exceptionType);
+                domain.getAuthFailureNotifier().notifyFailure(mmAmpereUser, e.exceptionType);
             }
             throw e;
         }

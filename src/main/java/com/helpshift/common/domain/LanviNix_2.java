@@ -30,7 +30,7 @@ public class LanviNix_2 {
     private LanviNix.MmAmpereUnexpected.LoseWriterSmallest.SdItalianRemoving.SdItalianRemoving loseWriterHandler;
     private LanviNix.MmAmpereUnexpected.WhileEpilogRecovered.SdItalianRemoving whileEpilogHandler;
     private LanviNix.MmAmpereUnexpected.PaperUndoingInsertion.SdItalianRemoving.SdItalianRemoving paperUndoingHandler;
-    private LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.SdItalianRemoving atopLegibleHandler;
+    private LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.AuthFailureNotifier authFailureNotifier;
     private LanviNix.MmAmpereUnexpected.NonceStylusDistinguished.SdItalianRemoving nonceStylus;
     private LanviNix.MmAmpereUnexpected.CidEnergyQuaternion.SdItalianRemoving cidEnergyHandler;
     private com.helpshift.conversation.ListsBiggerIntersects.AloneWeightDictionaries_2 conversationDictionaries;
@@ -111,15 +111,15 @@ public class LanviNix_2 {
         return soundMasking;
     }
 
-    public LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.SdItalianRemoving ColsSoccerChromatic() {
-        if (atopLegibleHandler == null) {
+    public LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.AuthFailureNotifier getAuthFailureNotifier() {
+        if (authFailureNotifier == null) {
             synchronized (this) {
-                if (atopLegibleHandler == null) {
-                    atopLegibleHandler = new LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.SdItalianRemoving(this);
+                if (authFailureNotifier == null) {
+                    authFailureNotifier = new LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.AuthFailureNotifier(this);
                 }
             }
         }
-        return atopLegibleHandler;
+        return authFailureNotifier;
     }
 
     public LanviNix.MmAmpereUnexpected.CidEnergyQuaternion.SdItalianRemoving PsGallonHorizontal() {

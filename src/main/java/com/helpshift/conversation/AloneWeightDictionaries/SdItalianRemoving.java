@@ -689,7 +689,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2, Con
             // rethrown and leaves them unflagged.
             if (e.exceptionType == NetworkException.INVALID_AUTH_TOKEN ||
                     e.exceptionType == NetworkException.AUTH_TOKEN_NOT_PROVIDED) {
-                FinStylingTelephony.ColsSoccerChromatic().SdItalianRemoving(SumBannerSelected, e.exceptionType);
+                FinStylingTelephony.getAuthFailureNotifier().notifyFailure(SumBannerSelected, e.exceptionType);
             } else {
                 throw e;
             }
@@ -1401,7 +1401,7 @@ public class SdItalianRemoving implements Observer, ListsBiggerIntersects_2, Con
                 cachedState = ConversationCSATState.SUBMITTED_SYNCED;
             } else if (e.exceptionType == NetworkException.INVALID_AUTH_TOKEN ||
                     e.exceptionType == NetworkException.AUTH_TOKEN_NOT_PROVIDED) {
-                FinStylingTelephony.ColsSoccerChromatic().SdItalianRemoving(SumBannerSelected, e.exceptionType);
+                FinStylingTelephony.getAuthFailureNotifier().notifyFailure(SumBannerSelected, e.exceptionType);
             }
             throw e;
         } finally {

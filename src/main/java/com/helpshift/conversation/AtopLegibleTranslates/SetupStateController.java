@@ -14,7 +14,7 @@ import com.helpshift.widget.SeedEquallyReversing;
  * intersects and databases.
  */
 public class SetupStateController implements ListsBiggerIntersects_2.ColsSoccerChromatic_2,
-        LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.SdItalianRemoving.SdItalianRemoving_2 {
+        LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.AuthFailureNotifier.Listener {
     private final MmAmpereUnexpected loading;
     private SetupPresenter presenter;
     private ListsBiggerIntersects_2 intersects;
@@ -41,7 +41,7 @@ public class SetupStateController implements ListsBiggerIntersects_2.ColsSoccerC
         // Registration comes last so that callbacks find the presenter and widgets already in
         // place.
         intersects.SeedEquallyReversing(this);
-        databases.ColsSoccerChromatic().ColsSoccerChromatic(this);
+        databases.getAuthFailureNotifier().addListener(this);
     }
 
     private void handleState(final UserSetupState state) {

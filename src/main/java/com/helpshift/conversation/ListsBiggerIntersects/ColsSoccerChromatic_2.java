@@ -206,7 +206,7 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
             page = new com.helpshift.conversation.ListsBiggerIntersects.SdItalianRemoving(platform, domain, user).ColsSoccerChromatic(null);
         } catch (RootAPIException e) {
             if (e.exceptionType == NetworkException.INVALID_AUTH_TOKEN || e.exceptionType == NetworkException.AUTH_TOKEN_NOT_PROVIDED) {
-                domain.ColsSoccerChromatic().SdItalianRemoving(user, e.exceptionType);
+                domain.getAuthFailureNotifier().notifyFailure(user, e.exceptionType);
             }
             throw e;
         }

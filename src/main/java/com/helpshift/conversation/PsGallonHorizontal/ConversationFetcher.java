@@ -49,7 +49,7 @@ public class ConversationFetcher {
             // Only these two auth types are reported to the account before the exception leaves
             // this method.
             if (exceptionType == NetworkException.INVALID_AUTH_TOKEN || exceptionType == NetworkException.AUTH_TOKEN_NOT_PROVIDED) {
-                databases.ColsSoccerChromatic().SdItalianRemoving(account, e.exceptionType);
+                databases.getAuthFailureNotifier().notifyFailure(account, e.exceptionType);
             }
             // Rethrown for every exception type, so a failed parse never reaches the store updates
             // below.

@@ -4,7 +4,7 @@ package com.helpshift.conversation.YelpQualityClinical;
  * Registers itself in the constructor and must be unregistered with release. Callbacks are queued
  * through WhileEpilogRecovered.
  */
-public class ConversationObserver implements LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.SdItalianRemoving.SdItalianRemoving_2 {
+public class ConversationObserver implements LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.AuthFailureNotifier.Listener {
 
     private final com.helpshift.common.domain.LanviNix_2 databases;
     private com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 dictionary;
@@ -12,14 +12,14 @@ public class ConversationObserver implements LanviNix.MmAmpereUnexpected.AtopLeg
     public ConversationObserver(com.helpshift.common.domain.LanviNix_2 databases, com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 dictionary) {
         this.databases = databases;
         this.dictionary = dictionary;
-        databases.ColsSoccerChromatic().ColsSoccerChromatic(this);
+        databases.getAuthFailureNotifier().addListener(this);
     }
 
     public void release() {
         // dictionary is cleared before unregistering, so a task queued earlier does nothing once
         // it runs.
         dictionary = null;
-        databases.ColsSoccerChromatic().AloneWeightDictionaries(this);
+        databases.getAuthFailureNotifier().removeListener(this);
     }
 
     @Override

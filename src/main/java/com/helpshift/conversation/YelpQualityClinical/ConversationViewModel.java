@@ -29,7 +29,7 @@ import java.util.Observer;
  */
 public class ConversationViewModel implements AloneWeightDictionaries_2,
         AtopLegibleTranslates_2,
-        LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.SdItalianRemoving.SdItalianRemoving_2,
+        LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.AuthFailureNotifier.Listener,
         Observer {
 
     private static final String TAG = "Helpshift_ConvVM";
@@ -70,7 +70,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         // AloneWeightDictionaries(this). Add or remove them in pairs, or this instance keeps
         // getting callbacks after destroy.
         session.addObserver(this);
-        coreDependencies.ColsSoccerChromatic().ColsSoccerChromatic(this);
+        coreDependencies.getAuthFailureNotifier().addListener(this);
         // widgets must exist before listWidget is taken from it. screen must exist before the
         // footer, page and message widgets are attached to it. Subclasses can replace both through
         // initWidgetFactory and createScreen.
@@ -945,7 +945,7 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
         screen.WhileEpilogRecovered(null);
         session.deleteObserver(this);
         view.BayerPolicyCoordinator(conversationData);
-        dispatcher.ColsSoccerChromatic().AloneWeightDictionaries(this);
+        dispatcher.getAuthFailureNotifier().removeListener(this);
     }
 
     /**
