@@ -665,7 +665,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             // does not break, so the last group with a matching groupId wins.
             if (current.mode == 0) {
                 for (ServerGroup group :
-                        com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups) {
+                        com.lorvidor.vpn.common.LanviNix.ServerListManager.getServerList().serverGroups) {
                     if (TextUtils.equals(group.groupId, current.groupId)) {
                         current = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.createSmartServerGroup(group, current.servers.get(0).isVip());
                         com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.saveLastSelectedServerGroup(current);
@@ -829,7 +829,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void selectServer() {
         ServerGroup selected = com.lorvidor.vpn.common.LanviNix.ServerGroupUtils.getSelectedServerGroup();
-        ServerResponse serverResponse = com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing();
+        ServerResponse serverResponse = com.lorvidor.vpn.common.LanviNix.ServerListManager.getServerList();
         for (ServerGroup group :
                 serverResponse.serverGroups) {
             // A type 0 region is kept if any group contains its first entry, and a type 1 region
@@ -1133,7 +1133,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             }
         }
 
-        com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), false, null);
+        com.lorvidor.vpn.common.LanviNix.ServerListManager.fetch(getApplicationContext(), false, null);
         connectTimeHelper.refresh();
 
         // The flag is cleared before it is acted on, so one request is handled by only one resume.

@@ -470,7 +470,7 @@ public class HomeVpnHelper {
      * region, language, lang. A null list is skipped.
      */
     public static boolean isSpecialRegion() {
-        ServerResponse response = com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing();
+        ServerResponse response = com.lorvidor.vpn.common.LanviNix.ServerListManager.getServerList();
         List<String> mcc = response.specialMcc;
         List<String> region = response.specialRegion;
         List<String> language = response.specialLanguage;

@@ -97,7 +97,7 @@ public class HomeActivityTest {
     private void openHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue("no server list", AppTestSupport.runUntil(() -> {
-            java.util.List<?> groups = com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups;
+            java.util.List<?> groups = com.lorvidor.vpn.common.LanviNix.ServerListManager.getServerList().serverGroups;
             return groups != null && !groups.isEmpty();
         }, SplashActivity.SPLASH_DELAY_MS));
         AppTestSupport.selectServer(vpnServer);

@@ -75,7 +75,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     );
     refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override public void onRefresh() {
-        com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), true, null);
+        com.lorvidor.vpn.common.LanviNix.ServerListManager.fetch(getApplicationContext(), true, null);
         ActionReporter.reportAction(getApplicationContext(), 2006, "refresh_region");
       }
     });
@@ -159,7 +159,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
 
   private void trackScreenShown() {
     com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalianRemoving.InviteConfigManager.getInstance()
-        .dispatchResponse(com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.SeedEquallyReversing());
+        .dispatchResponse(com.lorvidor.vpn.common.LanviNix.ServerListManager.getServerList());
   }
 
   private void trackBackAd() {
@@ -247,7 +247,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
       ActionReporter.reportAction(this, 2004, "close_region");
     } else if (id == R.id.regions_repair_btn) {
       refreshLayout.setRefreshing(true);
-      com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(getApplicationContext(), true, null);
+      com.lorvidor.vpn.common.LanviNix.ServerListManager.fetch(getApplicationContext(), true, null);
       ActionReporter.reportAction(this, 2006, "refresh_region");
     }
   }

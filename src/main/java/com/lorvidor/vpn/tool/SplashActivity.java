@@ -113,7 +113,7 @@ public class SplashActivity extends CommonActivity {
         gma.Start(this);
         com.lorvidor.vpn.common.LastPanningGateways_2.SdItalianRemoving(this);
         com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance().refresh(this.getApplicationContext());
-        com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2.BayerPolicyCoordinator(this.getApplicationContext(), true, null);
+        com.lorvidor.vpn.common.LanviNix.ServerListManager.fetch(this.getApplicationContext(), true, null);
         PsGallonHorizontal_2.AloneWeightDictionaries().PsGallonHorizontal(this.getApplicationContext());
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);

@@ -3,7 +3,7 @@ package com.lorvidor.vpn.common;
 import android.content.Context;
 
 import com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2;
-import com.lorvidor.vpn.common.LanviNix.ColsSoccerChromatic_2;
+import com.lorvidor.vpn.common.LanviNix.ServerListManager;
 import com.lorvidor.vpn.common.bean.CloudConfigResponse;
 import com.lorvidor.vpn.common.regions.server.bean.ServerGroup;
 import com.lorvidor.vpn.common.regions.server.bean.ServerResponse;
@@ -76,10 +76,10 @@ public class CloudConfigAndServerListTest {
             AtomicReference<ServerResponse> dispatched = new AtomicReference<>();
             com.lorvidor.vpn.common.SeedEquallyReversing.SdItalianRemoving.SdItalianRemoving.InviteConfigManager
                     .getInstance().addResponseListener(dispatched::set);
-            ColsSoccerChromatic_2.BayerPolicyCoordinator(context, true, null);
+            ServerListManager.fetch(context, true, null);
 
             assertTrue(CommonTestSupport.waitFor(() -> dispatched.get() != null));
-            List<ServerGroup> groups = ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups;
+            List<ServerGroup> groups = ServerListManager.getServerList().serverGroups;
             assertEquals(3, groups.size());
             ServerGroup us = groups.get(0);
             assertEquals("US", us.isoCode);
@@ -95,15 +95,15 @@ public class CloudConfigAndServerListTest {
     public void serverListKeepsTheHeldListWhenTheServerIsDown() throws Exception {
         Context context = CommonTestSupport.context();
         BackendServer server = CommonTestSupport.startBackend();
-        ColsSoccerChromatic_2.BayerPolicyCoordinator(context, true, null);
-        assertTrue(CommonTestSupport.waitFor(() -> !ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups.isEmpty()));
+        ServerListManager.fetch(context, true, null);
+        assertTrue(CommonTestSupport.waitFor(() -> !ServerListManager.getServerList().serverGroups.isEmpty()));
         server.stop();
 
         AtomicReference<Boolean> ok = new AtomicReference<>();
-        ColsSoccerChromatic_2.BayerPolicyCoordinator(context, true, task -> ok.set(task.AloneWeightDictionaries()));
+        ServerListManager.fetch(context, true, task -> ok.set(task.AloneWeightDictionaries()));
 
         assertTrue(CommonTestSupport.waitFor(() -> ok.get() != null));
         assertFalse(ok.get());
-        assertEquals(3, ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups.size());
+        assertEquals(3, ServerListManager.getServerList().serverGroups.size());
     }
 }

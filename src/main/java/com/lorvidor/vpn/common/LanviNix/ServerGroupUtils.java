@@ -43,7 +43,7 @@ public class ServerGroupUtils {
     public static ServerGroup getSelectedServerGroup() {
         ServerGroup last = getLastSelectedServerGroup();
         if (last == null) {
-            List<ServerGroup> serverGroups = ColsSoccerChromatic_2.SeedEquallyReversing().serverGroups;
+            List<ServerGroup> serverGroups = ServerListManager.getServerList().serverGroups;
             last = createAutoServerGroup(serverGroups);
             saveLastSelectedServerGroup(last);
         }

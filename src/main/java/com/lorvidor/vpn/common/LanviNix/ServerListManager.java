@@ -20,14 +20,14 @@ import java.util.HashMap;
  * The server-list manager: the list of server groups the app connects to, fetched from the
  * server, kept in memory and in the cache, and handed to the screens through InviteConfigManager.
  */
-public class ColsSoccerChromatic_2 {
+public class ServerListManager {
 
     private static final String SERVER_LIST_KEY = "sp_key_app_server_list";
 
     private static ServerResponse serverResponse;
     private static boolean requesting;
 
-    private ColsSoccerChromatic_2() {
+    private ServerListManager() {
     }
 
     /**
@@ -35,7 +35,7 @@ public class ColsSoccerChromatic_2 {
      * and its serverGroups never null.
      */
     @NonNull
-    public static synchronized ServerResponse SeedEquallyReversing() {
+    public static synchronized ServerResponse getServerList() {
         if (serverResponse == null) {
             try {
                 serverResponse = YoloCache.getValueOrDefault(SERVER_LIST_KEY, null, ServerResponse.class);
@@ -56,12 +56,12 @@ public class ColsSoccerChromatic_2 {
      * force is false. A fetched list replaces the held one, is cached and dispatched; on a failure
      * the held list stays. The callback, when given, gets the request's result.
      */
-    public static void BayerPolicyCoordinator(Context context, boolean force,
+    public static void fetch(Context context, boolean force,
                                               @Nullable final TaskCallback<ServerResponse> callback) {
-        synchronized (ColsSoccerChromatic_2.class) {
+        synchronized (ServerListManager.class) {
             long last = YoloCache.getLong(AppConstants.KEY_LAST_REFRESH_SERVER_TIME, 0L);
             boolean fresh = System.currentTimeMillis() - last < AppConstants.TWO_HOURS_MS
-                    && !SeedEquallyReversing().serverGroups.isEmpty();
+                    && !getServerList().serverGroups.isEmpty();
             if (requesting || (!force && fresh)) {
                 return;
             }
@@ -74,7 +74,7 @@ public class ColsSoccerChromatic_2 {
                     public void onComplete(@NonNull TaskResult<ServerResponse> task) {
                         ServerResponse fetched = task.getResult();
                         boolean ok = task.AloneWeightDictionaries() && fetched != null && fetched.serverGroups != null;
-                        synchronized (ColsSoccerChromatic_2.class) {
+                        synchronized (ServerListManager.class) {
                             requesting = false;
                             if (ok) {
                                 serverResponse = fetched;
