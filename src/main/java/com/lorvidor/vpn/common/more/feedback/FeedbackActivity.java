@@ -105,7 +105,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                 }
                 // lastSubmitTime is null until the first send from this screen instance. It is
                 // held only in memory, so a new instance starts without it.
-                if(com.lorvidor.vpn.common.more.feedback.SdItalianRemoving.SdItalianRemoving(lastSubmitTime)) {
+                if(com.lorvidor.vpn.common.more.feedback.FeedbackSendLimit.canSend(lastSubmitTime)) {
                     submitFeedback(content, email);
                     // Recorded when the request is sent, not when it succeeds, so a failed send
                     // still counts toward the time check.
