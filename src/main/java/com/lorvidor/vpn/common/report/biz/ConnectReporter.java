@@ -50,7 +50,7 @@ public class ConnectReporter {
                 region, groupId, "", false);
         sendRequest(context, ConnectAction.CONNECTED, pingScore, server, serverPort,
                 region, groupId, "", false);
-        TitleMeasureKilohertz.LastPanningGateways(context);
+        ConnectedHttpsTest.run(context);
     }
 
     private static void logEvent(@NonNull Context context, int connectAction, long connectPing,

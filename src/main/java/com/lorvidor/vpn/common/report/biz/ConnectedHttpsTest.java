@@ -10,9 +10,9 @@ import com.github.shadowsocks.net.HttpsTester;
  * Runs once the VPN has connected: an HTTPS test through the tunnel, whose outcome and duration
  * are reported as the connected HTTPS test event.
  */
-public class TitleMeasureKilohertz {
+public class ConnectedHttpsTest {
 
-    public static void LastPanningGateways(@NonNull final Context context) {
+    public static void run(@NonNull final Context context) {
         final long startTime = System.currentTimeMillis();
         HttpsTester.SdItalianRemoving_4.LanviNix(context, result -> {
             HttpsTestReporter.report(context, result.SdItalianRemoving(),
