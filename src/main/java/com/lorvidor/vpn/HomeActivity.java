@@ -486,7 +486,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * Stopped and onConnected clear it. Idle leaves busy as it was.
      */
     private void onStateChanged(BaseService.State state, String msg) {
-        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+        com.lorvidor.vpn.common.NotificationPermission.request();
         stopping = false;
         this.state = state;
         switch (state) {
@@ -1015,7 +1015,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         reportHomePage();
 
-        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+        com.lorvidor.vpn.common.NotificationPermission.request();
 
         checkUpgrade();
         checkNewVersion();
@@ -1091,7 +1091,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         super.onNewIntent(intent);
         handleLaunchSource();
 
-        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+        com.lorvidor.vpn.common.NotificationPermission.request();
     }
 
     @Override
@@ -1149,7 +1149,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             }
         }
 
-        com.lorvidor.vpn.common.LastPanningGateways_2.ColsSoccerChromatic();
+        com.lorvidor.vpn.common.NotificationPermission.request();
     }
 
     @Override

@@ -116,7 +116,7 @@ class MelonApplication : BaseApplication(), androidx.work.Configuration.Provider
                     // below.
                     if (activity is BaseActivity && activity !is SplashActivity) {
                         LastPanningGateways_2.SoundMaskingCompared(activity as AppCompatActivity, false)
-                        com.lorvidor.vpn.common.LastPanningGateways_2.LastPanningGateways(activity)
+                        com.lorvidor.vpn.common.NotificationPermission.onScreenInFront(activity)
                     }
                     // These two calls run on every return to the foreground, including for
                     // SplashActivity and activities that are not BaseActivity.

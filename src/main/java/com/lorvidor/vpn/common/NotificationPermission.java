@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * idle and disconnect notifications need. It keeps the screen in front, which the splash screen and
  * every screen that comes to the front hand in; the home screen asks again as it shows.
  */
-public class LastPanningGateways_2 {
+public class NotificationPermission {
 
     private static final int REQUEST_CODE = 3011;
 
@@ -23,18 +23,18 @@ public class LastPanningGateways_2 {
     private static boolean asked = false;
 
     /** The first screen of the process. */
-    public static void SdItalianRemoving(Activity activity) {
+    public static void onFirstScreen(Activity activity) {
         front = new WeakReference<>(activity);
     }
 
     /** A screen came to the front. */
-    public static void LastPanningGateways(Activity activity) {
+    public static void onScreenInFront(Activity activity) {
         front = new WeakReference<>(activity);
-        ColsSoccerChromatic();
+        request();
     }
 
     /** Asks on the screen in front, unless it is going away, the permission is held or was asked. */
-    public static void ColsSoccerChromatic() {
+    public static void request() {
         Activity activity = front.get();
         if (asked || activity == null || activity.isFinishing()
                 || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {

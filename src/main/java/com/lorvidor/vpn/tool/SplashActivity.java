@@ -111,7 +111,7 @@ public class SplashActivity extends CommonActivity {
         // These calls run before super.onCreate and before the layout is set, so they must not
         // touch this activity's views.
         gma.Start(this);
-        com.lorvidor.vpn.common.LastPanningGateways_2.SdItalianRemoving(this);
+        com.lorvidor.vpn.common.NotificationPermission.onFirstScreen(this);
         com.lorvidor.vpn.common.LanviNix.AloneWeightDictionaries_2.getInstance().refresh(this.getApplicationContext());
         com.lorvidor.vpn.common.LanviNix.ServerListManager.fetch(this.getApplicationContext(), true, null);
         PsGallonHorizontal_2.AloneWeightDictionaries().PsGallonHorizontal(this.getApplicationContext());
