@@ -110,7 +110,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private com.lorvidor.vpn.connectiontest.ConnectionTester testDialog;
 
-    private com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving connectionHelper;
+    private com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.HomeViewModel connectionHelper;
     private boolean pendingConnect = false;
     private BaseService.State state = BaseService.State.Idle;
 
@@ -162,8 +162,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 return;
             }
             if (needShowConnectedOrDisconnectedAd) {
-                connectionHelper.AtopLegibleTranslates().removeObserver(adStateListener);
-                connectionHelper.YelpQualityClinical(false);
+                connectionHelper.getShowConnectAd().removeObserver(adStateListener);
+                connectionHelper.setShowConnectAd(false);
             }
         }
     };
@@ -178,8 +178,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void initGateways() {
         connectionHelper = new ViewModelProvider(this)
-                .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class);
-        connectionHelper.PsGallonHorizontal().observe(this, this::onConnectTimeEvent);
+                .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.HomeViewModel.class);
+        connectionHelper.getConnectTimeEvent().observe(this, this::onConnectTimeEvent);
 
         LastPanningGateways_2 gateways = new ViewModelProvider(this).get(LastPanningGateways_2.class);
         gateways.SwipeSigningRestores().observe(this, this::onTripleState);
@@ -712,7 +712,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (!vip) {
             vipTimeView.setVisibility(View.VISIBLE);
         }
-        connectionHelper.YelpQualityClinical(true);
+        connectionHelper.setShowConnectAd(true);
     }
 
     private void handleLaunchSource() {

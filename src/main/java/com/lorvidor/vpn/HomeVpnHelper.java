@@ -193,7 +193,7 @@ public class HomeVpnHelper {
      * only the button text changes and the presenter is never called.
      */
     public static void animateDisconnect(final AnimatedGradientTextView connectBtn, final View vpnIconLayout,
-                                         final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final Observer<Boolean> presentRequest) {
+                                         final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.HomeViewModel presentContract, final Observer<Boolean> presentRequest) {
         if (com.bribeza.base.util.AnimatorSettings.animationsOff()) {
             connectBtn.setText("CONNECT");
             return;
@@ -218,7 +218,7 @@ public class HomeVpnHelper {
 
             @Override
             public void onSpringAtRest(Spring spring) {
-                presentContract.AtopLegibleTranslates().observe(activity, presentRequest);
+                presentContract.getShowConnectAd().observe(activity, presentRequest);
             }
         });
         // Each call creates its own SpringSystem, so two quick calls run two springs that both
@@ -248,7 +248,7 @@ public class HomeVpnHelper {
      * translation returns to 1. The icon becomes visible as soon as the spring starts moving.
      */
     public static void animateConnect(final AnimatedGradientTextView connectBtn, final View vpnIconLayout,
-                                      final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving presentContract, final Observer<Boolean> presentRequest) {
+                                      final HomeActivity activity, final com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.HomeViewModel presentContract, final Observer<Boolean> presentRequest) {
         if (com.bribeza.base.util.AnimatorSettings.animationsOff()) {
             connectBtn.setText("CONNECTED");
             return;
@@ -267,7 +267,7 @@ public class HomeVpnHelper {
 
             @Override
             public void onSpringAtRest(Spring spring) {
-                presentContract.AtopLegibleTranslates().observe(activity, presentRequest);
+                presentContract.getShowConnectAd().observe(activity, presentRequest);
             }
 
             @Override

@@ -63,8 +63,8 @@ public class ConnectTimeController {
         this.timeView = timeView;
 
         new ViewModelProvider(activity)
-                .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.SdItalianRemoving.class)
-                .PsGallonHorizontal()
+                .get(com.lorvidor.vpn.AboveRepeatVersions.SdItalianRemoving.HomeViewModel.class)
+                .getConnectTimeEvent()
                 .observe(activity, new Observer<Pair<Integer, Long>>() {
                     @Override
                     public void onChanged(Pair<Integer, Long> event) {

@@ -14,7 +14,7 @@ import com.lorvidor.vpn.connecttime.ConnectTimeManager;
  * Home screen state: the "show the connected or disconnected ad" flag, and the connect-time
  * events of ConnectTimeManager while this ViewModel lives.
  */
-public class SdItalianRemoving extends ViewModel {
+public class HomeViewModel extends ViewModel {
 
     private final MutableLiveData<Boolean> showConnectAd = new MutableLiveData<>();
 
@@ -26,19 +26,19 @@ public class SdItalianRemoving extends ViewModel {
     // the state that call leaves (checkConnectTime sets COUNTING after its REFRESH).
     private final ConnectTimeManager.Listener connectTimeListener = event -> main.post(() -> connectTimeEvent.setValue(event));
 
-    public SdItalianRemoving() {
+    public HomeViewModel() {
         ConnectTimeManager.getInstance().addListener(connectTimeListener);
     }
 
-    public MutableLiveData<Boolean> AtopLegibleTranslates() {
+    public MutableLiveData<Boolean> getShowConnectAd() {
         return showConnectAd;
     }
 
-    public void YelpQualityClinical(boolean needShow) {
+    public void setShowConnectAd(boolean needShow) {
         showConnectAd.setValue(needShow);
     }
 
-    public LiveData<Pair<Integer, Long>> PsGallonHorizontal() {
+    public LiveData<Pair<Integer, Long>> getConnectTimeEvent() {
         return connectTimeEvent;
     }
 
