@@ -121,7 +121,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
         return ((System.currentTimeMillis() - TitleMeasureKilohertz) >= 4000);
     }
 
-    public static void DimPeriodsRetransmit(@NonNull Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
+    public static void DimPeriodsRetransmit(@NonNull Activity activity, String adScenes, com.telsavio.handler.ShowCallback adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
         // The request is reported before any check, so refused requests are reported too.
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.SdItalianRemoving.SdItalianRemoving(activity.getApplicationContext(), adScenes, "rewarded");
         if (!DiscRotorsDesignated()){
@@ -161,13 +161,13 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
     /**
      * A refused or impossible show tells the reward listener false at once, so its caller does not wait.
      */
-    private static void notShown(@NonNull Activity activity, com.telsavio.handler.LastPanningGateways_2 adRewardListener){
+    private static void notShown(@NonNull Activity activity, com.telsavio.handler.ShowCallback adRewardListener){
         if (adRewardListener != null){
-            adRewardListener.SdItalianRemoving(false, TitleMeasureKilohertz, SoundMaskingCompared, activity);
+            adRewardListener.onResult(false, TitleMeasureKilohertz, SoundMaskingCompared, activity);
         }
     }
 
-    private static void MakeCommonCanonical(@NonNull Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
+    private static void MakeCommonCanonical(@NonNull Activity activity, String adScenes, com.telsavio.handler.ShowCallback adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
         com.telsavio.handler.YelpQualityClinical.ListsBiggerIntersects_2.NonceStylusDistinguished().SwipeSigningRestores(activity, adScenes, new com.telsavio.telsavio.listener.ListsBiggerIntersects_2() {
             @Override
             public void LastPanningGateways(String adCacheId, String adPlatformType, String adUnitId) {
@@ -184,7 +184,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
                 // reward listener is told false here. Otherwise it was already told true.
                 if(!CidEnergyQuaternion){
                     if (adRewardListener != null){
-                        adRewardListener.SdItalianRemoving(false, TitleMeasureKilohertz, SoundMaskingCompared, activity);
+                        adRewardListener.onResult(false, TitleMeasureKilohertz, SoundMaskingCompared, activity);
                     }
                 }
             }
@@ -226,7 +226,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
                 CidEnergyQuaternion = true;
                 ColsSoccerChromatic_2.LastPanningGateways(activity.getApplicationContext());
                 if (adRewardListener != null){
-                    adRewardListener.SdItalianRemoving(CidEnergyQuaternion, TitleMeasureKilohertz, SoundMaskingCompared, activity);
+                    adRewardListener.onResult(CidEnergyQuaternion, TitleMeasureKilohertz, SoundMaskingCompared, activity);
                 }
                 if (listener != null){
                     listener.LanviNix(adCacheId, adPlatformType, adUnitId);
@@ -235,7 +235,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
         });
     }
 
-    private static void IronPhraseNautical(@NonNull Activity activity, String adScenes, com.telsavio.handler.LastPanningGateways_2 adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
+    private static void IronPhraseNautical(@NonNull Activity activity, String adScenes, com.telsavio.handler.ShowCallback adRewardListener, com.telsavio.telsavio.listener.ListsBiggerIntersects_2 listener){
         com.telsavio.handler.YelpQualityClinical.ColsSoccerChromatic_2.AliveZoomingInteract().SwipeSigningRestores(activity, adScenes, new com.telsavio.telsavio.listener.ListsBiggerIntersects_2() {
             @Override
             public void LastPanningGateways(String adCacheId, String adPlatformType, String adUnitId) {
@@ -248,7 +248,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
 
                 if(!CidEnergyQuaternion){
                     if (adRewardListener != null){
-                        adRewardListener.SdItalianRemoving(false, TitleMeasureKilohertz, SoundMaskingCompared, activity);
+                        adRewardListener.onResult(false, TitleMeasureKilohertz, SoundMaskingCompared, activity);
                     }
                 }
             }
@@ -285,7 +285,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
                 CidEnergyQuaternion = true;
                 ColsSoccerChromatic_2.LastPanningGateways(activity.getApplicationContext());
                 if (adRewardListener != null){
-                    adRewardListener.SdItalianRemoving(CidEnergyQuaternion, TitleMeasureKilohertz, SoundMaskingCompared, activity);
+                    adRewardListener.onResult(CidEnergyQuaternion, TitleMeasureKilohertz, SoundMaskingCompared, activity);
                 }
                 if (listener != null){
                     listener.LanviNix(adCacheId, adPlatformType, adUnitId);
