@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lorvidor.vpn.R;
 import com.lorvidor.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving;
-import com.telsavio.telsavio.listener.LastPanningGateways_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 
 public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragment implements View.OnClickListener {
     private DialogActionCallback listener;
@@ -57,14 +57,14 @@ public class DisconnectConfirmDialogFragment extends BaseFullScreenDialogFragmen
         rootView.findViewById(R.id.dialog_disconnect_no).setOnClickListener(this);
 
         adContainer = rootView.findViewById(R.id.fl_confirm_native_ad_container);
-        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical.SoundMaskingCompared(getContext().getApplicationContext(), adContainer, "dis_confirm", new LastPanningGateways_2() {
+        com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical.SoundMaskingCompared(getContext().getApplicationContext(), adContainer, "dis_confirm", new AdEventListener() {
             @Override
-            public void LastPanningGateways(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+            public void onAdError(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 // Empty
             }
 
             @Override
-            public void SdItalianRemoving(Context context, SdItalianRemoving wrapper, String platformType, int priority) {
+            public void onAdEventCompleted(Context context, SdItalianRemoving wrapper, String platformType, int priority) {
 
                 // This callback can arrive after dismiss or onDestroy has nulled adContainer, or
                 // after onShow has set adShown. In either case nothing more is requested.

@@ -22,7 +22,7 @@ import com.lorvidor.vpn.common.report.biz.AppReporter;
 import com.lorvidor.vpn.common.ui.ToolbarCommonActivity;
 import com.lorvidor.vpn.tool.AdListenerKt;
 import com.telsavio.handler.hotsplash.HotSplashPageActivity;
-import com.telsavio.telsavio.listener.LastPanningGateways_2;
+import com.telsavio.telsavio.listener.AdEventListener;
 import com.bribeza.base.LastPanningGateways.YoloCache;
 
 import kotlin.Unit;
@@ -197,9 +197,9 @@ public class SummaryActivity extends ToolbarCommonActivity {
         });
     }
 
-    private LastPanningGateways_2 nativeAdListener = new LastPanningGateways_2() {
+    private AdEventListener nativeAdListener = new AdEventListener() {
         @Override
-        public void SdItalianRemoving(
+        public void onAdEventCompleted(
                 Context context,
                 com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving ad,
                 String localImpressionId,
@@ -223,7 +223,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         }
 
         @Override
-        public void LastPanningGateways(
+        public void onAdError(
                 Context context,
                 String localImpressionId,
                 String unitId,

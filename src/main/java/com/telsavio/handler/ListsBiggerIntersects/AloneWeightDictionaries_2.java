@@ -80,15 +80,15 @@ public class AloneWeightDictionaries_2 extends ColsSoccerChromatic_2 {
             SumBannerSelected(activity, adScenes, listener);
             return;
         }
-        InterstitialAdSource.get().CidEnergyQuaternion(new com.telsavio.telsavio.listener.LastPanningGateways_2() {
+        InterstitialAdSource.get().CidEnergyQuaternion(new com.telsavio.telsavio.listener.AdEventListener() {
             @Override
-            public void SdItalianRemoving(Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving ad, String platformType, int priority) {
+            public void onAdEventCompleted(Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving ad, String platformType, int priority) {
                 InterstitialAdSource.get().LoseWriterSmallest(this);
                 SumBannerSelected(activity, adScenes, listener);
             }
 
             @Override
-            public void LastPanningGateways(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+            public void onAdError(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 InterstitialAdSource.get().LoseWriterSmallest(this);
                 if (listener != null) {
                     listener.LastPanningGateways("", platformType, adUnitId);

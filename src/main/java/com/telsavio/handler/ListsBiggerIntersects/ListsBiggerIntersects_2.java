@@ -55,14 +55,14 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
      * Forwards only the first callback to the registered listener. The second callback is left
      * empty, so nothing from it reaches the listener.
      */
-    private static com.telsavio.telsavio.listener.LastPanningGateways_2 AboveRepeatVersions = new com.telsavio.telsavio.listener.LastPanningGateways_2() {
+    private static com.telsavio.telsavio.listener.AdEventListener AboveRepeatVersions = new com.telsavio.telsavio.listener.AdEventListener() {
         @Override
-        public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
+        public void onAdEventCompleted(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
             SumBannerSelected(context, object, platformType, priority);
         }
 
         @Override
-        public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        public void onAdError(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
         }
     };
 
@@ -81,14 +81,14 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
         com.telsavio.handler.YelpQualityClinical.ListsBiggerIntersects_2.NonceStylusDistinguished().MmAmpereUnexpected(context);
     }
 
-    private static com.telsavio.telsavio.listener.LastPanningGateways_2 SwipeSigningRestores = new com.telsavio.telsavio.listener.LastPanningGateways_2() {
+    private static com.telsavio.telsavio.listener.AdEventListener SwipeSigningRestores = new com.telsavio.telsavio.listener.AdEventListener() {
         @Override
-        public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
+        public void onAdEventCompleted(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving object, String platformType, int priority) {
             SumBannerSelected(context, object, platformType, priority);
         }
 
         @Override
-        public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        public void onAdError(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
         }
     };
 

@@ -20,22 +20,22 @@ public class SdItalianRemoving extends YelpQualityClinical {
     /**
      * Registers a one-off listener for a loaded ad; the error callback only unregisters it.
      */
-    private static void fetchNativeAd(@NonNull final Context context, final ViewGroup adViewContainer, final String screenName, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
-        com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.LastPanningGateways_2() {
+    private static void fetchNativeAd(@NonNull final Context context, final ViewGroup adViewContainer, final String screenName, final com.telsavio.telsavio.listener.AdEventListener loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
+        com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.AdEventListener() {
             @Override
-            public void LastPanningGateways(Context ctx, String platformType, String adUnitId, int errorCode, String errorMessage, String domain) {
+            public void onAdError(Context ctx, String platformType, String adUnitId, int errorCode, String errorMessage, String domain) {
                 com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().LoseWriterSmallest(this);
             }
 
             @Override
-            public void SdItalianRemoving(Context ctx, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving ad,
+            public void onAdEventCompleted(Context ctx, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving ad,
                                           String platformType, int priority) {
                 // With no load listener, a loaded ad starts a new try with a null listener, so
                 // that try takes this branch again. It passes the LOAD_INTERVAL_MS throttle, so a
                 // result within 500 ms of the last accepted load is reported with code 29 and
                 // dropped.
                 if (loadListener != null) {
-                    loadListener.SdItalianRemoving(ctx, ad, platformType, priority);
+                    loadListener.onAdEventCompleted(ctx, ad, platformType, priority);
                 } else {
                     SdItalianRemoving.tryLoadNativeAd(ctx, adViewContainer, screenName, null, nativeAdsListener);
                 }
@@ -79,7 +79,7 @@ public class SdItalianRemoving extends YelpQualityClinical {
         });
     }
 
-    protected static void requestNativeAd(@NonNull final Context context, final ViewGroup adViewContainer, final String screenName, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
+    protected static void requestNativeAd(@NonNull final Context context, final ViewGroup adViewContainer, final String screenName, final com.telsavio.telsavio.listener.AdEventListener loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
         // A null container returns without reporting any event.
         if (adViewContainer == null) {
             return;
@@ -98,7 +98,7 @@ public class SdItalianRemoving extends YelpQualityClinical {
         }
     }
 
-    public static void tryLoadNativeAd(@NonNull final Context context, final ViewGroup adViewContainer, final String screenName, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
+    public static void tryLoadNativeAd(@NonNull final Context context, final ViewGroup adViewContainer, final String screenName, final com.telsavio.telsavio.listener.AdEventListener loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
         // Code 30 is reported on every call, before any check can reject it.
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2.SdItalianRemoving(context, 30,
                 "native_express", "", "", "", "", "", "", "", screenName, -9999, "");

@@ -90,13 +90,13 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     }
 
     private static void loadExpressFallback(@NonNull final Context context, final ViewGroup adViewContainer, final String adScene,
-                                            com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener,
+                                            com.telsavio.telsavio.listener.AdEventListener loadListener,
                                             final ListsBiggerIntersects_2 nativeAdsListener) {
-        com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.LastPanningGateways_2() {
+        com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.AdEventListener() {
             @Override
-            public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
+            public void onAdEventCompleted(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
                 if (loadListener != null) {
-                    loadListener.SdItalianRemoving(context, adConfig, platformType, loadAdCount);
+                    loadListener.onAdEventCompleted(context, adConfig, platformType, loadAdCount);
                 } else {
                     // With no loadListener, a finished load goes back through SoundMaskingCompared
                     // with a null listener. It passes the entry report and the 200 ms debounce
@@ -107,7 +107,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
             }
 
             @Override
-            public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+            public void onAdError(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 com.telsavio.handler.YelpQualityClinical.LanviNix_2.SumBannerSelected().LoseWriterSmallest(this);
             }
         });
@@ -146,16 +146,16 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     }
 
     private static void requestFallbackAd(@NonNull final Context context,
-                                          final ViewGroup adViewContainer, final String adScene, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener,
+                                          final ViewGroup adViewContainer, final String adScene, com.telsavio.telsavio.listener.AdEventListener loadListener,
                                           final ListsBiggerIntersects_2 nativeAdsListener) {
         if (SdItalianRemoving()) {
             loadExpressFallback(context, adViewContainer, adScene, loadListener, nativeAdsListener);
         } else {
-            com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.LastPanningGateways_2() {
+            com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().CidEnergyQuaternion(new com.telsavio.telsavio.listener.AdEventListener() {
                 @Override
-                public void SdItalianRemoving(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
+                public void onAdEventCompleted(@NonNull Context context, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving adConfig, String platformType, int loadAdCount) {
                     if (loadListener != null) {
-                        loadListener.SdItalianRemoving(context, adConfig, platformType, loadAdCount);
+                        loadListener.onAdEventCompleted(context, adConfig, platformType, loadAdCount);
                     } else {
                         // Same as the express fallback: with no loadListener, a finished load goes
                         // back through SoundMaskingCompared.
@@ -165,7 +165,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
                 }
 
                 @Override
-                public void LastPanningGateways(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+                public void onAdError(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                     com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().LoseWriterSmallest(this);
                 }
             });
@@ -291,7 +291,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     }
 
     protected static void NonceStylusDistinguished(@NonNull final Context context, final ViewGroup adViewContainer,
-                                           final String adScene, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener,
+                                           final String adScene, com.telsavio.telsavio.listener.AdEventListener loadListener,
                                            final ListsBiggerIntersects_2 nativeAdsListener
     ) {
         // A null container returns without any report.
@@ -326,7 +326,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     }
 
     public static void SoundMaskingCompared(@NonNull final Context context, final ViewGroup adViewContainer, final String adScene,
-                                       com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
+                                       com.telsavio.telsavio.listener.AdEventListener loadListener, final ListsBiggerIntersects_2 nativeAdsListener) {
         // Every call reports once on entry, whatever the outcome.
         com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2.SdItalianRemoving(
                 context, 30,

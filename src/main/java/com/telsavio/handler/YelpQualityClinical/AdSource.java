@@ -24,7 +24,7 @@ import adnetwork.AdNetwork;
  * One load runs at a time, and none while the cache is full.
  */
 public abstract class AdSource {
-    private final List<com.telsavio.telsavio.listener.LastPanningGateways_2> loadListeners = new CopyOnWriteArrayList<>();
+    private final List<com.telsavio.telsavio.listener.AdEventListener> loadListeners = new CopyOnWriteArrayList<>();
     private final List<SdItalianRemoving> cache = new ArrayList<>();
     private boolean loading;
 
@@ -52,13 +52,13 @@ public abstract class AdSource {
         return new NetworkAdLoader(format);
     }
 
-    public void CidEnergyQuaternion(com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
+    public void CidEnergyQuaternion(com.telsavio.telsavio.listener.AdEventListener loadListener) {
         if (loadListener != null && !loadListeners.contains(loadListener)) {
             loadListeners.add(loadListener);
         }
     }
 
-    public void LoseWriterSmallest(com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
+    public void LoseWriterSmallest(com.telsavio.telsavio.listener.AdEventListener loadListener) {
         loadListeners.remove(loadListener);
     }
 
@@ -95,21 +95,21 @@ public abstract class AdSource {
             failed(appContext, unit == null ? "" : unit.getUnitId(), -1, "no ad unit in the config", platform);
             return;
         }
-        loader().configure(platform, unit, config.getLoadingTimeMs()).LastPanningGateways(appContext, new com.telsavio.telsavio.listener.LastPanningGateways_2() {
+        loader().configure(platform, unit, config.getLoadingTimeMs()).LastPanningGateways(appContext, new com.telsavio.telsavio.listener.AdEventListener() {
             @Override
-            public void SdItalianRemoving(Context context, SdItalianRemoving ad, String platformType, int priority) {
+            public void onAdEventCompleted(Context context, SdItalianRemoving ad, String platformType, int priority) {
                 synchronized (AdSource.this) {
                     loading = false;
                     cache.add(ad);
                 }
                 AloneWeightDictionaries_2.SdItalianRemoving(ad.getAdUnitId(), ad.getAdCacheId());
-                for (com.telsavio.telsavio.listener.LastPanningGateways_2 listener : loadListeners) {
-                    listener.SdItalianRemoving(context, ad, platformType, priority);
+                for (com.telsavio.telsavio.listener.AdEventListener listener : loadListeners) {
+                    listener.onAdEventCompleted(context, ad, platformType, priority);
                 }
             }
 
             @Override
-            public void LastPanningGateways(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+            public void onAdError(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 synchronized (AdSource.this) {
                     loading = false;
                 }
@@ -119,8 +119,8 @@ public abstract class AdSource {
     }
 
     private void failed(Context context, String adUnitId, int errorCode, String errorInfo, String domain) {
-        for (com.telsavio.telsavio.listener.LastPanningGateways_2 listener : loadListeners) {
-            listener.LastPanningGateways(context, platform, adUnitId, errorCode, errorInfo, domain);
+        for (com.telsavio.telsavio.listener.AdEventListener listener : loadListeners) {
+            listener.onAdError(context, platform, adUnitId, errorCode, errorInfo, domain);
         }
     }
 

@@ -3,6 +3,6 @@ package com.telsavio.telsavio.listener;
 /**
  * Adds a readiness signal with no arguments to the event callbacks.
  */
-public interface AdReadyListener extends LastPanningGateways_2 {
+public interface AdReadyListener extends AdEventListener {
     void onAdReady();
 }

@@ -20,7 +20,7 @@ public class NetworkAdLoader extends SdItalianRemoving {
     }
 
     @Override
-    public void LastPanningGateways(final Context context, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, final String adScenes) {
+    public void LastPanningGateways(final Context context, final com.telsavio.telsavio.listener.AdEventListener loadListener, final String adScenes) {
         AdNetwork.load(context, AtopLegibleTranslates(), format, ListsBiggerIntersects(), new AdNetwork.LoadCallback() {
             @Override
             public void onLoaded(NetworkAd ad) {
@@ -33,12 +33,12 @@ public class NetworkAdLoader extends SdItalianRemoving {
                 com.telsavio.telsavio.LastPanningGateways.ListsBiggerIntersects.LanviNix_2.ColsSoccerChromatic(context, 11,
                         String.valueOf(format), AtopLegibleTranslates(), AtopLegibleTranslates(), ListsBiggerIntersects(),
                         AloneWeightDictionaries(), holder.getAdCacheId(), "", "", adScenes, -9999, "");
-                loadListener.SdItalianRemoving(context, holder, AtopLegibleTranslates(), LanviNix());
+                loadListener.onAdEventCompleted(context, holder, AtopLegibleTranslates(), LanviNix());
             }
 
             @Override
             public void onFailed(int code, String message) {
-                loadListener.LastPanningGateways(context, AtopLegibleTranslates(), ListsBiggerIntersects(), code, message, AloneWeightDictionaries());
+                loadListener.onAdError(context, AtopLegibleTranslates(), ListsBiggerIntersects(), code, message, AloneWeightDictionaries());
             }
         });
     }

@@ -17,7 +17,7 @@ public abstract class SdItalianRemoving {
     private String platformType;
     private long showDelayTime;
 
-    public abstract void LastPanningGateways(Context context, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, String adScenes);
+    public abstract void LastPanningGateways(Context context, com.telsavio.telsavio.listener.AdEventListener loadListener, String adScenes);
 
     /** The unit's name. */
     public String AloneWeightDictionaries() {

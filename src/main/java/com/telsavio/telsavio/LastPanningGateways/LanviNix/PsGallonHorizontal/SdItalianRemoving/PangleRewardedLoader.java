@@ -23,7 +23,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
      */
     private final AdLoader adLoader = new AdLoader();
     @Override
-    public void LastPanningGateways(@NonNull final Context context, final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener, String adScenes) {
+    public void LastPanningGateways(@NonNull final Context context, final com.telsavio.telsavio.listener.AdEventListener loadListener, String adScenes) {
         // The ad unit id comes from ListsBiggerIntersects(). If it is null or empty, the load ends
         // early.
         adLoader.load(context, ListsBiggerIntersects(), adScenes, loadListener);
@@ -44,7 +44,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
      */
     private class AdLoader {
 
-        private void load(final Context context, final String adUnitId, final String adScenes, @NonNull final com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
+        private void load(final Context context, final String adUnitId, final String adScenes, @NonNull final com.telsavio.telsavio.listener.AdEventListener loadListener) {
             // A null or empty unit id returns here without calling loadListener, so the caller
             // gets no callback for it.
             if (TextUtils.isEmpty(adUnitId)) {
@@ -58,7 +58,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
 
                 @Override
                 public void onFailed(int code, String message) {
-                    loadListener.LastPanningGateways(context, AdEventConstants.AdPlatforms.PANGLE, adUnitId, code, message, AloneWeightDictionaries());
+                    loadListener.onAdError(context, AdEventConstants.AdPlatforms.PANGLE, adUnitId, code, message, AloneWeightDictionaries());
                 }
             });
         }
@@ -68,7 +68,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
      * A null rewardedAd returns silently: no holder is built, no log is sent and the listener is
      * not called.
      */
-    private void onAdReady(@NonNull Context context, Object rewardedAd, String adScenes, String adCacheId, com.telsavio.telsavio.listener.LastPanningGateways_2 loadListener) {
+    private void onAdReady(@NonNull Context context, Object rewardedAd, String adScenes, String adCacheId, com.telsavio.telsavio.listener.AdEventListener loadListener) {
         if (rewardedAd == null) {
             return;
         }
@@ -100,7 +100,7 @@ public class PangleRewardedLoader extends com.telsavio.telsavio.LastPanningGatew
         // The listener is optional. When it is null the callback is skipped, but the log above has
         // already been sent.
         if (loadListener != null) {
-            loadListener.SdItalianRemoving(context, rewardedAdHolder, AloneWeightDictionaries(), LanviNix());
+            loadListener.onAdEventCompleted(context, rewardedAdHolder, AloneWeightDictionaries(), LanviNix());
         }
     }
 
