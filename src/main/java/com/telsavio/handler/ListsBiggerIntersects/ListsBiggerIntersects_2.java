@@ -24,13 +24,13 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
     private static boolean CidEnergyQuaternion = false;
     private static long TitleMeasureKilohertz = 0;
     private static long SoundMaskingCompared = 0;
-    private static com.telsavio.telsavio.listener.LanviNix_2 LoseWriterSmallest;
+    private static com.telsavio.telsavio.listener.AdLoadCallback LoseWriterSmallest;
 
-    public static void SkipDisposeDeclaration(@NonNull com.telsavio.telsavio.listener.LanviNix_2 onAdLoadSceneListener) {
+    public static void SkipDisposeDeclaration(@NonNull com.telsavio.telsavio.listener.AdLoadCallback onAdLoadSceneListener) {
         LoseWriterSmallest = onAdLoadSceneListener;
     }
 
-    public static void FrameIntegerResponses(@NonNull com.telsavio.telsavio.listener.LanviNix_2 onAdLoadSceneListener) {
+    public static void FrameIntegerResponses(@NonNull com.telsavio.telsavio.listener.AdLoadCallback onAdLoadSceneListener) {
         // The argument is not compared; the stored listener is always cleared.
         LoseWriterSmallest = null;
     }
@@ -111,7 +111,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2 {
             return;
         }
 
-        LoseWriterSmallest.SdItalianRemoving(context, object, platformType, priority);
+        LoseWriterSmallest.onAdLoaded(context, object, platformType, priority);
     }
 
     //是否可以开始加载 广告间隔
