@@ -186,7 +186,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
 
         // Requested on every resume; the listener's nativeAdShowing flag keeps the container from
         // being filled twice.
-        com.telsavio.handler.ListsBiggerIntersects.SdItalianRemoving.SoundMaskingCompared(getApplicationContext(), nativeAdContainer, "AD_SCENES_RESULT_NATIVE", nativeAdListener, new com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical.ListsBiggerIntersects_2() {
+        com.telsavio.handler.ListsBiggerIntersects.NativeAdLoader.SoundMaskingCompared(getApplicationContext(), nativeAdContainer, "AD_SCENES_RESULT_NATIVE", nativeAdListener, new com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
             }
@@ -219,7 +219,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
 
             // Passes this listener again; a callback from it returns early because the flag is
             // already set.
-            com.telsavio.handler.ListsBiggerIntersects.SdItalianRemoving.SoundMaskingCompared(context, nativeAdContainer, "AD_SCENES_RESULT_NATIVE", nativeAdListener, null);
+            com.telsavio.handler.ListsBiggerIntersects.NativeAdLoader.SoundMaskingCompared(context, nativeAdContainer, "AD_SCENES_RESULT_NATIVE", nativeAdListener, null);
         }
 
         @Override

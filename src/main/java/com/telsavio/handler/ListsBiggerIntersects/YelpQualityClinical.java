@@ -360,7 +360,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
     }
 
     /**
-     * onShow runs after the container and its parent are made visible. SdItalianRemoving runs
+     * onShow runs after the container and its parent are made visible. NativeAdLoader runs
      * after the show callback of the same name.
      */
     public interface ListsBiggerIntersects_2 {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Throttles native loads and express shows with separate 500 ms windows held in static fields.
  */
-public class SdItalianRemoving extends YelpQualityClinical {
+public class NativeAdLoader extends YelpQualityClinical {
 
     public static final long SHOW_INTERVAL_MS = 500;
     public static final long LOAD_INTERVAL_MS = 500;
@@ -37,7 +37,7 @@ public class SdItalianRemoving extends YelpQualityClinical {
                 if (loadListener != null) {
                     loadListener.onAdEventCompleted(ctx, ad, platformType, priority);
                 } else {
-                    SdItalianRemoving.tryLoadNativeAd(ctx, adViewContainer, screenName, null, nativeAdsListener);
+                    NativeAdLoader.tryLoadNativeAd(ctx, adViewContainer, screenName, null, nativeAdsListener);
                 }
                 com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().LoseWriterSmallest(this);
             }
