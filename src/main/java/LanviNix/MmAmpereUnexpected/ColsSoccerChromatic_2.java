@@ -36,7 +36,7 @@ public interface ColsSoccerChromatic_2 {
 
     void DiscRotorsDesignated();
 
-    com.helpshift.conversation.YelpQualityClinical.ListsBiggerIntersects_2 DrumWrapperManagement(boolean showConversationResolutionQuestionOnce, Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2 conversationPrefillText, boolean withTagsMessage);
+    com.helpshift.conversation.YelpQualityClinical.ListsBiggerIntersects_2 DrumWrapperManagement(boolean showConversationResolutionQuestionOnce, Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate conversationPrefillText, boolean withTagsMessage);
 
     StoreCarrierContinued EdgesBetterTerminating(com.helpshift.conversation.AloneWeightDictionaries.StoreCarrierContinued helpcenterSearchDM);
 
@@ -60,7 +60,7 @@ public interface ColsSoccerChromatic_2 {
 
     void MiterStringsSubtract(com.helpshift.delegate.LastPanningGateways_2 listener);
 
-    com.helpshift.conversation.YelpQualityClinical.ColsSoccerChromatic_2 MmAmpereUnexpected(Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 bot, boolean isFromMessages);
+    com.helpshift.conversation.YelpQualityClinical.ColsSoccerChromatic_2 MmAmpereUnexpected(Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks bot, boolean isFromMessages);
 
     void MountUptimeAccurate(String issueId, String sdkLanguage, String sdkVersion);
 
@@ -74,7 +74,7 @@ public interface ColsSoccerChromatic_2 {
 
     boolean SdItalianRemoving();
 
-    com.helpshift.conversation.YelpQualityClinical.SdItalianRemoving SeedEquallyReversing(com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 messageDM);
+    com.helpshift.conversation.YelpQualityClinical.SdItalianRemoving SeedEquallyReversing(com.helpshift.conversation.AloneWeightDictionaries.ConversationListener messageDM);
 
     boolean SetupCatalanGenerate();
 

@@ -223,9 +223,9 @@ public class ConversationController implements ColsSoccerChromatic_2 {
     }
 
     @Override
-    public com.helpshift.conversation.YelpQualityClinical.ListsBiggerIntersects_2 DrumWrapperManagement(boolean showConversationResolutionQuestionOnce, final Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2 conversationPrefillText, boolean withTagsMessage) {
+    public com.helpshift.conversation.YelpQualityClinical.ListsBiggerIntersects_2 DrumWrapperManagement(boolean showConversationResolutionQuestionOnce, final Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate conversationPrefillText, boolean withTagsMessage) {
         // The same flag goes both to MountUptimeAccurate and to the returned object.
-        com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion dm = SwipeSigningRestores().MountUptimeAccurate(showConversationResolutionQuestionOnce, viewableId);
+        com.helpshift.conversation.AloneWeightDictionaries.BaseConversation dm = SwipeSigningRestores().MountUptimeAccurate(showConversationResolutionQuestionOnce, viewableId);
         return new com.helpshift.conversation.YelpQualityClinical.ListsBiggerIntersects_2(versions, domain, SwipeSigningRestores(), dm, conversationPrefillText, showConversationResolutionQuestionOnce, withTagsMessage);
     }
 
@@ -312,10 +312,10 @@ public class ConversationController implements ColsSoccerChromatic_2 {
     }
 
     @Override
-    public com.helpshift.conversation.YelpQualityClinical.ColsSoccerChromatic_2 MmAmpereUnexpected(Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 bot, boolean isFromMessages) {
+    public com.helpshift.conversation.YelpQualityClinical.ColsSoccerChromatic_2 MmAmpereUnexpected(Long viewableId, com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks bot, boolean isFromMessages) {
         // Unlike DrumWrapperManagement, the first MountUptimeAccurate argument is fixed to false
         // here.
-        com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion dm = SwipeSigningRestores().MountUptimeAccurate(false, viewableId);
+        com.helpshift.conversation.AloneWeightDictionaries.BaseConversation dm = SwipeSigningRestores().MountUptimeAccurate(false, viewableId);
         return new com.helpshift.conversation.YelpQualityClinical.ColsSoccerChromatic_2(versions, domain, SwipeSigningRestores(), dm, bot, isFromMessages);
     }
 
@@ -364,7 +364,7 @@ public class ConversationController implements ColsSoccerChromatic_2 {
     }
 
     @Override
-    public com.helpshift.conversation.YelpQualityClinical.SdItalianRemoving SeedEquallyReversing(com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 messageDM) {
+    public com.helpshift.conversation.YelpQualityClinical.SdItalianRemoving SeedEquallyReversing(com.helpshift.conversation.AloneWeightDictionaries.ConversationListener messageDM) {
         return new com.helpshift.conversation.YelpQualityClinical.SdItalianRemoving(domain, messageDM);
     }
 

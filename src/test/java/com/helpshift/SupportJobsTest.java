@@ -109,10 +109,10 @@ public class SupportJobsTest extends SupportTestBase {
 
         final List<String> calls = new CopyOnWriteArrayList<>();
         final AtomicReference<List<CidEnergyQuaternion>> shown = new AtomicReference<>();
-        com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2 view =
-                recorder(com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2.class, calls);
-        com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2 screen = (com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2)
-                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2.class},
+        com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate view =
+                recorder(com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate.class, calls);
+        com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate screen = (com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate)
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate.class},
                         (proxy, method, args) -> {
                             if (method.getName().equals("EdgesBetterTerminating")) {
                                 shown.set(new ArrayList<>((List<CidEnergyQuaternion>) args[0]));

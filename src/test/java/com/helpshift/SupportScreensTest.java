@@ -27,7 +27,7 @@ public class SupportScreensTest extends SupportTestBase {
         core.SwipeSigningRestores().FinStylingTelephony().SkipDisposeDeclaration(true);
 
         com.helpshift.conversation.YelpQualityClinical.ListsBiggerIntersects_2 vm = core.DrumWrapperManagement(false, null,
-                SupportJobsTest.recorder(com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2.class, new ArrayList<String>()), false);
+                SupportJobsTest.recorder(com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate.class, new ArrayList<String>()), false);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CSATView survey = new CSATView(activity);

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Holds exactly one conversation, so every list-shaped query answers with that single entry.
  */
-public class ActiveConversationPresenter  extends CidEnergyQuaternion {
+public class ActiveConversationPresenter  extends BaseConversation {
 
     private SdItalianRemoving current;
 

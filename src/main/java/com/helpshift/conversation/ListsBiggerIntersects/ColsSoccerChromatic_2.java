@@ -116,7 +116,7 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
     /**
      * The conversations a screen shows: all of the user's, or the one with the given local id.
      */
-    public com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion MountUptimeAccurate(boolean showResolutionOnce, Long localId) {
+    public com.helpshift.conversation.AloneWeightDictionaries.BaseConversation MountUptimeAccurate(boolean showResolutionOnce, Long localId) {
         com.helpshift.conversation.PsGallonHorizontal.LanviNix_2 server = new com.helpshift.conversation.PsGallonHorizontal.LanviNix_2(platform, domain, user);
         com.helpshift.conversation.PsGallonHorizontal.AbstractMessageFetcher fetcher = localId == null
                 ? new com.helpshift.conversation.PsGallonHorizontal.AccountMessageFetcher(platform, user, server, PAGE_SIZE)
@@ -142,7 +142,7 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
      * Files the screen's conversation before the user writes (a pre-issue), in the background; the
      * listener, if any, hears the outcome.
      */
-    public void SoundMaskingCompared(final com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion conversations,
+    public void SoundMaskingCompared(final com.helpshift.conversation.AloneWeightDictionaries.BaseConversation conversations,
                                      final YelpQualityClinical listener) {
         domain.DiscRotorsDesignated(new com.helpshift.conversation.PreIssueCreateTask(this, conversations.PsGallonHorizontal(),
                 domain.SoundMaskingCompared(), listener));
@@ -382,7 +382,7 @@ public class ColsSoccerChromatic_2 implements com.helpshift.common.SdItalianRemo
     }
 
     /** The screen let go of its conversations. */
-    public void BayerPolicyCoordinator(com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion conversations) {
+    public void BayerPolicyCoordinator(com.helpshift.conversation.AloneWeightDictionaries.BaseConversation conversations) {
         HeapBushelsStationary(false);
     }
 }

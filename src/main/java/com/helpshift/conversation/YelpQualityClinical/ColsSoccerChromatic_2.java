@@ -14,12 +14,12 @@ import java.util.List;
 public class ColsSoccerChromatic_2 extends ConversationViewModel {
 
     /** The conversations the screen shows. */
-    com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion LastPanningGateways;
+    com.helpshift.conversation.AloneWeightDictionaries.BaseConversation LastPanningGateways;
     /** Runs work in the background (DiscRotorsDesignated) and on the main thread (WhileEpilogRecovered). */
     com.helpshift.common.domain.LanviNix_2 AtopLegibleTranslates;
     com.helpshift.common.platform.AboveRepeatVersions YelpQualityClinical;
     /** The view; null once the screen is gone. */
-    com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 PsGallonHorizontal;
+    com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks PsGallonHorizontal;
     LastPanningGateways_2 StoreCarrierContinued;
     /** The rows shown; null once the screen is gone. */
     PsGallonHorizontal_2 CidEnergyQuaternion;
@@ -33,8 +33,8 @@ public class ColsSoccerChromatic_2 extends ConversationViewModel {
     public ColsSoccerChromatic_2(com.helpshift.common.platform.AboveRepeatVersions platform,
                                  com.helpshift.common.domain.LanviNix_2 domain,
                                  com.helpshift.conversation.ListsBiggerIntersects.ColsSoccerChromatic_2 conversations,
-                                 com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion viewState,
-                                 com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 renderer,
+                                 com.helpshift.conversation.AloneWeightDictionaries.BaseConversation viewState,
+                                 com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks renderer,
                                  boolean isReadOnly) {
         super(platform, domain, conversations, viewState, renderer, isReadOnly);
         alias();

@@ -7,9 +7,9 @@ package com.helpshift.conversation.YelpQualityClinical;
 public class ConversationObserver implements LanviNix.MmAmpereUnexpected.AtopLegibleTranslates.AuthFailureNotifier.Listener {
 
     private final com.helpshift.common.domain.LanviNix_2 databases;
-    private com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 dictionary;
+    private com.helpshift.conversation.AloneWeightDictionaries.ConversationListener dictionary;
 
-    public ConversationObserver(com.helpshift.common.domain.LanviNix_2 databases, com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 dictionary) {
+    public ConversationObserver(com.helpshift.common.domain.LanviNix_2 databases, com.helpshift.conversation.AloneWeightDictionaries.ConversationListener dictionary) {
         this.databases = databases;
         this.dictionary = dictionary;
         databases.getAuthFailureNotifier().addListener(this);

@@ -44,11 +44,11 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
     protected com.helpshift.widget.LastPanningGateways_2 replyWidget;
     com.helpshift.widget.ListsBiggerIntersects_2 historyWidget;
 
-    public final com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion conversationData;
+    public final com.helpshift.conversation.AloneWeightDictionaries.BaseConversation conversationData;
     final LanviNix.MmAmpereUnexpected.LoseWriterSmallest.SdItalianRemoving.SdItalianRemoving session;
     final com.helpshift.conversation.ListsBiggerIntersects.ColsSoccerChromatic_2 view;
     CidEnergyQuaternion widgets;
-    com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 conversationListener;
+    com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks conversationListener;
     com.helpshift.common.domain.LanviNix_2 dispatcher;
     AboveRepeatVersions versions;
     private boolean isReadOnly;
@@ -57,8 +57,8 @@ public class ConversationViewModel implements AloneWeightDictionaries_2,
     public ConversationViewModel(AboveRepeatVersions versions,
                                  com.helpshift.common.domain.LanviNix_2 coreDependencies,
                                  com.helpshift.conversation.ListsBiggerIntersects.ColsSoccerChromatic_2 view,
-                                 com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion conversationData,
-                                 com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 conversationListener,
+                                 com.helpshift.conversation.AloneWeightDictionaries.BaseConversation conversationData,
+                                 com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks conversationListener,
                                  boolean isReadOnly) {
         this.dispatcher = coreDependencies;
         this.versions = versions;

@@ -24,7 +24,7 @@ class ConversationViewPresenter implements LoseWriterSmallest {
 
     protected boolean suppressUpdates;
 
-    com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 view;
+    com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks view;
     private com.helpshift.common.domain.LanviNix_2 dispatcher;
 
     ConversationViewPresenter(com.helpshift.common.domain.LanviNix_2 dispatcher) {
@@ -88,7 +88,7 @@ class ConversationViewPresenter implements LoseWriterSmallest {
         this.intersectsWidget = loading;
     }
 
-    void setView(com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 view) {
+    void setView(com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks view) {
         this.view = view;
     }
 

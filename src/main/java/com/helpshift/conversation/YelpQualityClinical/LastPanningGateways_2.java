@@ -44,7 +44,7 @@ class LastPanningGateways_2 extends ConversationViewPresenter {
         setIntersectsWidget(widget);
     }
 
-    void WhileEpilogRecovered(com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 view) {
+    void WhileEpilogRecovered(com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks view) {
         setView(view);
     }
 

@@ -2,7 +2,7 @@ package com.helpshift.conversation.YelpQualityClinical;
 
 import com.helpshift.common.exception.NetworkException;
 import com.helpshift.common.exception.RootAPIException;
-import com.helpshift.conversation.AloneWeightDictionaries.AtopLegibleTranslates_2;
+import com.helpshift.conversation.AloneWeightDictionaries.ConversationDelegate;
 import com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving;
 import com.helpshift.conversation.activeconversation.message.AboveRepeatVersions;
 import com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion;
@@ -65,8 +65,8 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2
     public ListsBiggerIntersects_2(final com.helpshift.common.platform.AboveRepeatVersions versions,
                                    final com.helpshift.common.domain.LanviNix_2 databases,
                                    final com.helpshift.conversation.ListsBiggerIntersects.ColsSoccerChromatic_2 conversationController,
-                                   final com.helpshift.conversation.AloneWeightDictionaries.CidEnergyQuaternion viewState,
-                                   final AtopLegibleTranslates_2 renderer,
+                                   final com.helpshift.conversation.AloneWeightDictionaries.BaseConversation viewState,
+                                   final ConversationDelegate renderer,
                                    final boolean restoreConversation,
                                    final boolean isDebugLogEnabled) {
         super(versions, databases, conversationController, viewState, renderer, isDebugLogEnabled);
@@ -779,7 +779,7 @@ public class ListsBiggerIntersects_2 extends ColsSoccerChromatic_2
     /**
      * Tasks posted to executors check this for null, since PsGallonHorizontal can be cleared.
      */
-    AtopLegibleTranslates_2 ToolErrorsDetaching() {
-        return (AtopLegibleTranslates_2) PsGallonHorizontal;
+    ConversationDelegate ToolErrorsDetaching() {
+        return (ConversationDelegate) PsGallonHorizontal;
     }
 }

@@ -7,7 +7,7 @@ package com.helpshift.conversation.YelpQualityClinical;
 public class SdItalianRemoving extends ConversationObserver {
 
     public SdItalianRemoving(com.helpshift.common.domain.LanviNix_2 domain,
-                             com.helpshift.conversation.AloneWeightDictionaries.AloneWeightDictionaries_2 handle) {
+                             com.helpshift.conversation.AloneWeightDictionaries.ConversationListener handle) {
         super(domain, handle);
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
  * before that are skipped. After destroy() the listener is null, so callbacks that check it do
  * nothing.
  */
-class ConversationInputView implements com.helpshift.conversation.AloneWeightDictionaries.LanviNix_2 {
+class ConversationInputView implements com.helpshift.conversation.AloneWeightDictionaries.ConversationCallbacks {
 
     protected View rootView;
     Context context;

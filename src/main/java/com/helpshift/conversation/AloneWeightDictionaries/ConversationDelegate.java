@@ -1,10 +1,10 @@
 package com.helpshift.conversation.AloneWeightDictionaries;
 
 /**
- * Adds UI-level conversation events to those of the conversation screen (LanviNix_2): the bot's
+ * Adds UI-level conversation events to those of the conversation screen (ConversationCallbacks): the bot's
  * error banner and input error.
  */
-public interface AtopLegibleTranslates_2 extends LanviNix_2 {
+public interface ConversationDelegate extends ConversationCallbacks {
     /** Shows the error banner: 0 a failed pre-issue, 1 no network, 2 a failed poll. */
     void StoreCarrierContinued(int status);
 

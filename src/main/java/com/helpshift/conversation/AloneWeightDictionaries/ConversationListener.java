@@ -3,6 +3,6 @@ package com.helpshift.conversation.AloneWeightDictionaries;
 /**
  * A single change signal that carries no detail about what changed.
  */
-public interface AloneWeightDictionaries_2 {
+public interface ConversationListener {
     void SdItalianRemoving();
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Operations a conversation screen offers to its controller, covering rendering, input, keyboard,
  * loading and lifecycle.
  */
-public interface LanviNix_2 {
+public interface ConversationCallbacks {
 
     void BayerPolicyCoordinator();
     void EdgesBetterTerminating(final List<com.helpshift.conversation.activeconversation.message.CidEnergyQuaternion> messages);

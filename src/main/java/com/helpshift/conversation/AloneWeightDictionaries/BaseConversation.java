@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared handling for a conversation. It merges updates into the local model, forwards changes to
  * an optional data listener, and allows only one store load at a time.
  */
-public abstract class CidEnergyQuaternion implements LastPanningGateways_2, AbstractMessageFetcher.Callback {
+public abstract class BaseConversation implements LastPanningGateways_2, AbstractMessageFetcher.Callback {
     protected LanviNix_2 ColsSoccerChromatic;
     protected ColsSoccerChromatic_2 AloneWeightDictionaries;
     protected com.helpshift.conversation.PsGallonHorizontal.PsGallonHorizontal_2 SdItalianRemoving_4;
@@ -28,7 +28,7 @@ public abstract class CidEnergyQuaternion implements LastPanningGateways_2, Abst
      */
     private AtomicBoolean syncing = new AtomicBoolean(false);
 
-    public CidEnergyQuaternion(AboveRepeatVersions platform,
+    public BaseConversation(AboveRepeatVersions platform,
                      LanviNix_2 domain,
                      ColsSoccerChromatic_2 account,
                      com.helpshift.conversation.PsGallonHorizontal.PsGallonHorizontal_2 store
