@@ -275,13 +275,17 @@ public class BaseService extends Service implements LastPanningGateways_2 {
         state = s;
         ServiceStateHolder.state = s;
         MMKVStore.INSTANCE.setVpnState(s);
-        main.post(() -> told = s);
         String name = profile == null ? null : profile.getName();
-        for (ShadowsocksConnection c : connections) {
-            ShadowsocksConnection.Callback cb = c.getCallback();
-            if (cb != null) {
-                main.post(() -> cb.stateChanged(s, name, msg));
+        // The connections are read on the main thread, where screens connect and disconnect, so a
+        // screen that connects again while the state changes still hears the new state.
+        main.post(() -> {
+            told = s;
+            for (ShadowsocksConnection c : connections) {
+                ShadowsocksConnection.Callback cb = c.getCallback();
+                if (cb != null) {
+                    cb.stateChanged(s, name, msg);
+                }
             }
-        }
+        });
     }
 }
