@@ -258,7 +258,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         return authEnabledUsers;
     }
 
-    public ColsSoccerChromatic_2 CidEnergyQuaternion() {
+    public synchronized ColsSoccerChromatic_2 CidEnergyQuaternion() {
         // return the cached current user if present
         if (currentUser != null) {
             return currentUser;
@@ -434,7 +434,7 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         QuadYellowAdvertisement(mmAmpereUser, UserSyncStatus.NOT_STARTED);
     }
 
-    public boolean StoreCarrierContinued(ColsSoccerChromatic_2 user) {
+    public synchronized boolean StoreCarrierContinued(ColsSoccerChromatic_2 user) {
         if (user == null) {
             return false;
         }
