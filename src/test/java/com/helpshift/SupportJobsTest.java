@@ -95,10 +95,24 @@ public class SupportJobsTest extends SupportTestBase {
         assertTrue(server.issues().isEmpty());
 
         form.ColsSoccerChromatic("The app closes when I open settings");
+        form.LanviNix("Bea");
+        form.ListsBiggerIntersects("bea@example.com");
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "settings.png");
+        Files.write(shot.toPath(), "PNG-bytes".getBytes(StandardCharsets.UTF_8));
+        form.SdItalianRemoving(new com.helpshift.conversation.dto.AloneWeightDictionaries_2("image/png", shot.getPath(), true));
         assertTrue(form.AloneWeightDictionaries());
         await(() -> called(calls, "onConversationStarted"));
         assertEquals("The app closes when I open settings",
                 server.issues().get(0).getJSONArray("messages").getJSONObject(0).getString("body"));
+        // The name, email and attachment given in the form go with the new conversation.
+        assertEquals("Bea", server.issues().get(0).getJSONArray("messages").getJSONObject(0).getString("author"));
+        for (SupportServer.Request request : server.requests()) {
+            if (request.path.equals("/issues/")) {
+                assertEquals("bea@example.com", request.params.get("email"));
+            }
+        }
+        await(() -> server.issues().get(0).getJSONArray("messages").length() == 2
+                && server.issues().get(0).getJSONArray("messages").getJSONObject(1).has("url"));
     }
 
     @Test

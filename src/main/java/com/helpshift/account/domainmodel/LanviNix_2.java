@@ -373,6 +373,13 @@ public class LanviNix_2 implements com.helpshift.common.SdItalianRemoving {
         }
     }
 
+    public synchronized void setEmail(ColsSoccerChromatic_2 user, String email) {
+        ColsSoccerChromatic_2 newUser = new ColsSoccerChromatic_2.SdItalianRemoving(user).ColsSoccerChromatic(email).SdItalianRemoving();
+        if (chromaticDao.AloneWeightDictionaries(newUser)) {
+            DcMergingPreviously(user, newUser);
+        }
+    }
+
     public synchronized boolean NonceStylusDistinguished() {
         ColsSoccerChromatic_2 user = SwipeSigningRestores();
         LanviNix(user == null ? SeedEquallyReversing() : user);

@@ -64,8 +64,9 @@ public class SeedEquallyReversing {
     public void SdItalianRemoving(com.helpshift.conversation.dto.AloneWeightDictionaries_2 file) { attachment.LastPanningGateways(file); }
 
     /**
-     * Starts the conversation when description, name and email have no errors; returns whether
-     * it was started. The view hears onConversationStarted or onStartFailed.
+     * Starts the conversation when description, name and email have no errors, with the attachment
+     * if one was picked; returns whether it was started. The view hears onConversationStarted or
+     * onStartFailed.
      */
     public boolean AloneWeightDictionaries() {
         if (description.ColsSoccerChromatic() != null || name.ColsSoccerChromatic() != null
@@ -75,11 +76,25 @@ public class SeedEquallyReversing {
         }
         busy.AloneWeightDictionaries(true);
         final String text = description.AloneWeightDictionaries().trim();
+        final String userName = name.AloneWeightDictionaries().trim();
+        final String userEmail = email.AloneWeightDictionaries().trim();
+        final com.helpshift.conversation.dto.AloneWeightDictionaries_2 file = attachment.AloneWeightDictionaries();
         domain.DiscRotorsDesignated(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
             @Override
             public void SdItalianRemoving() {
                 try {
+                    // The name and email given go with the user, who starts the conversation.
+                    com.helpshift.account.domainmodel.LanviNix_2 users = domain.LoseWriterSmallest();
+                    if (!userName.isEmpty()) {
+                        users.MiterStringsSubtract(users.CidEnergyQuaternion(), userName);
+                    }
+                    if (!userEmail.isEmpty()) {
+                        users.setEmail(users.CidEnergyQuaternion(), userEmail);
+                    }
                     final com.helpshift.conversation.AloneWeightDictionaries.SdItalianRemoving conversation = conversations.LastPanningGateways(text);
+                    if (file != null) {
+                        conversation.ToeSlightPriority(file, null);
+                    }
                     domain.WhileEpilogRecovered(new com.helpshift.common.domain.ListsBiggerIntersects_2() {
                         @Override
                         public void SdItalianRemoving() {
