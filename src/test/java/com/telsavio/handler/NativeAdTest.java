@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.telsavio.handler.ListsBiggerIntersects.NativeAdLoader;
 import com.telsavio.handler.ListsBiggerIntersects.YelpQualityClinical;
 
 import org.junit.Test;
@@ -49,5 +50,30 @@ public class NativeAdTest {
         assertEquals(1, container.getChildCount());
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(View.VISIBLE, parent.getVisibility());
+    }
+
+    @Test
+    public void anAdThatLoadsRightAfterTheRequestFillsTheNativeLoadersContainer() {
+        Context context = AdTestSupport.startSdk(0);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout parent = new LinearLayout(activity);
+        FrameLayout container = new FrameLayout(activity);
+        parent.addView(container);
+
+        final boolean[] shown = {false};
+        NativeAdLoader.loadNativeAd(context, container, "connected", new YelpQualityClinical.ListsBiggerIntersects_2() {
+            @Override
+            public void onShow() {
+                shown[0] = true;
+            }
+
+            @Override
+            public void SdItalianRemoving() {
+            }
+        });
+        AdTestSupport.idle();
+
+        assertTrue(shown[0]);
+        assertEquals(1, container.getChildCount());
     }
 }

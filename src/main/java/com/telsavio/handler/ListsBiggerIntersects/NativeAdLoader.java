@@ -30,14 +30,12 @@ public class NativeAdLoader extends YelpQualityClinical {
             @Override
             public void onAdEventCompleted(Context ctx, com.telsavio.telsavio.LastPanningGateways.LastPanningGateways.SdItalianRemoving ad,
                                           String platformType, int priority) {
-                // With no load listener, a loaded ad starts a new try with a null listener, so
-                // that try takes this branch again. It passes the LOAD_INTERVAL_MS throttle, so a
-                // result within 500 ms of the last accepted load is reported with code 29 and
-                // dropped.
+                // With no load listener, a loaded ad is requested again with a null listener, past
+                // the LOAD_INTERVAL_MS throttle that already let this load through, so it is shown.
                 if (loadListener != null) {
                     loadListener.onAdEventCompleted(ctx, ad, platformType, priority);
                 } else {
-                    NativeAdLoader.tryLoadNativeAd(ctx, adViewContainer, screenName, null, nativeAdsListener);
+                    requestNativeAd(ctx, adViewContainer, screenName, null, nativeAdsListener);
                 }
                 com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().LoseWriterSmallest(this);
             }
@@ -93,7 +91,8 @@ public class NativeAdLoader extends YelpQualityClinical {
         if (AboveRepeatVersions(context)) {
             showExpressAd(context, adViewContainer, screenName, nativeAdsListener);
         } else {
-            BayerPolicyCoordinator(context);
+            // The source that fetchNativeAd listens to and showExpressAd shows from is loaded.
+            com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().MmAmpereUnexpected(context);
             fetchNativeAd(context, adViewContainer, screenName, loadListener, nativeAdsListener);
         }
     }
