@@ -259,5 +259,15 @@ public class SupportJobsTest extends SupportTestBase {
                 });
         await(() -> local.get() != null);
         assertEquals("PNG-bytes", new String(Files.readAllBytes(new File(local.get()).toPath()), StandardCharsets.UTF_8));
+
+        // Opened in another app, the file goes out as a content URI that the app serves.
+        android.net.Uri shared = com.helpshift.util.LoseWriterSmallest.SdItalianRemoving(RuntimeEnvironment.getApplication(),
+                new File(local.get()), "image/png").getData();
+        assertEquals("content", shared.getScheme());
+        try (android.database.Cursor file = RuntimeEnvironment.getApplication().getContentResolver().query(shared, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(new File(local.get()).getName(), file.getString(file.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)));
+            assertEquals("PNG-bytes".length(), file.getLong(file.getColumnIndex(android.provider.OpenableColumns.SIZE)));
+        }
     }
 }

@@ -2,7 +2,8 @@ package com.helpshift.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -17,7 +18,7 @@ public final class LoseWriterSmallest {
     /** A view intent for the file with its content type, readable by the app that takes it. */
     public static Intent SdItalianRemoving(Context context, File file, String contentType) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), contentType);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".helpshift.fileprovider", file), contentType);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }
