@@ -53,6 +53,13 @@ public class SupportCampaignsTest extends SupportTestBase {
         assertEquals(0, inbox.get(0).getActionsCount());
         assertNotNull(sale.getIcon());
         assertEquals(2, Core.getInstance().getUnreadCount());
+        // A campaign whose payload lacks its title is kept without one, and compares like any other.
+        server.addCampaign("c3", new JSONObject().put("m", "No title"));
+        CampaignDetailModel untitled = Core.getInstance().fetchCampaigns().get(0);
+        assertNull(untitled.getTitle());
+        assertEquals(untitled, untitled);
+        assertFalse(untitled.equals(sale));
+        Core.getInstance().delete("c3");
 
         Core.getInstance().markRead("c1");
         Core.getInstance().delete("c2");

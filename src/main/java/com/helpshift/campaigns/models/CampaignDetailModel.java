@@ -15,6 +15,7 @@ import com.helpshift.util.Logger;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -320,16 +321,16 @@ public class CampaignDetailModel implements InboxMessage {
             boolean result = false;
             CampaignDetailModel campaignDetailModel = (CampaignDetailModel)obj;
             // Every field is compared, including isRead and isSelected, so the same campaign in a
-            // different read or selection state is not equal. The fields in this first check are
-            // dereferenced directly, so both objects need them non-null.
-            if (campaignId.equals(campaignDetailModel.campaignId) &&
-                    platformId.equals(campaignDetailModel.platformId) &&
-                    title.equals(campaignDetailModel.title)&&
-                    message.equals(campaignDetailModel.message)&&
-                    iconUrl.equals(campaignDetailModel.iconUrl)&&
-                    backgroundColor.equals(campaignDetailModel.backgroundColor)&&
-                    titleColor.equals(campaignDetailModel.titleColor)&&
-                    messageColor.equals(campaignDetailModel.messageColor)&&
+            // different read or selection state is not equal. A payload that lacked a required key
+            // leaves the fields after it null, so these are compared null-safely too.
+            if (Objects.equals(campaignId, campaignDetailModel.campaignId) &&
+                    Objects.equals(platformId, campaignDetailModel.platformId) &&
+                    Objects.equals(title, campaignDetailModel.title)&&
+                    Objects.equals(message, campaignDetailModel.message)&&
+                    Objects.equals(iconUrl, campaignDetailModel.iconUrl)&&
+                    Objects.equals(backgroundColor, campaignDetailModel.backgroundColor)&&
+                    Objects.equals(titleColor, campaignDetailModel.titleColor)&&
+                    Objects.equals(messageColor, campaignDetailModel.messageColor)&&
                     isRead==campaignDetailModel.isRead&&
                     isSelected==campaignDetailModel.isSelected&&
                     startTime==campaignDetailModel.startTime &&
