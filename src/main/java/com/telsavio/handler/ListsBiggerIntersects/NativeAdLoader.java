@@ -92,7 +92,7 @@ public class NativeAdLoader extends YelpQualityClinical {
             showExpressAd(context, adViewContainer, screenName, nativeAdsListener);
         } else {
             // The source that fetchNativeAd listens to and showExpressAd shows from is loaded.
-            com.telsavio.handler.YelpQualityClinical.LastPanningGateways_2.SumBannerSelected().MmAmpereUnexpected(context);
+            preloadExpressAd(context);
             fetchNativeAd(context, adViewContainer, screenName, loadListener, nativeAdsListener);
         }
     }

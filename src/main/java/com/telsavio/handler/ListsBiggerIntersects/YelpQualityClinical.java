@@ -172,7 +172,7 @@ public class YelpQualityClinical extends ColsSoccerChromatic_2 {
         }
     }
 
-    private static void preloadExpressAd(@NonNull Context context) {
+    protected static void preloadExpressAd(@NonNull Context context) {
         if (!MmAmpereUnexpected_2) {
             return;
         }
